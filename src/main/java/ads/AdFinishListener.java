@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * Single callback raised when an ad is finished.
+ */
+public interface AdFinishListener {
+    void onAdFinished();
+}

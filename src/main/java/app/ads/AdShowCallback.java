@@ -1,0 +1,20 @@
+package app.ads;
+
+import adsdk.AdContentCallback;
+
+/** Full-screen content callback attached to an ad when it is shown. */
+public final class AdShowCallback extends AdContentCallback {
+    /** Owning manager. */
+    public final AppOpenAdManager manager;
+    /** Flag the show was started with in showAd(). */
+    public final boolean fromResume;
+
+    /**
+     * fromResume holds the isColdStart argument passed to showAd(), so true means a cold-start
+     * show.
+     */
+    public AdShowCallback(AppOpenAdManager manager, boolean fromResume) {
+        this.manager = manager;
+        this.fromResume = fromResume;
+    }
+}

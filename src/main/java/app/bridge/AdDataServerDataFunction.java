@@ -1,0 +1,14 @@
+package app.bridge;
+
+import app.ui.delegate.ViewDelegate;
+
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdData;
+
+import java.util.ArrayList;
+
+public final class AdDataServerDataFunction implements ArgsFunction {
+    @Override
+    public Object call(ArrayList<Object> args, ViewDelegate ctx) {
+        return ((AdData) args.get(0)).getServerData();
+    }
+}

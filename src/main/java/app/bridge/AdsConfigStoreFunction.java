@@ -1,0 +1,14 @@
+package app.bridge;
+
+import app.ui.delegate.ViewDelegate;
+
+import com.fyber.FairBid;
+
+import java.util.ArrayList;
+
+public final class AdsConfigStoreFunction implements ArgsFunction {
+    @Override
+    public Object call(ArrayList<Object> args, ViewDelegate ctx) {
+        return ((FairBid.AdsConfig) args.get(0)).store;
+    }
+}

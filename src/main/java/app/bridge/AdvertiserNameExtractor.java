@@ -1,0 +1,13 @@
+package app.bridge;
+
+import com.five_corp.ad.FiveAdCustomLayout;
+import app.ui.delegate.ViewDelegate;
+
+import java.util.ArrayList;
+
+public final class AdvertiserNameExtractor implements Function {
+   @Override
+   public final Object call(ArrayList args, ViewDelegate md) {
+      return ((FiveAdCustomLayout)args.get(0)).getAdvertiserName();
+   }
+}

@@ -1,0 +1,14 @@
+package app.bridge;
+
+import app.ui.delegate.ViewDelegate;
+
+import com.qq.e.comm.managers.status.APPStatus;
+
+import java.util.ArrayList;
+
+public final class AppIdFunction implements Function {
+    @Override
+    public final Object call(ArrayList<Object> args, ViewDelegate viewDelegate) {
+        return ((APPStatus) args.get(0)).getAPPID();
+    }
+}

@@ -1,0 +1,16 @@
+package app.bridge;
+
+import com.applovin.communicator.AppLovinCommunicatorMessage;
+
+import java.util.ArrayList;
+
+import app.ui.delegate.ViewDelegate;
+
+public final class AppLovinMessageDataGetter implements Function {
+
+    @Override
+    public Object apply(ArrayList args, ViewDelegate delegate) {
+        return ((AppLovinCommunicatorMessage) args.get(0)).getMessageData();
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.bridge;
+
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdInteractionListener;
+
+import app.ui.delegate.ViewDelegate;
+
+import java.util.ArrayList;
+
+public final class BannerListenerSetter3 implements ArgsFunction {
+
+    @Override
+    public final Object apply(ArrayList args, ViewDelegate delegate) {
+        ((PAGBannerAd) args.get(0)).setAdInteractionListener((PAGBannerAdInteractionListener) args.get(1));
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package app.bridge;
+
+import com.amazon.aps.ads.ApsAd;
+
+import java.util.ArrayList;
+
+import app.ui.delegate.ViewDelegate;
+
+public final class BidInfoExtractor implements Function {
+    public BidInfoExtractor() {
+    }
+
+    @Override
+    public final Object apply(ArrayList holders, ViewDelegate delegate) {
+        return ((ApsAd) holders.get(0)).getBidInfo();
+    }
+}

@@ -1,0 +1,14 @@
+package app.bridge;
+
+import app.ui.delegate.ViewDelegate;
+
+import com.google.android.gms.ads.formats.NativeContentAdView;
+
+import java.util.ArrayList;
+
+public final class BodyViewFunction implements ArgsFunction {
+    @Override
+    public Object call(ArrayList<Object> args, ViewDelegate ctx) {
+        return ((NativeContentAdView) Utils.castArg(args, 0, NativeContentAdView.class)).getBodyView();
+    }
+}

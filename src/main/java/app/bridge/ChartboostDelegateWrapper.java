@@ -1,0 +1,18 @@
+package app.bridge;
+
+import com.chartboost.sdk.ChartboostDelegate;
+
+import java.util.ArrayList;
+
+import app.ui.delegate.ViewDelegate;
+
+public final class ChartboostDelegateWrapper implements Function {
+    public ChartboostDelegateWrapper() {
+    }
+
+    @Override
+    public final Object apply(ArrayList holders, ViewDelegate delegate) {
+        ChartboostDelegate listener = (ChartboostDelegate) holders.get(0);
+        return new ChartboostAdapter(listener);
+    }
+}

@@ -1,0 +1,17 @@
+package app.bridge;
+
+import com.hyprmx.android.sdk.api.data.OfferCacheEntity;
+
+import java.util.ArrayList;
+
+import app.ui.delegate.ViewDelegate;
+
+public final class ClickUrlExtractor implements Function {
+    public ClickUrlExtractor() {
+    }
+
+    @Override
+    public final Object apply(ArrayList holders, ViewDelegate delegate) {
+        return ((OfferCacheEntity) holders.get(0)).clickThroughUrl;
+    }
+}

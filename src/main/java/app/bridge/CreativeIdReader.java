@@ -1,0 +1,15 @@
+package app.bridge;
+
+import com.smaato.sdk.core.api.ApiAdResponse;
+
+import app.ui.delegate.ViewDelegate;
+
+import java.util.ArrayList;
+
+public final class CreativeIdReader implements ArgsFunction {
+
+    @Override
+    public final Object apply(ArrayList args, ViewDelegate delegate) {
+        return ((ApiAdResponse) args.get(0)).getCreativeId();
+    }
+}

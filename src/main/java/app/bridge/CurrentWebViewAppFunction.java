@@ -1,0 +1,14 @@
+package app.bridge;
+
+import com.unity3d.services.core.webview.WebViewApp;
+
+import app.ui.delegate.ViewDelegate;
+
+import java.util.ArrayList;
+
+public final class CurrentWebViewAppFunction implements Function {
+   @Override
+   public final Object call(ArrayList args, ViewDelegate target) {
+      return WebViewApp.getCurrentApp();
+   }
+}

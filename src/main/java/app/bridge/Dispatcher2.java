@@ -1,0 +1,5 @@
+package app.bridge;
+
+public interface Dispatcher2 {
+    void dispatch(String data);
+}

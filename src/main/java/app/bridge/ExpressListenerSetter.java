@@ -1,0 +1,17 @@
+package app.bridge;
+
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdWrapperListener;
+import com.bytedance.sdk.openadsdk.core.bannerexpress.BannerExpressView;
+
+import app.ui.delegate.ViewDelegate;
+
+import java.util.ArrayList;
+
+public final class ExpressListenerSetter implements Function {
+
+    @Override
+    public final Object call(ArrayList list, ViewDelegate viewDelegate) {
+        ((BannerExpressView) list.get(0)).setExpressInteractionListener((PAGBannerAdWrapperListener) list.get(1));
+        return null;
+    }
+}

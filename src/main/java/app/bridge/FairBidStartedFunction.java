@@ -1,0 +1,14 @@
+package app.bridge;
+
+import app.ui.delegate.ViewDelegate;
+
+import com.fyber.FairBid;
+
+import java.util.ArrayList;
+
+public final class FairBidStartedFunction implements Function {
+    @Override // app.bridge.Function
+    public final Object apply(ArrayList arrayList, ViewDelegate viewDelegate) {
+        return Boolean.valueOf(FairBid.assertStarted());
+    }
+}

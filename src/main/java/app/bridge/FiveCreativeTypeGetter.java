@@ -1,0 +1,16 @@
+package app.bridge;
+
+import com.five_corp.ad.FiveAdInterface;
+
+import java.util.ArrayList;
+
+import app.ui.delegate.ViewDelegate;
+
+public final class FiveCreativeTypeGetter implements Function {
+
+    @Override
+    public Object apply(ArrayList args, ViewDelegate delegate) {
+        return ((FiveAdInterface) args.get(0)).getCreativeType();
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.bridge;
+
+import com.qq.e.comm.managers.GDTAdSdk;
+
+import app.ui.delegate.ViewDelegate;
+
+import java.util.ArrayList;
+
+public final class GdtManagerFunction implements Function {
+   @Override
+   public final Object call(ArrayList args, ViewDelegate target) {
+      return GDTAdSdk.getGDTAdManger();
+   }
+}

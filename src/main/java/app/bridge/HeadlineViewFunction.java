@@ -1,0 +1,14 @@
+package app.bridge;
+
+import app.ui.delegate.ViewDelegate;
+
+import com.google.android.gms.ads.formats.NativeContentAdView;
+
+import java.util.ArrayList;
+
+public final class HeadlineViewFunction implements Function {
+    @Override
+    public Object create(ArrayList arguments, ViewDelegate delegate) {
+        return ((NativeContentAdView) Utils.getArg(arguments, 0, NativeContentAdView.class)).getHeadlineView();
+    }
+}

@@ -1,0 +1,15 @@
+package app.bridge;
+
+import com.tapjoy.TJPlacementData;
+
+import java.util.ArrayList;
+
+import app.ui.delegate.ViewDelegate;
+
+public final class HttpResponseFunction implements Function {
+    @Override
+    public final Object apply(ArrayList arrayList, ViewDelegate m) {
+        TJPlacementData p = (TJPlacementData)arrayList.get(0);
+        return p.getHttpResponse();
+    }
+}

@@ -1,0 +1,14 @@
+package app.bridge;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.ArrayList;
+
+import app.ui.delegate.ViewDelegate;
+
+public final class ImageUrlGetter implements Function {
+    @Override
+    public Object invoke(ArrayList arrayList, ViewDelegate anchor) {
+        return ((CampaignEx) arrayList.get(0)).getImageUrl();
+    }
+}

@@ -1,0 +1,15 @@
+package app.bridge;
+
+import com.vungle.warren.model.Placement;
+
+import app.ui.delegate.ViewDelegate;
+
+import java.util.ArrayList;
+
+public final class IncentivizedReader implements ArgsFunction {
+
+    @Override
+    public final Object apply(ArrayList args, ViewDelegate delegate) {
+        return ((Placement) args.get(0)).isIncentivized();
+    }
+}

@@ -1,0 +1,14 @@
+package app.bridge;
+
+import app.ui.delegate.ViewDelegate;
+
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+
+import java.util.ArrayList;
+
+public final class InterstitialExtFunction implements ArgsFunction {
+    @Override
+    public Object call(ArrayList<Object> args, ViewDelegate ctx) {
+        return ((UnifiedInterstitialAD) args.get(0)).getExt();
+    }
+}

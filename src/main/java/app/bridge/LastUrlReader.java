@@ -1,0 +1,16 @@
+package app.bridge;
+
+import app.ui.delegate.ViewDelegate;
+
+import com.tapjoy.TJSplitWebView;
+
+import java.util.ArrayList;
+
+public final class LastUrlReader implements ArgsFunction {
+    @Override
+    public final Object apply(
+            ArrayList args,
+            ViewDelegate viewDelegate) {
+        return ((TJSplitWebView) args.get(0)).getLastUrl();
+    }
+}

@@ -1,0 +1,14 @@
+package app.bridge;
+
+import com.mbridge.msdk.out.MBridgeSDKFactory;
+
+import app.ui.delegate.ViewDelegate;
+
+import java.util.ArrayList;
+
+public final class MBridgeSdkProvider implements Function {
+    @Override // app.bridge.Function
+    public final Object get(ArrayList arrayList, ViewDelegate viewDelegate) {
+        return MBridgeSDKFactory.getMBridgeSDK();
+    }
+}

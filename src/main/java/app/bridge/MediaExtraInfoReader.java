@@ -1,0 +1,16 @@
+package app.bridge;
+
+import app.ui.delegate.ViewDelegate;
+
+import com.bytedance.sdk.openadsdk.api.PangleAd;
+
+import java.util.ArrayList;
+
+public final class MediaExtraInfoReader implements ArgsFunction {
+    @Override
+    public final Object apply(
+            ArrayList args,
+            ViewDelegate viewDelegate) {
+        return ((PangleAd) args.get(0)).getMediaExtraInfo();
+    }
+}

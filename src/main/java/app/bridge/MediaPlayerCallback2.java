@@ -1,0 +1,7 @@
+package app.bridge;
+
+import android.media.MediaPlayer;
+
+public interface MediaPlayerCallback2 {
+    void onMediaPlayerEvent(MediaPlayerHolder holder, MediaPlayer player);
+}

@@ -1,0 +1,14 @@
+package app.bridge;
+
+import com.moloco.sdk.publisher.Moloco;
+
+import java.util.ArrayList;
+
+import app.ui.delegate.ViewDelegate;
+
+public final class MolocoInstanceFunction implements Function {
+    @Override
+    public final Object apply(ArrayList args, ViewDelegate context) {
+        return Moloco.INSTANCE;
+    }
+}

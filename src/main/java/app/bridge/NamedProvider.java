@@ -1,0 +1,7 @@
+package app.bridge;
+
+public interface NamedProvider {
+    String getName();
+
+    ResultBundle getProvider();
+}

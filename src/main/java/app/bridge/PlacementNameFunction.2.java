@@ -1,0 +1,14 @@
+package app.bridge;
+
+import app.ui.delegate.ViewDelegate;
+
+import com.fyber.fairbid.sdk.placements.Placement;
+
+import java.util.ArrayList;
+
+public final class PlacementNameFunction implements Function {
+    @Override
+    public final Object call(ArrayList<Object> args, ViewDelegate viewDelegate) {
+        return ((Placement) args.get(0)).getName();
+    }
+}

@@ -1,0 +1,7 @@
+package app.bridge;
+
+import android.media.MediaPlayer;
+
+public interface PlayerEventListener {
+    void onPlayerEvent(WebKitWrapper source, MediaPlayer player);
+}

@@ -1,0 +1,17 @@
+package app.bridge;
+
+import com.amazon.device.ads.DTBAdSize;
+
+import java.util.ArrayList;
+
+import app.ui.delegate.ViewDelegate;
+
+public final class PubSettingsGetter implements ArgsFunction {
+    @Override
+    public final Object invoke(ArrayList list, ViewDelegate delegate) {
+
+        DTBAdSize dtbadsize = (DTBAdSize) list.get(0);
+        return dtbadsize.getPubSettings();
+
+    }
+}

@@ -1,0 +1,14 @@
+package app.bridge;
+
+import com.fyber.fairbid.ads.ImpressionData;
+
+import app.ui.delegate.ViewDelegate;
+
+import java.util.ArrayList;
+
+public final class RenderingVersionExtractor implements Function {
+    @Override
+    public final Object extract(ArrayList list, ViewDelegate delegate) {
+        return ((ImpressionData) list.get(0)).getRenderingSdkVersion();
+    }
+}

@@ -1,0 +1,5 @@
+package app.bridge;
+
+public interface RequestFilter {
+   boolean matches(FieldAccess access);
+}

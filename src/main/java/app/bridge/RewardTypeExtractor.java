@@ -1,0 +1,17 @@
+package app.bridge;
+
+import com.my.target.ads.Reward;
+
+import java.util.ArrayList;
+
+import app.ui.delegate.ViewDelegate;
+
+public final class RewardTypeExtractor implements Function {
+    public RewardTypeExtractor() {
+    }
+
+    @Override
+    public final Object apply(ArrayList holders, ViewDelegate delegate) {
+        return ((Reward) holders.get(0)).type;
+    }
+}

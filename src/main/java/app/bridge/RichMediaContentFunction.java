@@ -1,0 +1,14 @@
+package app.bridge;
+
+import app.ui.delegate.ViewDelegate;
+
+import com.smaato.sdk.richmedia.ad.RichMediaAdObject;
+
+import java.util.ArrayList;
+
+public final class RichMediaContentFunction implements ArgsFunction {
+    @Override
+    public Object call(ArrayList<Object> args, ViewDelegate ctx) {
+        return ((RichMediaAdObject) args.get(0)).getContent();
+    }
+}

@@ -1,0 +1,16 @@
+package app.bridge;
+
+import app.ui.delegate.ViewDelegate;
+
+import com.five_corp.ad.FiveAdInterface;
+
+import java.util.ArrayList;
+
+public final class SlotIdReader implements ArgsFunction {
+    @Override
+    public final Object apply(
+            ArrayList args,
+            ViewDelegate viewDelegate) {
+        return ((FiveAdInterface) args.get(0)).getSlotId();
+    }
+}

@@ -1,0 +1,14 @@
+package app.bridge;
+
+import app.ui.delegate.ViewDelegate;
+
+import com.tapjoy.TJPlacement;
+
+import java.util.ArrayList;
+
+public final class TapjoyPlacementNameExtractor implements Function {
+    @Override
+    public final Object extract(ArrayList args, ViewDelegate viewDelegate) {
+        return ((TJPlacement) args.get(0)).getName();
+    }
+}

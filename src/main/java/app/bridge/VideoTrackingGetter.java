@@ -1,0 +1,17 @@
+package app.bridge;
+
+import com.mintegral.msdk.base.entity.CampaignEx;
+
+import java.util.ArrayList;
+
+import app.ui.delegate.ViewDelegate;
+
+public final class VideoTrackingGetter implements Function {
+    public VideoTrackingGetter() {
+    }
+
+    @Override
+    public final Object execute(ArrayList listArgs, ViewDelegate viewDelegate) {
+        return ((CampaignEx) listArgs.get(0)).getNativeVideoTrackingString();
+    }
+}

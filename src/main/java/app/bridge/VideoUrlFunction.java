@@ -1,0 +1,14 @@
+package app.bridge;
+
+import app.ui.delegate.ViewDelegate;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.ArrayList;
+
+public final class VideoUrlFunction implements Function {
+    @Override
+    public final Object call(ArrayList<Object> args, ViewDelegate viewDelegate) {
+        return ((CampaignEx) args.get(0)).getVideoUrlEncode();
+    }
+}

@@ -1,0 +1,15 @@
+package app.bridge;
+
+import com.unity3d.services.core.webview.WebViewApp;
+
+import java.util.ArrayList;
+
+import app.ui.delegate.ViewDelegate;
+
+public final class WebViewAppFunction implements Function {
+    @Override
+    public final Object apply(ArrayList args, ViewDelegate context) {
+        WebViewApp webViewApp = (WebViewApp) args.get(0);
+        return new WebViewAppWrapper(webViewApp);
+    }
+}

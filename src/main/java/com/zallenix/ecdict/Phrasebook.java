@@ -1,0 +1,7 @@
+package com.zallenix.ecdict;
+
+/**
+ * Holds no members.
+ */
+public class Phrasebook {
+}
