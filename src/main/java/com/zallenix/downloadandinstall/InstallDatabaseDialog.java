@@ -7,15 +7,15 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 
-import com.zallenix.DBHelper.EADBHelper;
+import com.zallenix.DBHelper.EngAraDBHelper;
 import com.zallenix.DBHelper.ECDBHelper;
 import com.zallenix.DBHelper.EDDBHelper;
-import com.zallenix.DBHelper.EEDBHelper;
+import com.zallenix.DBHelper.EngEllDBHelper;
 import com.zallenix.DBHelper.EFDBHelper;
 import com.zallenix.DBHelper.EGDBHelper;
 import com.zallenix.DBHelper.EHDBHelper;
 import com.zallenix.DBHelper.EIDBHelper;
-import com.zallenix.DBHelper.EJDBHelper;
+import com.zallenix.DBHelper.EngJpnDBHelper;
 import com.zallenix.DBHelper.EKDBHelper;
 import com.zallenix.DBHelper.ENDBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
@@ -268,7 +268,7 @@ public class InstallDatabaseDialog extends AsyncTask<Integer, Integer, String> {
 				
 			}else if(db_name.equals("japanese.zip")){
 				
-				HomePage.secondaryMB = new EJDBHelper(context.getApplicationContext(),path);
+				HomePage.secondaryMB = new EngJpnDBHelper(context.getApplicationContext(),path);
 
 			}else if(db_name.equals("english.zip")){
 			
@@ -292,7 +292,7 @@ public class InstallDatabaseDialog extends AsyncTask<Integer, Integer, String> {
 
 			}else if(db_name.equals("greek.zip")){
 			
-				HomePage.secondaryMB = new EEDBHelper(context.getApplicationContext(),path);
+				HomePage.secondaryMB = new EngEllDBHelper(context.getApplicationContext(),path);
 
 			}else if(db_name.equals("dutch.zip")){
 				
@@ -312,7 +312,7 @@ public class InstallDatabaseDialog extends AsyncTask<Integer, Integer, String> {
 
 			}else if(db_name.equals("arabic.zip")){
 			
-				HomePage.secondaryMB = new EADBHelper(context.getApplicationContext(),path);
+				HomePage.secondaryMB = new EngAraDBHelper(context.getApplicationContext(),path);
 
 			}else if(db_name.equals("indonesian.zip")){
 				

@@ -6,15 +6,15 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.widget.TextView;
 
-import com.zallenix.DBHelper.EADBHelper;
+import com.zallenix.DBHelper.EngAraDBHelper;
 import com.zallenix.DBHelper.ECDBHelper;
 import com.zallenix.DBHelper.EDDBHelper;
-import com.zallenix.DBHelper.EEDBHelper;
+import com.zallenix.DBHelper.EngEllDBHelper;
 import com.zallenix.DBHelper.EFDBHelper;
 import com.zallenix.DBHelper.EGDBHelper;
 import com.zallenix.DBHelper.EHDBHelper;
 import com.zallenix.DBHelper.EIDBHelper;
-import com.zallenix.DBHelper.EJDBHelper;
+import com.zallenix.DBHelper.EngJpnDBHelper;
 import com.zallenix.DBHelper.EKDBHelper;
 import com.zallenix.DBHelper.ENDBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
@@ -289,7 +289,7 @@ public class InstallDatabasePage extends AsyncTask<Integer, Integer, String> {
 				
 			}else if(db_name.equals("japanese.zip")){
 				
-				HomePage.secondaryMB = new EJDBHelper(context.getApplicationContext(),path);
+				HomePage.secondaryMB = new EngJpnDBHelper(context.getApplicationContext(),path);
 
 			}else if(db_name.equals("english.zip")){
 			
@@ -313,7 +313,7 @@ public class InstallDatabasePage extends AsyncTask<Integer, Integer, String> {
 
 			}else if(db_name.equals("greek.zip")){
 			
-				HomePage.secondaryMB = new EEDBHelper(context.getApplicationContext(),path);
+				HomePage.secondaryMB = new EngEllDBHelper(context.getApplicationContext(),path);
 
 			}else if(db_name.equals("dutch.zip")){
 				
@@ -333,7 +333,7 @@ public class InstallDatabasePage extends AsyncTask<Integer, Integer, String> {
 
 			}else if(db_name.equals("arabic.zip")){
 			
-				HomePage.secondaryMB = new EADBHelper(context.getApplicationContext(),path);
+				HomePage.secondaryMB = new EngAraDBHelper(context.getApplicationContext(),path);
 
 			}else if(db_name.equals("indonesian.zip")){
 				

@@ -29,15 +29,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.zallenix.DBHelper.DBHelper;
-import com.zallenix.DBHelper.EADBHelper;
+import com.zallenix.DBHelper.EngAraDBHelper;
 import com.zallenix.DBHelper.ECDBHelper;
 import com.zallenix.DBHelper.EDDBHelper;
-import com.zallenix.DBHelper.EEDBHelper;
+import com.zallenix.DBHelper.EngEllDBHelper;
 import com.zallenix.DBHelper.EFDBHelper;
 import com.zallenix.DBHelper.EGDBHelper;
 import com.zallenix.DBHelper.EHDBHelper;
 import com.zallenix.DBHelper.EIDBHelper;
-import com.zallenix.DBHelper.EJDBHelper;
+import com.zallenix.DBHelper.EngJpnDBHelper;
 import com.zallenix.DBHelper.EKDBHelper;
 import com.zallenix.DBHelper.ENDBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
@@ -144,7 +144,7 @@ public class FloatingWindow extends Service {
 				secondaryDbHelper = new EKDBHelper(getBaseContext(), path[1],
 						"zip_korean.zip", 21487042, "korean.zip", 44651520);
 			} else if (currentDB.equals("japanese")) {
-				secondaryDbHelper = new EJDBHelper(getBaseContext(), path[1],
+				secondaryDbHelper = new EngJpnDBHelper(getBaseContext(), path[1],
 						"zip_japanese.zip", 72964180, "japanese.zip",
 						158955520);
 			} else if (currentDB.equals("english")) {
@@ -163,7 +163,7 @@ public class FloatingWindow extends Service {
 				secondaryDbHelper = new ESDBHelper(getBaseContext(), path[1],
 						"zip_spanish.zip", 34484341, "spanish.zip", 67615744);
 			} else if (currentDB.equals("greek")) {
-				secondaryDbHelper = new EEDBHelper(getBaseContext(), path[1],
+				secondaryDbHelper = new EngEllDBHelper(getBaseContext(), path[1],
 						"zip_greek.zip", 11979691, "greek.zip", 27458560);
 			} else if (currentDB.equals("dutch")) {
 				secondaryDbHelper = new ENDBHelper(getBaseContext(), path[1],
@@ -179,7 +179,7 @@ public class FloatingWindow extends Service {
 				secondaryDbHelper = new ETDBHelper(getBaseContext(), path[1],
 						"zip_turkish.zip", 30559916, "turkish.zip", 64186368);
 			} else if (currentDB.equals("arabic")) {
-				secondaryDbHelper = new EADBHelper(getBaseContext(), path[1],
+				secondaryDbHelper = new EngAraDBHelper(getBaseContext(), path[1],
 						"zip_arabic.zip", 15518597, "arabic.zip", 33369088);
 			} else if (currentDB.equals("hebrew")) {
 				secondaryDbHelper = new EHDBHelper(getBaseContext(), path[1],
@@ -831,7 +831,7 @@ public class FloatingWindow extends Service {
 			secondaryDbHelper = new EKDBHelper(getBaseContext(), path[1],
 					"zip_korean.zip", 21487042, "korean.zip", 44651520);
 		} else if (currentDB.equals("japanese")) {
-			secondaryDbHelper = new EJDBHelper(getBaseContext(), path[1],
+			secondaryDbHelper = new EngJpnDBHelper(getBaseContext(), path[1],
 					"zip_japanese.zip", 72964180, "japanese.zip", 158955520);
 		} else if (currentDB.equals("english")) {
 			secondaryDbHelper = new ENGDBHelper(getBaseContext(), path[1],
@@ -849,7 +849,7 @@ public class FloatingWindow extends Service {
 			secondaryDbHelper = new ESDBHelper(getBaseContext(), path[1],
 					"zip_spanish.zip", 34484341, "spanish.zip", 67615744);
 		} else if (currentDB.equals("greek")) {
-			secondaryDbHelper = new EEDBHelper(getBaseContext(), path[1],
+			secondaryDbHelper = new EngEllDBHelper(getBaseContext(), path[1],
 					"zip_greek.zip", 11979691, "greek.zip", 27458560);
 		} else if (currentDB.equals("dutch")) {
 			secondaryDbHelper = new ENDBHelper(getBaseContext(), path[1],
@@ -864,7 +864,7 @@ public class FloatingWindow extends Service {
 			secondaryDbHelper = new ETDBHelper(getBaseContext(), path[1],
 					"zip_turkish.zip", 30559916, "turkish.zip", 64186368);
 		} else if (currentDB.equals("arabic")) {
-			secondaryDbHelper = new EADBHelper(getBaseContext(), path[1],
+			secondaryDbHelper = new EngAraDBHelper(getBaseContext(), path[1],
 					"zip_arabic.zip", 15518597, "arabic.zip", 33369088);
 		} else if (currentDB.equals("hebrew")) {
 			secondaryDbHelper = new EHDBHelper(getBaseContext(), path[1],

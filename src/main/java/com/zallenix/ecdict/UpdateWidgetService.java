@@ -12,15 +12,15 @@ import android.util.Log;
 import android.widget.RemoteViews;
 
 import com.zallenix.DBHelper.DBHelper;
-import com.zallenix.DBHelper.EADBHelper;
+import com.zallenix.DBHelper.EngAraDBHelper;
 import com.zallenix.DBHelper.ECDBHelper;
 import com.zallenix.DBHelper.EDDBHelper;
-import com.zallenix.DBHelper.EEDBHelper;
+import com.zallenix.DBHelper.EngEllDBHelper;
 import com.zallenix.DBHelper.EFDBHelper;
 import com.zallenix.DBHelper.EGDBHelper;
 import com.zallenix.DBHelper.EHDBHelper;
 import com.zallenix.DBHelper.EIDBHelper;
-import com.zallenix.DBHelper.EJDBHelper;
+import com.zallenix.DBHelper.EngJpnDBHelper;
 import com.zallenix.DBHelper.EKDBHelper;
 import com.zallenix.DBHelper.ENDBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
@@ -84,7 +84,7 @@ public class UpdateWidgetService extends Service {
 					mb2 = new EKDBHelper(getBaseContext(), path,
 							"zip_korean.zip", 21487042, "korean.zip", 44651520);
 				} else if (name.equals("japanese")) {
-					mb2 = new EJDBHelper(getBaseContext(), path,
+					mb2 = new EngJpnDBHelper(getBaseContext(), path,
 							"zip_japanese.zip", 72964180, "japanese.zip",
 							158955520);
 				} else if (name.equals("english")) {
@@ -106,7 +106,7 @@ public class UpdateWidgetService extends Service {
 							"zip_spanish.zip", 34484341, "spanish.zip",
 							67615744);
 				} else if (name.equals("greek")) {
-					mb2 = new EEDBHelper(getBaseContext(), path,
+					mb2 = new EngEllDBHelper(getBaseContext(), path,
 							"zip_greek.zip", 11979691, "greek.zip", 27458560);
 				} else if (name.equals("dutch")) {
 					mb2 = new ENDBHelper(getBaseContext(), path,
@@ -124,7 +124,7 @@ public class UpdateWidgetService extends Service {
 							"zip_turkish.zip", 30559916, "turkish.zip",
 							64186368);
 				} else if (name.equals("arabic")) {
-					mb2 = new EADBHelper(getBaseContext(), path,
+					mb2 = new EngAraDBHelper(getBaseContext(), path,
 							"zip_arabic.zip", 15518597, "arabic.zip", 33369088);
 				} else if (name.equals("hebrew")) {
 					mb2 = new EHDBHelper(getBaseContext(), path,

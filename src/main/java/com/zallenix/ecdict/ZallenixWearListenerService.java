@@ -11,15 +11,15 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.zallenix.DBHelper.DBHelper;
-import com.zallenix.DBHelper.EADBHelper;
+import com.zallenix.DBHelper.EngAraDBHelper;
 import com.zallenix.DBHelper.ECDBHelper;
 import com.zallenix.DBHelper.EDDBHelper;
-import com.zallenix.DBHelper.EEDBHelper;
+import com.zallenix.DBHelper.EngEllDBHelper;
 import com.zallenix.DBHelper.EFDBHelper;
 import com.zallenix.DBHelper.EGDBHelper;
 import com.zallenix.DBHelper.EHDBHelper;
 import com.zallenix.DBHelper.EIDBHelper;
-import com.zallenix.DBHelper.EJDBHelper;
+import com.zallenix.DBHelper.EngJpnDBHelper;
 import com.zallenix.DBHelper.EKDBHelper;
 import com.zallenix.DBHelper.ENDBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
@@ -66,7 +66,7 @@ public class ZallenixWearListenerService extends WearableListenerService {
 			   else if (db_name.equals("korean.zip"))
 				   secondaryMB = new EKDBHelper(getApplicationContext(), path);
 			   else if (db_name.equals("japanese.zip"))
-				   secondaryMB = new EJDBHelper(getApplicationContext(), path);
+				   secondaryMB = new EngJpnDBHelper(getApplicationContext(), path);
 			   else if (db_name.equals("english.zip"))
 				   secondaryMB = new ENGDBHelper(getApplicationContext(), path);
 			   else if (db_name.equals("french.zip"))
@@ -78,7 +78,7 @@ public class ZallenixWearListenerService extends WearableListenerService {
 			   else if (db_name.equals("spanish.zip"))
 				   secondaryMB = new ESDBHelper(getApplicationContext(), path);
 			   else if (db_name.equals("greek.zip"))
-				   secondaryMB = new EEDBHelper(getApplicationContext(), path);
+				   secondaryMB = new EngEllDBHelper(getApplicationContext(), path);
 			   else if (db_name.equals("dutch.zip"))
 				   secondaryMB = new ENDBHelper(getApplicationContext(), path);
 			   else if (db_name.equals("portuguese.zip"))
@@ -88,7 +88,7 @@ public class ZallenixWearListenerService extends WearableListenerService {
 			   else if (db_name.equals("turkish.zip"))
 				   secondaryMB = new ETDBHelper(getApplicationContext(), path);
 			   else if (db_name.equals("arabic.zip"))
-				   secondaryMB = new EADBHelper(getApplicationContext(), path);
+				   secondaryMB = new EngAraDBHelper(getApplicationContext(), path);
 			   else if (db_name.equals("hebrew.zip"))
 				   secondaryMB = new EHDBHelper(getApplicationContext(), path);
 			   else if (db_name.equals("indonesian.zip"))

@@ -30,15 +30,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.zallenix.DBHelper.DBHelper;
-import com.zallenix.DBHelper.EADBHelper;
+import com.zallenix.DBHelper.EngAraDBHelper;
 import com.zallenix.DBHelper.ECDBHelper;
 import com.zallenix.DBHelper.EDDBHelper;
-import com.zallenix.DBHelper.EEDBHelper;
+import com.zallenix.DBHelper.EngEllDBHelper;
 import com.zallenix.DBHelper.EFDBHelper;
 import com.zallenix.DBHelper.EGDBHelper;
 import com.zallenix.DBHelper.EHDBHelper;
 import com.zallenix.DBHelper.EIDBHelper;
-import com.zallenix.DBHelper.EJDBHelper;
+import com.zallenix.DBHelper.EngJpnDBHelper;
 import com.zallenix.DBHelper.EKDBHelper;
 import com.zallenix.DBHelper.ENDBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
@@ -152,7 +152,7 @@ public class FloatingWindow extends Service {
             } else if (currentDB.equals("korean")) {
                 mb2 = new EKDBHelper(getBaseContext(), path);
             } else if (currentDB.equals("japanese")) {
-                mb2 = new EJDBHelper(getBaseContext(), path);
+                mb2 = new EngJpnDBHelper(getBaseContext(), path);
             } else if (currentDB.equals("english")) {
                 mb2 = new ENGDBHelper(getBaseContext(), path);
             } else if (currentDB.equals("french")) {
@@ -164,7 +164,7 @@ public class FloatingWindow extends Service {
             } else if (currentDB.equals("spanish")) {
                 mb2 = new ESDBHelper(getBaseContext(), path);
             } else if (currentDB.equals("greek")) {
-                mb2 = new EEDBHelper(getBaseContext(), path);
+                mb2 = new EngEllDBHelper(getBaseContext(), path);
             } else if (currentDB.equals("dutch")) {
                 mb2 = new ENDBHelper(getBaseContext(), path);
             } else if (currentDB.equals("portuguese")) {
@@ -174,7 +174,7 @@ public class FloatingWindow extends Service {
             } else if (currentDB.equals("turkish")) {
                 mb2 = new ETDBHelper(getBaseContext(), path);
             } else if (currentDB.equals("arabic")) {
-                mb2 = new EADBHelper(getBaseContext(), path);
+                mb2 = new EngAraDBHelper(getBaseContext(), path);
             } else if (currentDB.equals("hebrew")) {
                 mb2 = new EHDBHelper(getBaseContext(), path);
             }else if (currentDB.equals("indonesian")) {
@@ -753,7 +753,7 @@ public class FloatingWindow extends Service {
         } else if (currentDB.equals("korean")) {
             mb2 = new EKDBHelper(getBaseContext(), path);
         } else if (currentDB.equals("japanese")) {
-            mb2 = new EJDBHelper(getBaseContext(), path);
+            mb2 = new EngJpnDBHelper(getBaseContext(), path);
         } else if (currentDB.equals("english")) {
             mb2 = new ENGDBHelper(getBaseContext(), path);
         } else if (currentDB.equals("french")) {
@@ -765,7 +765,7 @@ public class FloatingWindow extends Service {
         } else if (currentDB.equals("spanish")) {
             mb2 = new ESDBHelper(getBaseContext(), path);
         } else if (currentDB.equals("greek")) {
-            mb2 = new EEDBHelper(getBaseContext(), path);
+            mb2 = new EngEllDBHelper(getBaseContext(), path);
         } else if (currentDB.equals("dutch")) {
             mb2 = new ENDBHelper(getBaseContext(), path);
         } else if (currentDB.equals("portuguese")) {
@@ -775,7 +775,7 @@ public class FloatingWindow extends Service {
         } else if (currentDB.equals("turkish")) {
             mb2 = new ETDBHelper(getBaseContext(), path);
         } else if (currentDB.equals("arabic")) {
-            mb2 = new EADBHelper(getBaseContext(), path);
+            mb2 = new EngAraDBHelper(getBaseContext(), path);
         } else if (currentDB.equals("hebrew")) {
             mb2 = new EHDBHelper(getBaseContext(), path);
         } else if (currentDB.equals("indonesian")) {

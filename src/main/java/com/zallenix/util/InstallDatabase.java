@@ -8,15 +8,15 @@ import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import com.zallenix.DBHelper.EADBHelper;
+import com.zallenix.DBHelper.EngAraDBHelper;
 import com.zallenix.DBHelper.ECDBHelper;
 import com.zallenix.DBHelper.EDDBHelper;
-import com.zallenix.DBHelper.EEDBHelper;
+import com.zallenix.DBHelper.EngEllDBHelper;
 import com.zallenix.DBHelper.EFDBHelper;
 import com.zallenix.DBHelper.EGDBHelper;
 import com.zallenix.DBHelper.EHDBHelper;
 import com.zallenix.DBHelper.EIDBHelper;
-import com.zallenix.DBHelper.EJDBHelper;
+import com.zallenix.DBHelper.EngJpnDBHelper;
 import com.zallenix.DBHelper.EKDBHelper;
 import com.zallenix.DBHelper.ENDBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
@@ -205,7 +205,7 @@ public class InstallDatabase extends AsyncTask<Integer, Integer, String> {
 		}
 		else if(db_name.equals("japanese.zip"))
 		{
-			HomePage.secondaryMB = new EJDBHelper(context.getApplicationContext(), path, db_zipped_name, 
+			HomePage.secondaryMB = new EngJpnDBHelper(context.getApplicationContext(), path, db_zipped_name, 
 					db_zipped_size, db_name, db_real_size);
 		}
 		else if(db_name.equals("english.zip"))
@@ -235,7 +235,7 @@ public class InstallDatabase extends AsyncTask<Integer, Integer, String> {
 		}
 		else if(db_name.equals("greek.zip"))
 		{
-			HomePage.secondaryMB = new EEDBHelper(context.getApplicationContext(), path, db_zipped_name, 
+			HomePage.secondaryMB = new EngEllDBHelper(context.getApplicationContext(), path, db_zipped_name, 
 					db_zipped_size, db_name, db_real_size);
 		}else if(db_name.equals("dutch.zip")){
 			HomePage.secondaryMB = new ENDBHelper(context.getApplicationContext(), path, db_zipped_name, 
@@ -250,7 +250,7 @@ public class InstallDatabase extends AsyncTask<Integer, Integer, String> {
 			HomePage.secondaryMB = new ETDBHelper(context.getApplicationContext(), path, db_zipped_name, 
 					db_zipped_size, db_name, db_real_size);
 		}else if(db_name.equals("arabic.zip")){
-			HomePage.secondaryMB = new EADBHelper(context.getApplicationContext(), path, db_zipped_name, 
+			HomePage.secondaryMB = new EngAraDBHelper(context.getApplicationContext(), path, db_zipped_name, 
 					db_zipped_size, db_name, db_real_size);
 		}else if(db_name.equals("indonesian.zip")){
 			HomePage.secondaryMB = new EDDBHelper(context.getApplicationContext(), path, db_zipped_name, 

@@ -28,8 +28,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.zallenix.DBHelper.ENGDBHelper;
-import com.zallenix.DBHelper.EngChiDBHelper;
-import com.zallenix.DBHelper.EngKorDBHelper;
+import com.zallenix.DBHelper.ECDBHelper;
+import com.zallenix.DBHelper.EKDBHelper;
 import com.zallenix.ecdict.HomePage;
 import com.zallenix.ecdict.R;
 import com.zallenix.references.tooltip.TooltipWindow;
@@ -233,11 +233,11 @@ public class TranslatorSearch extends Fragment {
             return languages[0];
         if (lang.equals("zh-CN"))//Set Chinese language
             return languages[2];
-        if (lang.equals(EngChiDBHelper.LANG))
+        if (lang.equals(ECDBHelper.LANG))
             return languages[1];
         if (lang.equals("ja-JP"))//Set Japanese
             return languages[3];
-        if (lang.equals(EngKorDBHelper.LANG))
+        if (lang.equals(EKDBHelper.LANG))
             return languages[4];
         if (lang.equals("fr-FR"))//Set French
             return languages[5];

@@ -14,8 +14,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallenix.DBHelper.ENGDBHelper;
-import com.zallenix.DBHelper.EngChiDBHelper;
-import com.zallenix.DBHelper.EngKorDBHelper;
+import com.zallenix.DBHelper.ECDBHelper;
+import com.zallenix.DBHelper.EKDBHelper;
 import com.zallenix.ecdict.R;
 
 public class TranslatorViewHolder extends RecyclerView.ViewHolder {
@@ -61,11 +61,11 @@ public class TranslatorViewHolder extends RecyclerView.ViewHolder {
             return languages[0];
         if (lang.equals("zh-CN"))//Set Chinese language
             return languages[2];
-        if (lang.equals(EngChiDBHelper.LANG))
+        if (lang.equals(ECDBHelper.LANG))
             return languages[1];
         if (lang.equals("ja-JP"))//Set Japanese
             return languages[3];
-        if (lang.equals(EngKorDBHelper.LANG))
+        if (lang.equals(EKDBHelper.LANG))
             return languages[4];
         if (lang.equals("fr-FR"))//Set French
             return languages[5];
