@@ -40,7 +40,7 @@ public class ZallenixWidget extends AppWidgetProvider {
             // The PendingIntent is built once per receiver instance; FLAG_CANCEL_CURRENT replaces
             // any earlier one with request code 0.
             if(service==null) {
-                service = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+                service = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             }
             manager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, service);
         }catch (Exception ex){

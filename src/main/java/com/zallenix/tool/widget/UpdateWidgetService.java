@@ -1,4 +1,4 @@
-package com.zallenix.ecdict;
+package com.zallenix.tool.widget;
 
 import android.app.PendingIntent;
 import android.app.Service;
@@ -12,26 +12,12 @@ import android.util.Log;
 import android.widget.RemoteViews;
 
 import com.zallenix.DBHelper.DBHelper;
-import com.zallenix.DBHelper.EADBHelper;
-import com.zallenix.DBHelper.ECDBHelper;
-import com.zallenix.DBHelper.EDDBHelper;
-import com.zallenix.DBHelper.EEDBHelper;
-import com.zallenix.DBHelper.EFDBHelper;
-import com.zallenix.DBHelper.EGDBHelper;
-import com.zallenix.DBHelper.EHDBHelper;
-import com.zallenix.DBHelper.EIDBHelper;
-import com.zallenix.DBHelper.EJDBHelper;
-import com.zallenix.DBHelper.EKDBHelper;
-import com.zallenix.DBHelper.ENDBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
-import com.zallenix.DBHelper.EPDBHelper;
-import com.zallenix.DBHelper.ERDBHelper;
-import com.zallenix.DBHelper.ESDBHelper;
-import com.zallenix.DBHelper.ETDBHelper;
-import com.zallenix.util.Storage;
+import com.zallenix.dictionary.utils.DatabaseBean;
+import com.zallenix.ecdict.HomePage;
+import com.zallenix.ecdict.R;
 import com.zallenix.util.WordToWordId;
 
-import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -60,80 +46,19 @@ public class UpdateWidgetService extends Service {
 
 		for (int widgetId : allWidgetIds) {
 			String path = "";
-			// Only a "1:" result, meaning the English file is present at full size, opens the
-			// databases; otherwise mb and mb2 stay as they were, and the later calls on them throw
-			// and fall into the "Tab to initiate" catch.
-			path = databaseExists("english.zip", 110895104);
+			// Only an installed dictionary folder opens the databases; otherwise mb and mb2 stay
+			// as they were, and the later calls on them throw and fall into the "Tab to initiate"
+			// catch.
+			SharedPreferences preferences = getSharedPreferences("settings", MODE_PRIVATE);
+			path = preferences.getString("databasePath", "");
 			Log.i("path", path);
-			if (path.split(":")[0].equals("1")) {
-				path = path.split(":")[1];
-				mb = new ENGDBHelper(getBaseContext(), path,
-						"zip_english.zip", 53989779, "english.zip", 110895104);
+			if (!path.equals("")) {
+				mb = new ENGDBHelper(getBaseContext(), path);
 				mb.open();
 				db = mb.getReadableDatabase();
-				SharedPreferences preferences = getSharedPreferences("settings", MODE_PRIVATE);
-				// mb2 is set only for the listed names; an unset or other value leaves it null,
-				// and mb2.open() below throws.
+				// mb2 is the helper of the language saved under "database".
 				String name = preferences.getString("database", "");
-
-				if (name.equals("chinese")) {
-					mb2 = new ECDBHelper(getBaseContext(), path,
-							"zip_chinese.zip", 72292472, "chinese.zip",
-							141862912);
-				} else if (name.equals("korean")) {
-					mb2 = new EKDBHelper(getBaseContext(), path,
-							"zip_korean.zip", 21487042, "korean.zip", 44651520);
-				} else if (name.equals("japanese")) {
-					mb2 = new EJDBHelper(getBaseContext(), path,
-							"zip_japanese.zip", 72964180, "japanese.zip",
-							158955520);
-				} else if (name.equals("english")) {
-					mb2 = new ENGDBHelper(getBaseContext(), path,
-							"zip_english.zip", 53989779, "english.zip",
-							110895104);
-				} else if (name.equals("french")) {
-					mb2 = new EFDBHelper(getBaseContext(), path,
-							"zip_french.zip", 39106554, "french.zip", 75743232);
-				} else if (name.equals("german")) {
-					mb2 = new EGDBHelper(getBaseContext(), path,
-							"zip_german.zip", 54928717, "german.zip", 108112896);
-				} else if (name.equals("italian")) {
-					mb2 = new EIDBHelper(getBaseContext(), path,
-							"zip_italian.zip", 29808556, "italian.zip",
-							58478592);
-				} else if (name.equals("spanish")) {
-					mb2 = new ESDBHelper(getBaseContext(), path,
-							"zip_spanish.zip", 34484341, "spanish.zip",
-							67615744);
-				} else if (name.equals("greek")) {
-					mb2 = new EEDBHelper(getBaseContext(), path,
-							"zip_greek.zip", 11979691, "greek.zip", 27458560);
-				} else if (name.equals("dutch")) {
-					mb2 = new ENDBHelper(getBaseContext(), path,
-							"zip_dutch.zip", 22916874, "dutch.zip", 46006272);
-				} else if (name.equals("portuguese")) {
-					mb2 = new EPDBHelper(getBaseContext(), path,
-							"zip_portuguese.zip", 26852349, "portuguese.zip",
-							52733952);
-				} else if (name.equals("russian")) {
-					mb2 = new ERDBHelper(getBaseContext(), path,
-							"zip_russian.zip", 31547231, "russian.zip",
-							65942528);
-				} else if (name.equals("turkish")) {
-					mb2 = new ETDBHelper(getBaseContext(), path,
-							"zip_turkish.zip", 30559916, "turkish.zip",
-							64186368);
-				} else if (name.equals("arabic")) {
-					mb2 = new EADBHelper(getBaseContext(), path,
-							"zip_arabic.zip", 15518597, "arabic.zip", 33369088);
-				} else if (name.equals("hebrew")) {
-					mb2 = new EHDBHelper(getBaseContext(), path,
-							"zip_hebrew.zip", 30201700, "hebrew.zip", 62279680);
-				} else if (name.equals("indonesian")) {
-					mb2 = new EDDBHelper(getBaseContext(), path,
-							"zip_indonesian.zip", 10654761, "indonesian.zip",
-							23700480);
-				}
+				mb2 = new DatabaseBean(name).initDBHelper(getBaseContext(), path);
 				mb2.open();
 				db2 = mb2.getReadableDatabase();
 			}
@@ -151,7 +76,7 @@ public class UpdateWidgetService extends Service {
 					R.id.widget_container,
 					PendingIntent
 							.getActivity(this, 1, intent.putExtra("widget",
-									"open"), PendingIntent.FLAG_UPDATE_CURRENT));
+									"open"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
 			String wordId;
 			try {
@@ -168,7 +93,7 @@ public class UpdateWidgetService extends Service {
 						R.id.widget_search,
 						PendingIntent.getActivity(this, 0, intent.putExtra(
 								"widget", "search"),
-								PendingIntent.FLAG_UPDATE_CURRENT));
+								PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
 				db = mb.getReadableDatabase();
 				db2 = mb2.getReadableDatabase();
@@ -272,113 +197,6 @@ public class UpdateWidgetService extends Service {
 		stopSelf();
 
 		super.onStart(conttextIntent, startId);
-	}
-
-	/**
-	 * Returns "1:<dir>" when the file exists with exactly db_size bytes, "-1:<dir>" when it must
-	 * be (re)created there, "low storage", or null when no branch sets a result or an exception is
-	 * caught.
-	 */
-	public String databaseExists(String db_name, int db_size) {
-		String result = null;
-		String parentDir = "";
-		try {
-			File dbInternal = new File("/data/data/" + this.getPackageName()
-					+ "/database/" + db_name);
-			if (Storage.externalMemoryAvailable()) {
-				// Builds the parent of the app's external files directory by dropping the last
-				// path segment; e.g. ".../Android/data/pkg/files" gives ".../Android/data/pkg/",
-				// and the database folder sits beside "files".
-				String[] pathArray = getExternalFilesDir(null)
-						.getAbsolutePath().split("/");
-				for (int j = 0; j < pathArray.length - 1; j++) {
-					parentDir += pathArray[j] + "/";
-				}
-				File dbExternal = new File(parentDir + "database/" + db_name);
-				// With neither copy present, external storage is preferred when it has more free
-				// bytes than db_size; otherwise internal.
-				if (!dbInternal.exists() && !dbExternal.exists()) {
-					if (Storage.getAvailableExternalMemorySizeInLong() > db_size) {
-						File dbFolder = new File(parentDir + "database");
-						if (!dbFolder.exists()) {
-							dbFolder.mkdirs();
-						}
-						result = "-1:" + parentDir + "database/";
-					} else if (Storage.getAvailableInternalMemorySizeInLong() > db_size) {
-						File dbFolder = new File("/data/data/"
-								+ this.getPackageName() + "/database");
-						if (!dbFolder.exists()) {
-							dbFolder.mkdirs();
-						}
-						result = "-1:/data/data/" + this.getPackageName()
-								+ "/database/";
-					} else {
-						Log.i("internel top",
-								Storage.getAvailableExternalMemorySizeInLong()
-										+ " " + db_size);
-						result = "low storage";
-					}
-				} else if (dbExternal.exists()) {
-					// A size mismatch means an incomplete or stale file, so it is deleted and the
-					// directory is reported for a fresh copy.
-					if (dbExternal.length() != db_size) {
-						dbExternal.delete();
-						result = "-1:" + parentDir + "database/";
-					} else {
-						result = "1:" + parentDir + "database/";
-					}
-				} else if (dbInternal.exists()) {
-					if (dbInternal.length() != db_size) {
-						dbInternal.delete();
-						result = "-1:/data/data/" + this.getPackageName()
-								+ "/database/";
-					} else {
-						result = "1:/data/data/" + this.getPackageName()
-								+ "/database/";
-					}
-				}
-			} else {
-				if (Storage.getAvailableInternalMemorySizeInLong() > db_size) {
-					if (dbInternal.exists()) {
-						if (dbInternal.length() != db_size) {
-							dbInternal.delete();
-							result = "-1:/data/data/" + this.getPackageName()
-									+ "/database/";
-						} else if (Storage
-								.getAvailableInternalMemorySizeInLong() > db_size) {
-							result = "1:/data/data/" + this.getPackageName()
-									+ "/database/";
-						}
-					} else {
-						File dbFolder = new File("/data/data/"
-								+ this.getPackageName() + "/database");
-						if (!dbFolder.exists()) {
-							dbFolder.mkdirs();
-						}
-						result = "-1:/data/data/" + this.getPackageName()
-								+ "/database/";
-					}
-				} else {
-					if (dbInternal.exists()) {
-						if (dbInternal.length() != db_size) {
-							dbInternal.delete();
-							result = "-1:/data/data/" + this.getPackageName()
-									+ "/database/";
-						} else {
-							if (Storage.getAvailableInternalMemorySizeInLong() > db_size) {
-								result = "1:/data/data/"
-										+ this.getPackageName() + "/database/";
-							}
-						}
-					} else {
-						result = "low storage";
-					}
-				}
-			}
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
-		return result;
 	}
 
 	/**

@@ -1,0 +1,9 @@
+/*
+ * Told by FloatingViewManager when the user has dropped the floating icon on the trash, after the
+ * windows are gone.
+ */
+package com.zallenix.references.floatingview;
+
+public interface FloatingViewListener {
+    void onFinishFloatingView();
+}
