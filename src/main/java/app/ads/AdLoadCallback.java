@@ -2,16 +2,14 @@ package app.ads;
 
 import android.os.SystemClock;
 
-import com.google.android.gms.internal.ads.ki;
-
-import adload.AdLoadListener;
-import adsdk.AdError2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Ad load callback: on success stash the ad; on failure clear it; if a
  * cold-start show is pending, (re)try it.
  */
-public final class AdLoadCallback extends AdLoadListener {
+public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager manager;
 
     public AdLoadCallback(AppOpenAdManager manager) {
@@ -19,7 +17,7 @@ public final class AdLoadCallback extends AdLoadListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdError2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // Cleared before anything else so a later loadAd() can start a new request even when no
         // cold-start show is pending.
         manager.isLoading = false;
@@ -31,9 +29,9 @@ public final class AdLoadCallback extends AdLoadListener {
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
+    public final void onAdLoaded(AppOpenAd ad) {
         manager.isLoading = false;
-        manager.ad = (ki) ad;
+        manager.ad = ad;
         // Sets the start of the 4-hour validity window that isAdAvailable() checks.
         manager.loadedTimestamp = SystemClock.elapsedRealtime();
         // If a cold-start show is pending, show as soon as the ad arrives.

@@ -1,9 +1,9 @@
 package app.ads;
 
-import adsdk.AdContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /** Full-screen content callback attached to an ad when it is shown. */
-public final class AdShowCallback extends AdContentCallback {
+public final class AdShowCallback extends FullScreenContentCallback {
     /** Owning manager. */
     public final AppOpenAdManager manager;
     /** Flag the show was started with in showAd(). */

@@ -13,9 +13,8 @@ import com.zallenix.dictionary.history.History;
 import com.zallenix.ecdict.ActivityClass;
 import com.zallenix.ecdict.HomePage;
 import com.zallenix.ecdict.R;
-import com.google.android.gms.internal.ads.ki;
-
-import adsdk.AdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -40,7 +39,7 @@ public final class AppOpenAdManager {
     /** Main-thread handler for the timeout task. */
     public final Handler handler = new Handler(Looper.getMainLooper());
     /** The loaded app-open ad, or null if none. */
-    public ki ad;
+    public AppOpenAd ad;
     /** Until this is true, loadAd() does nothing. */
     public boolean configReady = false;
     /** When true, ads are neither loaded nor shown. */
@@ -222,8 +221,7 @@ public final class AppOpenAdManager {
         String adUnitId = (AdConfig.admobAppOpenId != null && AdConfig.admobAppOpenId.length() > 0) ?
                 AdConfig.admobAppOpenId :
                 activity.getString(R.string.admob_id_app_open);
-        AdRequestBuilder adRequest = new AdRequestBuilder(1);
-        ki.a(activity, adUnitId, new adsdk.AdLoadCallback(adRequest), new AdLoadCallback(this));
+        AppOpenAd.load(activity, adUnitId, new AdRequest.Builder().build(), new AdLoadCallback(this));
     }
 
     /**
@@ -238,7 +236,7 @@ public final class AppOpenAdManager {
             }
             return;
         }
-        ki ref = ad;
+        AppOpenAd ref = ad;
         // A missing ad returns without abandoning a pending cold-start show; the timeout task
         // releases it.
         if (ref == null || isShowing) {
@@ -249,12 +247,12 @@ public final class AppOpenAdManager {
         shownActivityRef = new WeakReference(activity);
         AdShowCallback content = new AdShowCallback(this, isColdStart);
         // The content callback must be attached before the ad is shown so no show event is missed.
-        ref.b.v = content;
+        ref.setFullScreenContentCallback(content);
         // Non-cold-start shows notify the activity before the ad is shown.
         if (!isColdStart) {
             activity.onResumeAdWillShow();
         }
-        ref.b(activity);
+        ref.show(activity);
     }
 
     /** Show the pending cold-start ad, or abandon the show when the activity
