@@ -1,8 +1,5 @@
 package app.ads;
 
-import app.dictionary.DictionaryHelper;
-import app.ui.delegate.SortComparator;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -25,12 +22,17 @@ import android.view.animation.TranslateAnimation;
 import android.webkit.WebViewDatabase;
 import android.widget.ImageView;
 
+import androidx.core.view.ViewCompat;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.zallenix.ecdict.ActivityClass;
 import com.zallenix.ecdict.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.internal.consent_sdk.w2_2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.ump.ConsentInformation;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.BufferedReader;
@@ -40,6 +42,7 @@ import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
@@ -49,18 +52,9 @@ import java.util.WeakHashMap;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import viewsupport.ViewHelper;
-import viewsupport.ViewTagStore;
-
-import app.dictionary.cards.LanguageHelper;
-import translation.TranslationState;
-import banner.AdBase;
-import banner.AdLoadCallback;
-import banner.AdRequestBuilder;
-import textutil.InputValidator;
-import stringutil.StringUtils;
-import builders.StringBuilderFactory;
-import insets.InsetsListener;
+import billing.AnonymousIdStore;
+import com.zallenix.dictionary.utils.DictionaryUtils;
+import com.zallenix.translator.utils.TranslatorUtils;
 
 // 广告配置管理，负责远程配置拉取、主题化、广告 ID 管理等
 // 作用：集中管理应用的广告配置和主题设置
@@ -85,9 +79,9 @@ public abstract class AdConfig {
     public static int appOpenResumeMinBackground = 30;
     public static int appOpenMinRamGb = 2;
     public static volatile boolean loadingAd = false;
-    public static DictionaryHelper appOpenAd;
-    public static w2_2 consentInfo;
-    public static DictionaryHelper rewardedAd;
+    public static AppOpenAd appOpenAd;
+    public static ConsentInformation consentInfo;
+    public static Object rewardedAd;
     public static final String[] premiumExpiryKeys = {"HMS_PREMIUM_EXPIRY", "GMS_PREMIUM_EXPIRY"};
 
     /**
@@ -121,8 +115,7 @@ public abstract class AdConfig {
             // each time, so each is emitted twice.
             for (int j = 0; j < entryList.size(); j++) {
                 if (meaningList.get(i).equals(entryList.get(j).split("\\|")[1])) {
-                    StringBuilder sb = StringBuilderFactory.newBuilder(result);
-                    result = StringUtils.appendWithSeparator(entryList.get(j), delimiter, sb);
+                    result += entryList.get(j) + delimiter;
                 }
             }
         }
@@ -149,9 +142,9 @@ public abstract class AdConfig {
                 newerList.add(item.split("\\|")[1]);
             }
         }
-        SortComparator comparator = new SortComparator(7);
+        Comparator<String> comparator = Comparator.comparingInt(String::length);
         Collections.sort(meaningList, comparator);
-        SortComparator sortComparator = new SortComparator(8);
+        Comparator<String> sortComparator = Comparator.comparingInt(String::length);
         Collections.sort(newerList, sortComparator);
         // The newer group is appended after the older one, so every entry below 201791 always
         // precedes every entry at or above it, whatever the comparators say.
@@ -164,8 +157,7 @@ public abstract class AdConfig {
             }
             for (int j = 0; j < entryList.size(); j++) {
                 if (meaningList.get(i).equals(entryList.get(j).split("\\|")[1])) {
-                    StringBuilder sb = StringBuilderFactory.newBuilder(result);
-                    result = StringUtils.appendWithSeparator(entryList.get(j), delimiter, sb);
+                    result += entryList.get(j) + delimiter;
                 }
             }
         }
@@ -177,7 +169,7 @@ public abstract class AdConfig {
      * than the stored one, and a stored -1 is never overwritten by a positive time. Passing 0
      * always resets the key, even over -1; negative times other than those cases are ignored.
      */
-    public static void setGmsPremiumExpiry(Context context, long time) {
+    public static void setPurchaseExpiry(Context context, long time) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         long expiry = 0;
         // getLong throws if the key holds another type. That case is treated as "no expiry" (0).
@@ -217,7 +209,7 @@ public abstract class AdConfig {
      * HMS_PREMIUM_EXPIRY alone. -1 means a non-expiring entitlement. Any timestamp at or after the
      * current time in milliseconds also counts as premium.
      */
-    public static boolean hasPremium(Context context) {
+    public static boolean hasValidPurchase(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         for (int i = 0; i < premiumExpiryKeys.length; i++) {
             if (premiumExpiryKeys[i].equals("GMS_PREMIUM_EXPIRY")) continue;
@@ -234,10 +226,10 @@ public abstract class AdConfig {
      * Returns null when WebViewDatabase yields null or when any step throws, so callers must
      * handle a missing view. An adSize of 0 asks for a size derived from the screen width.
      */
-    public static AdBase createBannerAd(Activity activity, String unitId, float adSize) {
+    public static AdView createBannerAd(Activity activity, String unitId, float adSize) {
         try {
             if (WebViewDatabase.getInstance(activity) != null) {
-                AdBase av = new AdBase(activity);
+                AdView av = new AdView(activity);
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 float density = displayMetrics.density;
@@ -249,8 +241,7 @@ public abstract class AdConfig {
                     av.setAdSize(getAdSize(activity, adSize));
                 }
                 av.setAdUnitId(unitId);
-                AdRequestBuilder builder = new AdRequestBuilder(1);
-                av.loadAd(new AdLoadCallback(builder));
+                av.loadAd(new AdRequest.Builder().build());
                 return av;
             }
         } catch (Exception ignored) {
@@ -269,7 +260,7 @@ public abstract class AdConfig {
         float widthPixels = adSize;
         float density = outMetrics.density;
         float adWidth = widthPixels / density;
-        return AdSize.a(activity, (int) adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) adWidth);
     }
 
     /**
@@ -414,7 +405,7 @@ public abstract class AdConfig {
                             editor.commit();
                         } else if (strLine.startsWith("APP_OPEN_MIN_INTERVAL=")) {
                             // A non-numeric value is skipped, leaving the key absent, so
-                            // loadSettings falls back to its default.
+                            // init falls back to its default.
                             try {
                                 editor = pref.edit();
                                 editor.putInt(key, Integer.parseInt(value));
@@ -467,9 +458,9 @@ public abstract class AdConfig {
         } catch (Exception e) {
             msg.what = -3;
         }
-        // The ads request runs even when the config request failed. loadSettings runs first so
+        // The ads request runs even when the config request failed. init runs first so
         // adsConfigLink reflects whatever is now stored.
-        loadSettings(activity);
+        init(activity);
         try {
             String country_code = getCountryCode(activity);
             // Example query: "?device_type=android&app_bundle=<package>&country_code=US&size=3".
@@ -902,28 +893,28 @@ public abstract class AdConfig {
         switch (str.charAt(str.length() - 1)) {
             // Neutral tone: only the tone digit is sliced off, and "u:" becomes ü without a mark.
             case '5':
-                str = InputValidator.sliceSyllable(str, 1, 0);
+                str = str.substring(0, str.length() - 1);
                 if (str.endsWith("u:")) {
                     str = str.replace('u', '\u00fc');
-                    str = InputValidator.sliceSyllable(str, 1, 0);
+                    str = str.substring(0, str.length() - 1);
                 } else if (str.endsWith("U:")) {
                     str = str.replace('U', '\u00dc');
-                    str = InputValidator.sliceSyllable(str, 1, 0);
+                    str = str.substring(0, str.length() - 1);
                 }
                 return str;
 
             case '4':
-                str = InputValidator.sliceSyllable(str, 1, 0);
+                str = str.substring(0, str.length() - 1);
                 // "u:e" puts the mark on the e and turns u: into ü in one replace. A trailing "u:"
                 // instead marks the ü itself and then slices off the ':'.
                 if (str.endsWith("u:e")) {
                     str = str.replace("u:e", "\u00fc\u00e8");
                 } else if (str.endsWith("u:")) {
                     str = str.replace('u', '\u01dc');
-                    str = InputValidator.sliceSyllable(str, 1, 0);
+                    str = str.substring(0, str.length() - 1);
                 } else if (str.endsWith("U:")) {
                     str = str.replace('U', '\u01db');
-                    str = InputValidator.sliceSyllable(str, 1, 0);
+                    str = str.substring(0, str.length() - 1);
                 } else if (str.indexOf("iong") != -1 || str.indexOf("Iong") != -1) {
                     str = str.replace('o', '\u00f2');
                 } else if (str.indexOf("iang") != -1 || str.indexOf("Iang") != -1 ||
@@ -1005,15 +996,15 @@ public abstract class AdConfig {
                 return str;
 
             case '3':
-                str = InputValidator.sliceSyllable(str, 1, 0);
+                str = str.substring(0, str.length() - 1);
                 if (str.endsWith("u:e")) {
                     str = str.replace("u:e", "\u00fc\u011b");
                 } else if (str.endsWith("u:")) {
                     str = str.replace('u', '\u01da');
-                    str = InputValidator.sliceSyllable(str, 1, 0);
+                    str = str.substring(0, str.length() - 1);
                 } else if (str.endsWith("U:")) {
                     str = str.replace('U', '\u01d9');
-                    str = InputValidator.sliceSyllable(str, 1, 0);
+                    str = str.substring(0, str.length() - 1);
                 } else if (str.indexOf("iong") != -1 || str.indexOf("Iong") != -1) {
                     str = str.replace('o', '\u01d2');
                 } else if (str.indexOf("iang") != -1 || str.indexOf("Iang") != -1 ||
@@ -1095,15 +1086,15 @@ public abstract class AdConfig {
                 return str;
 
             case '2':
-                str = InputValidator.sliceSyllable(str, 1, 0);
+                str = str.substring(0, str.length() - 1);
                 if (str.endsWith("u:e")) {
                     str = str.replace("u:e", "\u00fc\u00e9");
                 } else if (str.endsWith("u:")) {
                     str = str.replace('u', '\u01d8');
-                    str = InputValidator.sliceSyllable(str, 1, 0);
+                    str = str.substring(0, str.length() - 1);
                 } else if (str.endsWith("U:")) {
                     str = str.replace('U', '\u01d7');
-                    str = InputValidator.sliceSyllable(str, 1, 0);
+                    str = str.substring(0, str.length() - 1);
                 } else if (str.indexOf("iong") != -1 || str.indexOf("Iong") != -1) {
                     str = str.replace('o', '\u00f3');
                 } else if (str.indexOf("iang") != -1 || str.indexOf("Iang") != -1 ||
@@ -1185,15 +1176,15 @@ public abstract class AdConfig {
                 return str;
 
             case '1':
-                str = InputValidator.sliceSyllable(str, 1, 0);
+                str = str.substring(0, str.length() - 1);
                 if (str.endsWith("u:e")) {
                     str = str.replace("u:e", "\u00fc\u0113");
                 } else if (str.endsWith("u:")) {
                     str = str.replace('u', '\u01d6');
-                    str = InputValidator.sliceSyllable(str, 1, 0);
+                    str = str.substring(0, str.length() - 1);
                 } else if (str.endsWith("U:")) {
                     str = str.replace('U', '\u01d5');
-                    str = InputValidator.sliceSyllable(str, 1, 0);
+                    str = str.substring(0, str.length() - 1);
                 } else if (str.indexOf("iong") != -1 || str.indexOf("Iong") != -1) {
                     str = str.replace('o', '\u014d');
                 } else if (str.indexOf("iang") != -1 || str.indexOf("Iang") != -1 ||
@@ -1284,9 +1275,10 @@ public abstract class AdConfig {
     public static void applyStatusBarColor(ActivityClass activity, View contentView) {
         if (Build.VERSION.SDK_INT >= 35) {
             contentView.setBackgroundColor(activity.getColor(R.color.theme_status));
-            InsetsListener callback = new InsetsListener(21);
-            WeakHashMap viewMap = ViewTagStore.viewMap;
-            ViewHelper.setInsetsListener(contentView, callback);
+            ViewCompat.setOnApplyWindowInsetsListener(contentView, (v, insets) -> {
+                v.setPadding(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
+                return insets;
+            });
         }
     }
 
@@ -1300,7 +1292,7 @@ public abstract class AdConfig {
      * Copies preferences written by fetchConfig into the static fields. An empty EMAIL or HOMEPAGE
      * falls back to the string resources.
      */
-    public static void loadSettings(Activity activity) {
+    public static void init(Activity activity) {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(activity);
         email = pref.getString("EMAIL", activity.getString(R.string.email));
         if (email.length() == 0)
@@ -1407,25 +1399,17 @@ public abstract class AdConfig {
         return animation;
     }
 
-    public static void useShortAdDelays() {
+    public static void enableAds() {
         AnonymousIdStore.testMode = false;
-        TranslationState.testLimit = 200;
-        LanguageHelper.maxLimit = 500;
+        TranslatorUtils.translatorLimit = 200;
+        DictionaryUtils.BOOKMARK_LIMIT = 500;
     }
 
-    /**
-     * Sets the higher limits, and if the selection fragment is active, drops its pending callback
-     * and refreshes it when flagged.
-     */
-    public static void useLongAdDelays() {
+    /** Sets the higher limits of a purchase. */
+    public static void disableAds() {
         AnonymousIdStore.testMode = true;
-        TranslationState.testLimit = 999;
-        LanguageHelper.maxLimit = 1000;
-        ExerciseSelectionFragment instance = ExerciseSelectionFragment.instance;
-        if (instance != null && instance.isActive) {
-            instance.pendingCallback = null;
-            if (instance.needsRefresh) instance.refresh();
-        }
+        TranslatorUtils.translatorLimit = 999;
+        DictionaryUtils.BOOKMARK_LIMIT = 1000;
     }
 
     /**
@@ -1459,14 +1443,14 @@ public abstract class AdConfig {
                 params.putString("category", category);
                 params.putString("action", action);
                 params.putString("label", label);
-                FirebaseAnalytics.getInstance(activity).a(params, "event");
+                FirebaseAnalytics.getInstance(activity).logEvent("event", params);
             } else {
                 Bundle params = new Bundle();
                 params.putString("category", category);
                 params.putString("action", action);
                 params.putString("label", label);
                 params.putLong("value", (long) value);
-                FirebaseAnalytics.getInstance(activity).a(params, "event");
+                FirebaseAnalytics.getInstance(activity).logEvent("event", params);
             }
             Log.e("TrackerHandler", "sendEvent" + " category:" + category + " action:" + action + " label:" + label + " value:" + value);
         } catch (Exception e) {
@@ -1485,14 +1469,14 @@ public abstract class AdConfig {
                 params.putString("category", "floating_window");
                 params.putString("action", "open");
                 params.putString("label", label);
-                FirebaseAnalytics.getInstance(context).a(params, "event");
+                FirebaseAnalytics.getInstance(context).logEvent("event", params);
             } else {
                 Bundle params = new Bundle();
                 params.putString("category", "floating_window");
                 params.putString("action", "open");
                 params.putString("label", label);
                 params.putLong("value", (long) value);
-                FirebaseAnalytics.getInstance(context).a(params, "event");
+                FirebaseAnalytics.getInstance(context).logEvent("event", params);
             }
             Log.e("TrackerHandler", "sendEvent" + " category:floating_window action:open label:" + label + " value:" + value);
         } catch (Exception e) {
@@ -1505,7 +1489,7 @@ public abstract class AdConfig {
             Bundle params = new Bundle();
             params.putString("item_category", "screen");
             params.putString("item_name", screenName);
-            FirebaseAnalytics.getInstance(activity).a(params, "view_item");
+            FirebaseAnalytics.getInstance(activity).logEvent("view_item", params);
             Log.e("TrackerHandler", "sendView:" + screenName);
         } catch (Exception e) {
             Log.e("TrackerHandler", "sendView:error:" + screenName);
@@ -1514,7 +1498,7 @@ public abstract class AdConfig {
 
     // UI 与视觉
     // 设置图标颜色，统一管理图标主题
-    public static void setThemedIcon(final ActivityClass activity, final ImageView iv, final int defaultResId) {
+    public static void loadImage(final ActivityClass activity, final ImageView iv, final int defaultResId) {
         // mutate() gives this view its own drawable state, so the color filter does not tint other
         // views loaded from the same resource. A missing resource makes getDrawable return null
         // and this line throw.

@@ -24,27 +24,19 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.dictionary.cards.LanguageHelper;
-import app.platform.PlatformHelper;
 import app.settings.SettingsDialogListener;
 import app.speech.DialogClickListener;
-import app.ui.ExerciseController;
+import com.zallenix.references.showcase.ShowcaseView;
+import com.zallenix.stringdecrypter.StringDecrypter;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import com.zallenix.ecdict.R;
 import com.zallenix.tool.notification.NotificationContent;
-import com.facebook.appevents.o_2;
-
-import textinput.InputValidator;
-
-import dialog.DialogParams;
-
-import notifications.NotificationAccess;
-
-import permissions.PermissionHelper;
-
 import java.util.ArrayList;
 import java.util.Calendar;
-
-import keys.KeyProvider;
 
 public abstract class AppUtils{
     public static final ArrayList recentWords = new ArrayList<>();
@@ -63,7 +55,9 @@ public abstract class AppUtils{
     public static boolean isPremium = false;
     public static String userCountry = "unknown";
     public static String highlightColor = "#00B35A";
-    public static ExerciseController currentUser = null;
+    public static ShowcaseView currentUser = null;
+    public static boolean isInstalling = false;
+    public static boolean firstChineseVoice = false;
 
     public static void highlightMatches(TextView word, String prefix) {
         SpannableString spannableTerm = new SpannableString(word.getText());
@@ -153,12 +147,12 @@ public abstract class AppUtils{
             else downloadLinks[0] = "https://downloads.example/download_prod/download_v7.php" + downloadLinks[0];
         }
         System.out.println(downloadLinks[0]);
-        // Index 0 is returned as stored; later entries are passed through KeyProvider.decodeLink()
+        // Index 0 is returned as stored; later entries are passed through StringDecrypter.decryptLink()
         // first.
         if (triesIndex < downloadLinks.length) {
             if (triesIndex == 0){
                 return downloadLinks[triesIndex];
-            } else return KeyProvider.decodeLink(downloadLinks[triesIndex]);
+            } else return StringDecrypter.decryptLink(downloadLinks[triesIndex]);
         }
         return "-1";
     }
@@ -253,13 +247,11 @@ public abstract class AppUtils{
             try {
                 pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             } catch (PackageManager.NameNotFoundException e) {
-                o_2 dialogBuilder = new o_2(activity);
-                DialogParams dialogParams = (DialogParams) dialogBuilder.x;
-                dialogParams.message = dialogParams.context.getText(R.string.math_msg);
-                dialogBuilder.j(activity.getString(R.string.math_option_ok), new SettingsDialogListener(activity, 4));
-                dialogParams.negativeText = activity.getString(R.string.math_option_later);
-                dialogParams.negativeListener = new DialogClickListener(8);
-                Dialog dialog = dialogBuilder.f();
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
+                dialogBuilder.setMessage(R.string.math_msg);
+                dialogBuilder.setPositiveButton(activity.getString(R.string.math_option_ok), new SettingsDialogListener(activity, 4));
+                dialogBuilder.setNegativeButton(activity.getString(R.string.math_option_later), new DialogClickListener(8));
+                Dialog dialog = dialogBuilder.create();
                 dialog.setCancelable(true);
                 dialog.show();
                 return;
@@ -283,7 +275,7 @@ public abstract class AppUtils{
                 query = AdConfig.convertPinyinText(query);
             }
             else if(!Character.isLetter(query.charAt(query.length()-1))){
-                query= InputValidator.trim(query,1,0);
+                query= query.substring(0, query.length() - 1);
             }
 
             if(query.length()>0) {
@@ -316,18 +308,17 @@ public abstract class AppUtils{
         SharedPreferences pref = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
         String s = pref.getString("notification", "false");
         if ("true".equals(s)) {
-            NotificationAccess manager = new NotificationAccess(context);
-            boolean permissionGranted = manager.isEnabled();
+            boolean permissionGranted = NotificationManagerCompat.from(context).areNotificationsEnabled();
             // On Android 13+ POST_NOTIFICATIONS is a runtime permission,
             // so verify it explicitly.
             if (permissionGranted && Build.VERSION.SDK_INT >= 33) {
-                permissionGranted = PermissionHelper.checkPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
+                permissionGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
             }
             // On Android O+ a user can disable just this channel from
             // system settings; the notification then never appears.
             if (permissionGranted && Build.VERSION.SDK_INT >= 26) {
                 NotificationManager nm = context.getSystemService(NotificationManager.class);
-                NotificationChannel channel = PlatformHelper.getReminderChannel(nm);
+                NotificationChannel channel = nm.getNotificationChannel("Zallenix");
                 if (channel != null && channel.getImportance() == NotificationManager.IMPORTANCE_NONE) {
                     permissionGranted = false;
                 }

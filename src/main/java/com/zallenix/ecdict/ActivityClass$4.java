@@ -84,25 +84,25 @@ final class ActivityClass$4 implements PurchasesUpdatedListener {
                     if (purchase.getProducts().contains(AnonymousIdStore.iapLifetime)) {
                         activity.getSharedPreferences("settings", 0).edit().putBoolean("nativeAd", false).commit();
                         if (activity.getSharedPreferences("settings", 0).getString("iap_dialog_version", "1").equals("1")) {
-                            AdConfig.trackEvent(activity, "iap", "purchase", "permanently_v1", -1);
+                            AdConfig.sendEvent(activity, "iap", "purchase", "permanently_v1", -1);
                         } else {
-                            AdConfig.trackEvent(activity, "iap", "purchase", "permanently_v2", -1);
+                            AdConfig.sendEvent(activity, "iap", "purchase", "permanently_v2", -1);
                         }
                     } else if (purchase.getProducts().contains(AnonymousIdStore.iapYearly2)) {
                         activity.getSharedPreferences("settings", 0).edit().putBoolean("nativeAd_sub", true).commit();
                         Log.e("IAP", "Infinite gas subscription purchased.");
                         if (activity.getSharedPreferences("settings", 0).getString("iap_dialog_version", "1").equals("1")) {
-                            AdConfig.trackEvent(activity, "iap", "purchase", "yearly_v1", -1);
+                            AdConfig.sendEvent(activity, "iap", "purchase", "yearly_v1", -1);
                         } else {
-                            AdConfig.trackEvent(activity, "iap", "purchase", "yearly_v2", -1);
+                            AdConfig.sendEvent(activity, "iap", "purchase", "yearly_v2", -1);
                         }
                     } else if (purchase.getProducts().contains(AnonymousIdStore.iapMonthly2)) {
                         activity.getSharedPreferences("settings", 0).edit().putBoolean("nativeAd_sub", true).commit();
                         Log.e("IAP", "Infinite gas subscription purchased.");
                         if (activity.getSharedPreferences("settings", 0).getString("iap_dialog_version", "1").equals("1")) {
-                            AdConfig.trackEvent(activity, "iap", "purchase", "monthly_v1", -1);
+                            AdConfig.sendEvent(activity, "iap", "purchase", "monthly_v1", -1);
                         } else {
-                            AdConfig.trackEvent(activity, "iap", "purchase", "monthly_v2", -1);
+                            AdConfig.sendEvent(activity, "iap", "purchase", "monthly_v2", -1);
                         }
                     }
                     try {

@@ -32,8 +32,7 @@ import com.zallenix.dictionary.definition.WordPage;
 import com.zallenix.iap.BillingManager;
 import com.zallenix.util.AnalyticsSampleApp;
 import com.facebook.appevents.o_2;
-import com.google.android.gms.internal.consent_sdk.w2_2;
-import com.google.android.gms.internal.consent_sdk.y6_2;
+import com.google.android.ump.UserMessagingPlatform;
 
 import h.e_2;
 import h.i;
@@ -706,8 +705,8 @@ public class ActivityClass extends AppCompatActivity {
         // Screens other than HomePage initialize the ads SDK here, after consent when GDPR applies.
         if (!(this instanceof HomePage)) {
             if (AdConfig.askGdpr) {
-                AdConfig.consentInfo = (w2_2) ((y6_2) com.google.android.gms.internal.consent_sdk.c_2.u(this).h).c();
-                if (AdConfig.consentInfo.a()) {
+                AdConfig.consentInfo = UserMessagingPlatform.getConsentInformation(this);
+                if (AdConfig.consentInfo.canRequestAds()) {
                     initializeMobileAdsSdk();
                 }
             } else {
@@ -840,9 +839,9 @@ public class ActivityClass extends AppCompatActivity {
         try {
             removeAdsDialog = dialogBuilder.m();
             if (getSharedPreferences("settings", Context.MODE_PRIVATE).getString("iap_dialog_version", "1").equals("1"))
-                AdConfig.trackEvent(this, "iap","prompt", "dialog_v1", -1);
+                AdConfig.sendEvent(this, "iap","prompt", "dialog_v1", -1);
             else
-                AdConfig.trackEvent(this, "iap","prompt", "dialog_v2", -1);
+                AdConfig.sendEvent(this, "iap","prompt", "dialog_v2", -1);
         } catch (Exception localException21) {
         }
     }

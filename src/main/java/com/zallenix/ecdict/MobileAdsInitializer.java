@@ -1,0 +1,20 @@
+package com.zallenix.ecdict;
+
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Started on its own thread by ActivityClass.initializeMobileAdsSdk: initializes the Mobile Ads SDK
+ * once, reporting the adapters' status to ActivityClass$2.
+ */
+final class MobileAdsInitializer implements Runnable {
+    private final ActivityClass activity;
+
+    MobileAdsInitializer(ActivityClass activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        MobileAds.initialize(activity, new ActivityClass$2());
+    }
+}
