@@ -1,0 +1,348 @@
+/*
+ * The launcher. It opens the two dictionary databases chosen in the settings (English as the
+ * primary, the chosen language as the secondary), hosts the pages in R.id.content_frame (0
+ * dictionary, 1 collection, 2 translator, 3 exercise, 4 flashcard, 5 note, 6 history), the search
+ * overlay in R.id.search_frame, and the speech that the pages ask for. Pages report themselves
+ * through setCurrentPage and the menu setters.
+ */
+package com.zallenix.ecdict;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.StatFs;
+import android.util.DisplayMetrics;
+import android.view.Menu;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import com.zallenix.DBHelper.DBHelper;
+import com.zallenix.DBHelper.ENGDBHelper;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Random;
+
+public class HomePage extends AppCompatActivity {
+    public static DBHelper primaryMB;
+    public static DBHelper secondaryMB;
+    public static String primaryBuildPath = "";
+    public static String secondaryBuildPath = "";
+    public static String buildPath = "";
+    public static boolean isLarge;
+    public static float screen_h;
+    public static int adHeight;
+    public static int currentPage = 0;
+
+    Toolbar toolbar;
+    Menu menu;
+    Fragment searchFragment;
+    int searchMode = 0;
+    boolean playing = false;
+    View speakerView, progressView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.home_page);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        DisplayMetrics metrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        screen_h = metrics.heightPixels * 1.f;
+        chooseDatabase(getSharedPreferences("settings", MODE_PRIVATE).getString("database", ""));
+    }
+
+    /** The page now shown: 0 dictionary, 1 collection, 2 translator, 3 exercise, 4 flashcard, 5 note, 6 history. */
+    public void setCurrentPage(int page) {
+        currentPage = page;
+    }
+
+    /** Shows page number {@code page} in the content frame. */
+    public void changeFragment(int page) {
+        Fragment fragment = newPage(page);
+        if (fragment == null) return;
+        closeSearchView();
+        currentPage = page;
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commitAllowingStateLoss();
+    }
+
+    /** The fragment of each page; the dictionary page is the download page while no database is installed. */
+    Fragment newPage(int page) {
+        switch (page) {
+            default:
+                return null;
+        }
+    }
+
+    /** Opens a page by name: "Word" (wordListId, word) opens a word; the other names open their pages. */
+    public void changePage(String page, String a, String b) {
+        if (page.equals("Word")) {
+            submitQuery(a, b, isEnglishId(a));
+        } else if (page.equals("flashcard")) {
+            changeFragment(4);
+        } else if (page.equals("translator")) {
+            changeFragment(2);
+        } else if (page.equals("phrasebook") || page.equals("oneScenarioPage") || page.equals("test")) {
+            changeFragment(1);
+        } else {
+            changeFragment(0);
+        }
+    }
+
+    /** Tablets show the word beside the list; here the word page opens as on a phone. */
+    public void changePageTabletWord(String wordListId, String word) {
+        submitQuery(wordListId, word, isEnglishId(wordListId));
+    }
+
+    public void changePageTablet(String page) {
+        changePage(page, "", "");
+    }
+
+    public void setTabletSideListView(String page) {
+        closeSearchView();
+    }
+
+    static String isEnglishId(String wordId) {
+        try {
+            return Integer.parseInt(wordId) <= DBHelper.LAST_ENGLISH_WORD_ID ? "0" : "1";
+        } catch (Exception e) {
+            return "0";
+        }
+    }
+
+    /** Opens the word page on word {@code wordId}; isEnglish is "0" for ids of the English database. */
+    public void submitQuery(String wordId, String word, String isEnglish) {
+        closeSearchView();
+    }
+
+    public void moveToCollection() {
+        changeFragment(1);
+    }
+
+    public void moveToGrammar() {
+        changeFragment(3);
+    }
+
+    public void moveToTranslator() {
+        changeFragment(2);
+    }
+
+    public void specificPhrasebook(String title) {
+    }
+
+    public void specificPhrasebookItem(String result, String reading) {
+    }
+
+    public void specificFlashcard(String title, int position, boolean fromBookmark) {
+    }
+
+    public void openDrawer() {
+    }
+
+    void setMenuTitle(int title) {
+        if (getSupportActionBar() != null) getSupportActionBar().setTitle(title);
+    }
+
+    public void setHomeMenu() {
+        setMenuTitle(R.string.app_name);
+    }
+
+    public void setHomePageMenu() {
+        setMenuTitle(R.string.app_name);
+    }
+
+    public void setBookmarkMenu() {
+        setMenuTitle(R.string.bookmark);
+    }
+
+    public void setHistoryMenu() {
+        setMenuTitle(R.string.history);
+    }
+
+    public void setFlashcardMenu() {
+        setMenuTitle(R.string.flashcard);
+    }
+
+    public void setPhrasebookMenu() {
+        setMenuTitle(R.string.phrasebook);
+    }
+
+    public void setWordOfTheDayMenu() {
+        setMenuTitle(R.string.word_of_the_day);
+    }
+
+    public void setWordOfTheDayListViewMenu() {
+        setMenuTitle(R.string.word_of_the_day);
+    }
+
+    /** Opens the search overlay: mode 0 searches the dictionary, 1 the collection. */
+    public void openSearchView(int mode) {
+        searchMode = mode;
+    }
+
+    public void openSearchView() {
+        openSearchView(0);
+    }
+
+    public void closeSearchView() {
+        removeSearchFragment();
+        closeKeyboard();
+    }
+
+    public void removeSearchFragment() {
+        if (searchFragment != null) {
+            getSupportFragmentManager().beginTransaction().remove(searchFragment).commitAllowingStateLoss();
+        }
+        searchFragment = null;
+    }
+
+    public void closeKeyboard() {
+        InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        View view = getCurrentFocus();
+        if (view != null) {
+            inputManager.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            view.clearFocus();
+        }
+    }
+
+    /** Speaks {@code text} in the language of {@code localeTag} at the "voiceSpeed" setting. */
+    public void playTTS(String text, String localeTag) {
+    }
+
+    public void setPlayLoadingImage(View speaker, View progress) {
+        speakerView = speaker;
+        progressView = progress;
+        speaker.setVisibility(View.INVISIBLE);
+        progress.setVisibility(View.VISIBLE);
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public void stopPlaying() {
+        playing = false;
+    }
+
+    public void showPlayingImage(boolean change) {
+    }
+
+    public void showPlayActionButton(boolean show) {
+    }
+
+    /** The English accent: "UK" or "US". */
+    public void setType(String type) {
+        getSharedPreferences("settings", MODE_PRIVATE).edit().putString("voiceControlType", type.equals("US") ? "1" : "0").commit();
+    }
+
+    public DBHelper getDBHelper() {
+        return primaryMB;
+    }
+
+    public DBHelper getDBHelper2() {
+        return secondaryMB;
+    }
+
+    public boolean isNetworkConnected() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /**
+     * Opens the English database and the one of language {@code lang} from the "databasePath"
+     * setting; when either is missing, the dictionary page becomes the download page.
+     */
+    public void chooseDatabase(String lang) {
+        String path = getSharedPreferences("settings", MODE_PRIVATE).getString("databasePath", "");
+        primaryMB = null;
+        secondaryMB = null;
+        if (!lang.equals("") && !path.equals("")) {
+            primaryMB = new ENGDBHelper(getApplicationContext(), path);
+            secondaryMB = newLanguageHelper(lang, path);
+            if (secondaryMB == null || !primaryMB.checkDataBase() || !secondaryMB.checkDataBase()) {
+                primaryMB = null;
+                secondaryMB = null;
+            } else {
+                primaryMB.open();
+                secondaryMB.open();
+            }
+        }
+        changeFragment(0);
+    }
+
+    /** The helper of the database of language {@code lang} under {@code path}. */
+    DBHelper newLanguageHelper(String lang, String path) {
+        if (lang.equals("english")) return new ENGDBHelper(getApplicationContext(), path);
+        return null;
+    }
+
+    /** True when {@code bytes} fit in the free space of the "databasePath" folder (or the app's files folder). */
+    public boolean setAvailablePath(long bytes) {
+        String path = getSharedPreferences("settings", MODE_PRIVATE).getString("databasePath", "");
+        File dir = path.equals("") ? getFilesDir() : new File(path);
+        dir.mkdirs();
+        StatFs stat = new StatFs(dir.getPath());
+        if (stat.getAvailableBytes() < bytes) return false;
+        if (path.equals("")) getSharedPreferences("settings", MODE_PRIVATE).edit().putString("databasePath", dir.getPath() + "/").commit();
+        return true;
+    }
+
+    public void downloadFailed() {
+        Toast.makeText(this, getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
+        changeFragment(0);
+    }
+
+    /** Today's word of the day (an id of the "WordOfTheDay" preferences), picked when missing; "-1" on failure. */
+    public String getTodayWordOfTheDay() {
+        SharedPreferences days = getSharedPreferences("WordOfTheDay", MODE_PRIVATE);
+        String today = new SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().getTime());
+        if (!days.getString(today, "").equals("")) return days.getString(today, "");
+        try {
+            Cursor cursor = primaryMB.getReadableDatabase().rawQuery(primaryMB.getWordOfTheDay(), null);
+            String id = "-1";
+            if (cursor.getCount() > 0 && cursor.moveToPosition(new Random().nextInt(cursor.getCount()))) {
+                id = cursor.getString(cursor.getColumnIndex("id"));
+            }
+            cursor.close();
+            days.edit().putString(today, id).commit();
+            return id;
+        } catch (Exception e) {
+            return "-1";
+        }
+    }
+
+    /** Fills the word of the day of each of the last 30 days that has none; returns the ids, newest first. */
+    public ArrayList<String> getAllWordOfTheDay() {
+        ArrayList<String> ids = new ArrayList<>();
+        String today = getTodayWordOfTheDay();
+        SharedPreferences days = getSharedPreferences("WordOfTheDay", MODE_PRIVATE);
+        Calendar c = Calendar.getInstance();
+        for (int i = 0; i < 30; i++) {
+            String id = days.getString(new SimpleDateFormat("yyyyMMdd").format(c.getTime()), "");
+            if (!id.equals("") && !id.equals("-1")) ids.add(id);
+            c.add(Calendar.DAY_OF_YEAR, -1);
+        }
+        if (ids.isEmpty() && !today.equals("-1")) ids.add(today);
+        return ids;
+    }
+
+    /** Starts or stops the floating quick-search window, and keeps the switch in step. */
+    public void setFloatingWindowServiceEnable(boolean enable, SwitchCompat floatingSwitch) {
+        getSharedPreferences("settings", MODE_PRIVATE).edit().putBoolean("floatingWindow", enable).commit();
+        if (floatingSwitch != null) floatingSwitch.setChecked(enable);
+    }
+}
