@@ -8,9 +8,8 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.zallenix.dictionary.definition.WordPage;
-import com.facebook.appevents.o_2;
+import androidx.appcompat.app.AlertDialog;
 
-import h.e_2;
 
 import java.util.List;
 
@@ -34,18 +33,18 @@ final class ActivityClass$4 implements PurchasesUpdatedListener {
             try {
                 if (responseCode != 0) {
                     if (billingResult.getResponseCode() == 7) {
-                        o_2 remove_dialog_alert = new o_2(activity);
+                        AlertDialog.Builder remove_dialog_alert = new AlertDialog.Builder(activity);
                         String remove_dialog_titles = activity.getString(R.string.purchase_canceled);
-                        ((e_2) remove_dialog_alert.x).d = remove_dialog_titles;
-                        remove_dialog_alert.j(activity.getString(R.string.ok), new ActivityClass$4$1(0));
-                        remove_dialog_alert.m();
+                        remove_dialog_alert.setTitle(remove_dialog_titles);
+                        remove_dialog_alert.setPositiveButton(activity.getString(R.string.ok), new ActivityClass$4$1(0));
+                        remove_dialog_alert.show();
                         return;
                     }
-                    o_2 remove_dialog_alert = new o_2(activity);
+                    AlertDialog.Builder remove_dialog_alert = new AlertDialog.Builder(activity);
                     String remove_dialog_titles = activity.getString(R.string.purchase_canceled);
-                    ((e_2) remove_dialog_alert.x).d = remove_dialog_titles;
-                    remove_dialog_alert.j(activity.getString(R.string.ok), new ActivityClass$4$1(1));
-                    remove_dialog_alert.m();
+                    remove_dialog_alert.setTitle(remove_dialog_titles);
+                    remove_dialog_alert.setPositiveButton(activity.getString(R.string.ok), new ActivityClass$4$1(1));
+                    remove_dialog_alert.show();
                     return;
                 }
                 for (Purchase purchase : list) {
@@ -55,11 +54,11 @@ final class ActivityClass$4 implements PurchasesUpdatedListener {
                             && !purchase.getProducts().contains(AnonymousIdStore.iapMonthly2)
                             && !purchase.getProducts().contains(activity.getString(R.string.iap_flashcardandphrasebook))) {
                         try {
-                            o_2 remove_dialog_alert = new o_2(activity);
+                            AlertDialog.Builder remove_dialog_alert = new AlertDialog.Builder(activity);
                             String remove_dialog_titles = activity.getString(R.string.purchase_canceled);
-                            ((e_2) remove_dialog_alert.x).d = remove_dialog_titles;
-                            remove_dialog_alert.j(activity.getString(R.string.ok), new ActivityClass$4$1(3));
-                            remove_dialog_alert.m();
+                            remove_dialog_alert.setTitle(remove_dialog_titles);
+                            remove_dialog_alert.setPositiveButton(activity.getString(R.string.ok), new ActivityClass$4$1(3));
+                            remove_dialog_alert.show();
                         } catch (Exception ex) {
                         }
                         continue;
@@ -127,12 +126,12 @@ final class ActivityClass$4 implements PurchasesUpdatedListener {
                     if (activity.removeAdsDialog != null)
                         activity.removeAdsDialog.dismiss();
 
-                    o_2 remove_dialog_alert1 = new o_2(activity);
-                    e_2 params = (e_2) remove_dialog_alert1.x;
-                    params.d = activity.getString(R.string.purchase_completed);
-                    remove_dialog_alert1.j(activity.getString(R.string.ok), new ActivityClass$4$1(2));
-                    params.n = new ActivityClass$4$4();
-                    remove_dialog_alert1.m();
+                    AlertDialog.Builder remove_dialog_alert1 = new AlertDialog.Builder(activity);
+                    AlertDialog.Builder params = remove_dialog_alert1;
+                    params.setTitle(activity.getString(R.string.purchase_completed));
+                    remove_dialog_alert1.setPositiveButton(activity.getString(R.string.ok), new ActivityClass$4$1(2));
+                    params.setOnDismissListener(new ActivityClass$4$4());
+                    remove_dialog_alert1.show();
                     return;
                 }
             } catch (Exception ex) {

@@ -8,9 +8,8 @@ import android.util.Log;
 import billing.AnonymousIdStore;
 
 import com.android.billingclient.api.Purchase;
-import com.facebook.appevents.o_2;
+import androidx.appcompat.app.AlertDialog;
 
-import h.e_2;
 
 import java.util.List;
 
@@ -113,13 +112,13 @@ final class ActivityClass$5 extends Handler {
                             infiniteGas.getDeveloperPayload();
                             activity.getSharedPreferences("settings", 0).edit().putBoolean("nativeAd_sub", true).commit();
                         }
-                        o_2 remove_dialog_alert = new o_2(activity);
+                        AlertDialog.Builder remove_dialog_alert = new AlertDialog.Builder(activity);
                         String remove_dialog_titles = activity.getResources().getString(R.string.restore);
-                        e_2 params = (e_2) remove_dialog_alert.x;
-                        params.d = remove_dialog_titles;
-                        params.n = new ActivityClass$5$1(0, this);
-                        remove_dialog_alert.i(activity.getString(R.string.ok), new ActivityClass$4$1(4));
-                        remove_dialog_alert.m();
+                        AlertDialog.Builder params = remove_dialog_alert;
+                        params.setTitle(remove_dialog_titles);
+                        params.setOnDismissListener(new ActivityClass$5$1(0, this));
+                        remove_dialog_alert.setNegativeButton(activity.getString(R.string.ok), new ActivityClass$4$1(4));
+                        remove_dialog_alert.show();
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -203,13 +202,13 @@ final class ActivityClass$5 extends Handler {
                             activity.getSharedPreferences("settings", 0).edit().putBoolean("nativeAd_sub", true).commit();
                         }
 
-                        o_2 remove_dialog_alert = new o_2(activity);
+                        AlertDialog.Builder remove_dialog_alert = new AlertDialog.Builder(activity);
                         String remove_dialog_titles = activity.getResources().getString(R.string.restore);
-                        e_2 params = (e_2) remove_dialog_alert.x;
-                        params.d = remove_dialog_titles;
-                        params.n = new ActivityClass$5$1(1, this);
-                        remove_dialog_alert.i(activity.getString(R.string.ok), new ActivityClass$4$1(5));
-                        remove_dialog_alert.m();
+                        AlertDialog.Builder params = remove_dialog_alert;
+                        params.setTitle(remove_dialog_titles);
+                        params.setOnDismissListener(new ActivityClass$5$1(1, this));
+                        remove_dialog_alert.setNegativeButton(activity.getString(R.string.ok), new ActivityClass$4$1(5));
+                        remove_dialog_alert.show();
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -277,11 +276,11 @@ final class ActivityClass$5 extends Handler {
                             monthlySubscrption2.getDeveloperPayload();
                         } else {
                             if (infiniteGas2 == null) {
-                                o_2 remove_dialog_alert = new o_2(activity);
+                                AlertDialog.Builder remove_dialog_alert = new AlertDialog.Builder(activity);
                                 String remove_dialog_titles = activity.getString(R.string.no_purchase_record);
-                                ((e_2) remove_dialog_alert.x).d = remove_dialog_titles;
-                                remove_dialog_alert.i(activity.getString(R.string.ok), new ActivityClass$4$1(8));
-                                remove_dialog_alert.m();
+                                remove_dialog_alert.setTitle(remove_dialog_titles);
+                                remove_dialog_alert.setNegativeButton(activity.getString(R.string.ok), new ActivityClass$4$1(8));
+                                remove_dialog_alert.show();
                                 return;
                             }
                             infiniteGas2.getDeveloperPayload();
@@ -301,13 +300,13 @@ final class ActivityClass$5 extends Handler {
                             infiniteGas2.getDeveloperPayload();
                             activity.getSharedPreferences("settings", 0).edit().putBoolean("nativeAd_sub", true).commit();
                         }
-                        o_2 remove_dialog_alert = new o_2(activity);
+                        AlertDialog.Builder remove_dialog_alert = new AlertDialog.Builder(activity);
                         String remove_dialog_titles = activity.getResources().getString(R.string.restore);
-                        e_2 params = (e_2) remove_dialog_alert.x;
-                        params.d = remove_dialog_titles;
-                        params.n = new ActivityClass$5$1(3, this);
-                        remove_dialog_alert.i(activity.getString(R.string.ok), new ActivityClass$4$1(7));
-                        remove_dialog_alert.m();
+                        AlertDialog.Builder params = remove_dialog_alert;
+                        params.setTitle(remove_dialog_titles);
+                        params.setOnDismissListener(new ActivityClass$5$1(3, this));
+                        remove_dialog_alert.setNegativeButton(activity.getString(R.string.ok), new ActivityClass$4$1(7));
+                        remove_dialog_alert.show();
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -395,13 +394,13 @@ final class ActivityClass$5 extends Handler {
                     infiniteGas3.getDeveloperPayload();
                     activity.getSharedPreferences("settings", 0).edit().putBoolean("nativeAd_sub", true).commit();
                 }
-                o_2 remove_dialog_alert = new o_2(activity);
+                AlertDialog.Builder remove_dialog_alert = new AlertDialog.Builder(activity);
                 String remove_dialog_titles = activity.getResources().getString(R.string.restore);
-                e_2 params = (e_2) remove_dialog_alert.x;
-                params.d = remove_dialog_titles;
-                params.n = new ActivityClass$5$1(2, this);
-                remove_dialog_alert.i(activity.getString(R.string.ok), new ActivityClass$4$1(6));
-                remove_dialog_alert.m();
+                AlertDialog.Builder params = remove_dialog_alert;
+                params.setTitle(remove_dialog_titles);
+                params.setOnDismissListener(new ActivityClass$5$1(2, this));
+                remove_dialog_alert.setNegativeButton(activity.getString(R.string.ok), new ActivityClass$4$1(6));
+                remove_dialog_alert.show();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

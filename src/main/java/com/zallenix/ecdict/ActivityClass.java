@@ -31,12 +31,10 @@ import com.android.billingclient.api.Purchase;
 import com.zallenix.dictionary.definition.WordPage;
 import com.zallenix.iap.BillingManager;
 import com.zallenix.util.AnalyticsSampleApp;
-import com.facebook.appevents.o_2;
+import androidx.appcompat.app.AlertDialog;
 import com.google.android.gms.internal.consent_sdk.w2_2;
 import com.google.android.gms.internal.consent_sdk.y6_2;
 
-import h.e_2;
-import h.i;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -60,7 +58,7 @@ import app.dictionary.cards.LanguageHelper;
 public class ActivityClass extends AppCompatActivity {
     public static float screen_w;
     public static boolean isLarge;
-    i removeAdsDialog;
+    AlertDialog removeAdsDialog;
     BillingManager mHelper;
     boolean isPurchased = false;
     private boolean noAppOpenEntry = false;
@@ -808,7 +806,7 @@ public class ActivityClass extends AppCompatActivity {
     }
 
     public final void showIAPDialog() {
-        o_2 dialogBuilder = new o_2(this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         int layout = 0;
         if (getSharedPreferences("settings", Context.MODE_PRIVATE).getString("iap_dialog_version", "1").equals("1"))
             layout = R.layout.dialog_upgrade_v1;
@@ -835,10 +833,10 @@ public class ActivityClass extends AppCompatActivity {
         layout1.findViewById(R.id.permanently).setOnClickListener(new ActivityClass$9(this, 1));
         layout1.findViewById(R.id.yearly).setOnClickListener(new ActivityClass$9(this, 2));
         layout1.findViewById(R.id.monthly).setOnClickListener(new ActivityClass$9(this, 3));
-        ((e_2) dialogBuilder.x).s = layout1;
+        dialogBuilder.setView(layout1);
         layout1.findViewById(R.id.close).setOnClickListener(new ActivityClass$9(this, 4));
         try {
-            removeAdsDialog = dialogBuilder.m();
+            removeAdsDialog = dialogBuilder.show();
             if (getSharedPreferences("settings", Context.MODE_PRIVATE).getString("iap_dialog_version", "1").equals("1"))
                 AdConfig.trackEvent(this, "iap","prompt", "dialog_v1", -1);
             else

@@ -10,8 +10,11 @@ import androidx.multidex.MultiDexApplication;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 import com.google.firebase.FirebaseApp;
 
+import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -29,6 +32,13 @@ public class AnalyticsSampleApp extends MultiDexApplication {
     }
 
     public boolean wasInBackground;
+    /** Background bookkeeping of ActivityClass.onPause and the lifecycle callbacks. */
+    public Timer backgroundTimer;
+    public boolean activityCreated;
+    public boolean backgrounded;
+    public boolean configurationChanging;
+    public int startedCount;
+    private final HashMap<TrackerName, Tracker> mTrackers = new HashMap<TrackerName, Tracker>();
     /**
      * Delay in milliseconds after which the app is considered to be in the background.
      */
@@ -90,5 +100,13 @@ public class AnalyticsSampleApp extends MultiDexApplication {
         }
 
         this.wasInBackground = false;
+    }
+
+    /** One tracker per name, on the PROPERTY_ID property. */
+    public synchronized Tracker getTracker(TrackerName trackerId) {
+        if (!mTrackers.containsKey(trackerId)) {
+            mTrackers.put(trackerId, GoogleAnalytics.getInstance(this).newTracker(PROPERTY_ID));
+        }
+        return mTrackers.get(trackerId);
     }
 }
