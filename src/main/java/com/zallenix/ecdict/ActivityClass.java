@@ -32,8 +32,7 @@ import com.zallenix.dictionary.definition.WordPage;
 import com.zallenix.iap.BillingManager;
 import com.zallenix.util.AnalyticsSampleApp;
 import androidx.appcompat.app.AlertDialog;
-import com.google.android.gms.internal.consent_sdk.w2_2;
-import com.google.android.gms.internal.consent_sdk.y6_2;
+import com.google.android.ump.UserMessagingPlatform;
 
 
 import java.text.DateFormat;
@@ -704,8 +703,8 @@ public class ActivityClass extends AppCompatActivity {
         // Screens other than HomePage initialize the ads SDK here, after consent when GDPR applies.
         if (!(this instanceof HomePage)) {
             if (AdConfig.askGdpr) {
-                AdConfig.consentInfo = (w2_2) ((y6_2) com.google.android.gms.internal.consent_sdk.c_2.u(this).h).c();
-                if (AdConfig.consentInfo.a()) {
+                AdConfig.consentInfo = UserMessagingPlatform.getConsentInformation(this);
+                if (AdConfig.consentInfo.canRequestAds()) {
                     initializeMobileAdsSdk();
                 }
             } else {
@@ -838,9 +837,9 @@ public class ActivityClass extends AppCompatActivity {
         try {
             removeAdsDialog = dialogBuilder.show();
             if (getSharedPreferences("settings", Context.MODE_PRIVATE).getString("iap_dialog_version", "1").equals("1"))
-                AdConfig.trackEvent(this, "iap","prompt", "dialog_v1", -1);
+                AdConfig.sendEvent(this, "iap","prompt", "dialog_v1", -1);
             else
-                AdConfig.trackEvent(this, "iap","prompt", "dialog_v2", -1);
+                AdConfig.sendEvent(this, "iap","prompt", "dialog_v2", -1);
         } catch (Exception localException21) {
         }
     }
