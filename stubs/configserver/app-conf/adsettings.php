@@ -1,0 +1,5 @@
+# Ad provider ranges (read by AdConfig.fetchConfig into NATIVE_AD_RANGE_S3 / NEXT_AD_PROVIDER_S3)
+NATIVE_AD_RANGE_S3=50,100
+NEXT_AD_PROVIDER_S3=Admob,Facebook
+NATIVE_AD_RANGE_S3_RECT=50,100
+NEXT_AD_PROVIDER_S3_RECT=Admob,Facebook
