@@ -1,0 +1,50 @@
+package com.zallenix.ecdict;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start command (README "Start"): launches HomePage from the manifest with the launch
+ * intent's extras taken from -Dwidget=..., -Dopen=..., -Dno_app_open_ad=true, and prints what the
+ * first screen holds. Its name keeps it out of the normal test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageStart {
+    @Test
+    public void start() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        for (String key : new String[]{"widget", "open"}) {
+            if (System.getProperty(key) != null) intent.putExtra(key, System.getProperty(key));
+        }
+        if (System.getProperty("no_app_open_ad") != null) intent.putExtra("no_app_open_ad", Boolean.parseBoolean(System.getProperty("no_app_open_ad")));
+        HomePage page = Robolectric.buildActivity(HomePage.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        Toolbar toolbar = (Toolbar) page.findViewById(R.id.toolbar);
+        System.out.println("title: " + (toolbar.getTitle() == null ? "" : toolbar.getTitle()));
+        Fragment shown = page.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        System.out.println("page: " + HomePage.currentPage + " " + (shown == null ? "(none)" : shown.getClass().getName()));
+        System.out.println("texts:");
+        print(page.getWindow().getDecorView());
+    }
+
+    static void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
+        }
+    }
+}
