@@ -24,8 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.dictionary.cards.LanguageHelper;
-import app.settings.SettingsDialogListener;
-import app.speech.DialogClickListener;
+import android.net.Uri;
 import com.zallenix.references.showcase.ShowcaseView;
 import com.zallenix.stringdecrypter.StringDecrypter;
 
@@ -249,8 +248,13 @@ public abstract class AppUtils{
             } catch (PackageManager.NameNotFoundException e) {
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
                 dialogBuilder.setMessage(R.string.math_msg);
-                dialogBuilder.setPositiveButton(activity.getString(R.string.math_option_ok), new SettingsDialogListener(activity, 4));
-                dialogBuilder.setNegativeButton(activity.getString(R.string.math_option_later), new DialogClickListener(8));
+                // What SettingsDialogListener kind 4 and DialogClickListener kind 8 do: open the store page, or cancel.
+                dialogBuilder.setPositiveButton(activity.getString(R.string.math_option_ok), (d, which) -> {
+                    d.cancel();
+                    AppOpenAdManager.suppressNextShow();
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(R.string.market_link) + "com.example.numberquest")));
+                });
+                dialogBuilder.setNegativeButton(activity.getString(R.string.math_option_later), (d, which) -> d.cancel());
                 Dialog dialog = dialogBuilder.create();
                 dialog.setCancelable(true);
                 dialog.show();
