@@ -199,7 +199,7 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         parent_view = inflater.inflate(R.layout.dictionary_fragment, container, false);
-        parent_view.findViewById(androidx.media.R.id.text).setSelected(true);
+        parent_view.findViewById(R.id.text).setSelected(true);
         try {
             if (TextHandle.isRTL) {
                 parent_view.findViewById(R.id.shadow_land).setBackgroundResource(R.drawable.tab_shadow_land_ar);
@@ -436,7 +436,7 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
             @Override
             public void onClick(View v) {
                 ((HomePage) getActivity()).setPlayLoadingImage(parent_view.findViewById(R.id.speaker_image), parent_view.findViewById(R.id.loading_speaker));
-                ((HomePage) getActivity()).playTTS(((TextView) parent_view.findViewById(androidx.media.R.id.text)).getText().toString(), TextHandle.englishSound);
+                ((HomePage) getActivity()).playTTS(((TextView) parent_view.findViewById(R.id.text)).getText().toString(), TextHandle.englishSound);
             }
         });
 
@@ -446,7 +446,7 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
             @Override
             public void onClick(View v) {
                 Animation myFadeOutAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_out);
-                parent_view.findViewById(androidx.media.R.id.text).startAnimation(myFadeOutAnimation);
+                parent_view.findViewById(R.id.text).startAnimation(myFadeOutAnimation);
                 parent_view.findViewById(R.id.desc).startAnimation(myFadeOutAnimation);
 
                 myFadeOutAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -459,7 +459,7 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
                     public void onAnimationEnd(Animation animation) {
                         setSelectionData();
                         Animation myFadeInAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in);
-                        parent_view.findViewById(androidx.media.R.id.text).startAnimation(myFadeInAnimation);
+                        parent_view.findViewById(R.id.text).startAnimation(myFadeInAnimation);
                         parent_view.findViewById(R.id.desc).startAnimation(myFadeInAnimation);
                     }
 
@@ -477,7 +477,7 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
             @Override
             public void onClick(View v) {
                 ((HomePage) getActivity()).submitQuery(((TextView) parent_view.findViewById(R.id.hidden_word_id)).getText().toString(),
-                        ((TextView) parent_view.findViewById(androidx.media.R.id.text)).getText().toString(), "0");
+                        ((TextView) parent_view.findViewById(R.id.text)).getText().toString(), "0");
             }
         });
 
@@ -559,7 +559,7 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
         // the branch that opened them.
         cursor.close();
         ((TextView) parent_view.findViewById(R.id.hidden_word_id)).setText(word_id);
-        ((TextView) parent_view.findViewById(androidx.media.R.id.text)).setText(title);
+        ((TextView) parent_view.findViewById(R.id.text)).setText(title);
         ((TextView) parent_view.findViewById(R.id.desc)).setText(meaning);
     }
 
@@ -1225,6 +1225,11 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
         // Reached only after an exception. Callers that dereference the result would then fail
         // inside their own try blocks.
         return null;
+    }
+
+    /** Rebuilds the cards after a purchase or its expiry, so the ad card follows the new ad state. */
+    public void refreshAds() {
+        initFunctionList();
     }
 
     /**

@@ -39,6 +39,8 @@ import com.zallenix.references.showcase.ShowcaseView;
 import com.zallenix.stringdecrypter.StringDecrypter;
 import com.zallenix.tool.notification.NotificationContent;
 
+import app.ads.AdConfig;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 
@@ -353,7 +355,7 @@ public class TextHandle {
 
     /**
      * Strips one non-letter character from each end of answer. When the last character is a digit,
-     * the whole string goes to ChinesePinYin.getPinyinSound instead of being trimmed at the end,
+     * the whole string goes to AdConfig.convertPinyinText instead of being trimmed at the end,
      * and its start is still checked afterwards. Example: "(word)" loses ")" and then "(", giving
      * "word", while "..word" loses only one dot, giving ".word". A null answer throws.
      */
@@ -362,7 +364,7 @@ public class TextHandle {
         {
             if (Character.isDigit(answer.charAt(answer.length()-1)))
             {
-                answer = ChinesePinYin.getPinyinSound(answer);
+                answer = AdConfig.convertPinyinText(answer);
             }
             else if(!Character.isLetter(answer.charAt(answer.length()-1)))
             {

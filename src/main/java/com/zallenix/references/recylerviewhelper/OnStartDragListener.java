@@ -1,0 +1,8 @@
+package com.zallenix.references.recylerviewhelper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Asked by a list adapter to start dragging one of its rows. */
+public interface OnStartDragListener {
+    void onStartDrag(RecyclerView.ViewHolder viewHolder);
+}
