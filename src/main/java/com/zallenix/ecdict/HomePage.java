@@ -28,6 +28,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zallenix.DBHelper.DBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
+import com.zallenix.util.ChiMap;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -62,6 +63,7 @@ public class HomePage extends AppCompatActivity {
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screen_h = metrics.heightPixels * 1.f;
+        ChiMap.loadDictionary();
         chooseDatabase(getSharedPreferences("settings", MODE_PRIVATE).getString("database", ""));
     }
 
