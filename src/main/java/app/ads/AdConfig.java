@@ -26,7 +26,6 @@ import androidx.core.view.ViewCompat;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.zallenix.ecdict.ActivityClass;
 import com.zallenix.ecdict.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -1272,7 +1271,7 @@ public abstract class AdConfig {
      * Only on API 35 and later, where apps are drawn edge to edge. The content view is painted
      * with the theme status color and an insets listener is attached.
      */
-    public static void applyStatusBarColor(ActivityClass activity, View contentView) {
+    public static void applyStatusBarColor(Activity activity, View contentView) {
         if (Build.VERSION.SDK_INT >= 35) {
             contentView.setBackgroundColor(activity.getColor(R.color.theme_status));
             ViewCompat.setOnApplyWindowInsetsListener(contentView, (v, insets) -> {
@@ -1498,7 +1497,7 @@ public abstract class AdConfig {
 
     // UI 与视觉
     // 设置图标颜色，统一管理图标主题
-    public static void loadImage(final ActivityClass activity, final ImageView iv, final int defaultResId) {
+    public static void loadImage(final Activity activity, final ImageView iv, final int defaultResId) {
         // mutate() gives this view its own drawable state, so the color filter does not tint other
         // views loaded from the same resource. A missing resource makes getDrawable return null
         // and this line throw.
