@@ -52,7 +52,7 @@ import app.ads.AppOpenAdManager;
 import app.ads.AppUtils;
 import app.ads.EventKey;
 
-import app.dictionary.cards.LanguageHelper;
+import com.zallenix.dictionary.utils.DictionaryUtils;
 
 public class ActivityClass extends AppCompatActivity {
     public static float screen_w;
@@ -570,7 +570,7 @@ public class ActivityClass extends AppCompatActivity {
         if (localSharedPreferences.getString("chineseType", "").equals(""))
             localSharedPreferences.edit().putString("chineseType", "0").commit();
         else if (localSharedPreferences.getString("chineseType", "").equals("1"))
-            LanguageHelper.placeholder = "1";
+            DictionaryUtils.chineseType = "1";
 
         if (localSharedPreferences.getString("wordOfTheDayType", "").equals(""))
             localSharedPreferences.edit().putString("wordOfTheDayType", "0").commit();
