@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.zallenix.util.TermIndexList;
 
+import app.bridge.Token;
+import app.dictionary.DictionaryHelper;
+
 public class ECDBHelper extends DBHelper {
 	public static final String ZIPPED_DB_NAME = "zip_chinese.zip";
 	public static final String DB_NAME = "chinese.zip";
@@ -38,6 +41,18 @@ public class ECDBHelper extends DBHelper {
 		// Field initializers run after super(...) returns, so the array and the last-index fields
 		// are set by the time this runs.
 		initTermIndex();
+	}
+
+	/**
+	 * The Chinese prefix table is the one app.dictionary.DictionaryHelper holds for its Chinese
+	 * variant (2); it is copied here entry by entry.
+	 */
+	@Override
+	public void initTermIndex() {
+		Token[] entries = new DictionaryHelper(null, DB_PATH, 2).getEntries();
+		for (int i = 0; i < termIndexList.length; i++) {
+			termIndexList[i] = new TermIndexList(entries[i].text, entries[i].code);
+		}
 	}
 
 	/**
