@@ -51,7 +51,7 @@ import com.sollelor.eruditedict.languagekit.TermBean;
 import com.zallenix.collection.scenario.SpecificScenario;
 import com.zallenix.collection.utils.CollectionBean;
 import com.zallenix.collection.utils.CollectionCardViewAdapter;
-import com.zallenix.collection.utils.CollectionUtils;
+import app.flashcard2.LanguageCodes;
 import com.zallenix.collection.utils.ExerciseBean;
 import com.zallenix.collection.utils.ScenarioListBean;
 import com.zallenix.ecdict.ActivityClass;
@@ -112,9 +112,9 @@ public class CollectionFragmentBeta extends Fragment {
     ArrayList<CollectionBean>customList=new ArrayList<>();
     /**
      * Native language captured when the fragment is constructed; isChangeContent compares it with
-     * CollectionUtils.nativeLang on every resume to decide whether the data must be rebuilt.
+     * LanguageCodes.uiLanguage on every resume to decide whether the data must be rebuilt.
      */
-    String lang= CollectionUtils.nativeLang;
+    String lang= LanguageCodes.uiLanguage;
     int currentCollectionPosition=-1;
     /**
      * Quiz animations loaded in initExerciseData and shared by both answer buttons; each click
@@ -218,7 +218,7 @@ public class CollectionFragmentBeta extends Fragment {
         // Rebuilds data, adapter and ad when the native or learning language changed since the
         // last build; the learning setting is first converted to the same short code form held in
         // learnLang.
-        isChangeContent(CollectionUtils.nativeLang,CollectionUtils.convertNumToShortTerm(getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", "")));
+        isChangeContent(LanguageCodes.uiLanguage,LanguageCodes.indexToLanguage(getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", "")));
         Utils.showLog("onResuem",getActivity().getSharedPreferences("note", Context.MODE_PRIVATE).getString("flashcard_create", "")+" ");
         Utils.showLog("onResuem",collectionCardViewAdapter.isExistCustom()+" 1 ");
         Utils.showLog("onResuem",(getActivity().getSharedPreferences("note", Context.MODE_PRIVATE).getString("flashcard_create", "").equals("") &&collectionCardViewAdapter.isExistCustom())+" fa");
@@ -288,7 +288,7 @@ public class CollectionFragmentBeta extends Fragment {
         // Records a screen view, reads learnLang before setData needs it, then builds data and
         // list in the same order onResume uses.
         TrackerHandler.sendView(getActivity(),"Collection_beta_Android");
-        learnLang=CollectionUtils.convertNumToShortTerm(getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", ""));
+        learnLang=LanguageCodes.indexToLanguage(getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", ""));
         setData();
         initFunctionList();
     }
@@ -368,12 +368,12 @@ public class CollectionFragmentBeta extends Fragment {
                             // table below has no such filter.
                             if (!termBean.getTid().equals("basic_occup_11")){
                                 // Each term keeps its id, its title in the native language, its
-                                // title in the learned language, a reading when CollectionUtils
+                                // title in the learned language, a reading when LanguageCodes
                                 // offers one for learnLang or "-1" otherwise, and the speech
                                 // language for learnLang; "-1" is the same no-reading marker used
                                 // for custom cards.
                                 CollectionBean collectionBean=new CollectionBean(termBean.getTid(),termBean.getTitle(lang),termBean.getTitle(learnLang),
-                                        CollectionUtils.isAvailableReading(learnLang)?termBean.getReading(learnLang):"-1",CollectionUtils.convertShortTermToSpeakLang(learnLang));
+                                        LanguageCodes.isSupportedLanguage(learnLang)?termBean.getReading(learnLang):"-1",LanguageCodes.languageToLocale(learnLang));
                                 list.add(collectionBean);
                             }
                         }
@@ -383,7 +383,7 @@ public class CollectionFragmentBeta extends Fragment {
             }
         }catch (Exception e){e.printStackTrace();}
         // The decision uses the raw "learnLanguage" setting rather than the converted learnLang.
-        if (CollectionUtils.isAdditionContent(getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", ""))){
+        if (LanguageCodes.isEnglishOrChineseIndex(getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", ""))){
             //追加テーブル
             try
             {
@@ -397,7 +397,7 @@ public class CollectionFragmentBeta extends Fragment {
                         for (SubScenarioBean subsenarioBean : scenarioBean.getSubScenarioBeanArray()) {
                             for (TermBean termBean : subsenarioBean.getTermBeanArray()) {
                                 CollectionBean collectionBean=new CollectionBean(termBean.getTid(),termBean.getTitle(lang),termBean.getTitle(learnLang),
-                                        CollectionUtils.isAvailableReading(learnLang)?termBean.getReading(learnLang):"-1",CollectionUtils.convertShortTermToSpeakLang(learnLang));
+                                        LanguageCodes.isSupportedLanguage(learnLang)?termBean.getReading(learnLang):"-1",LanguageCodes.languageToLocale(learnLang));
                                 list.add(collectionBean);
                             }
                         }
@@ -422,7 +422,7 @@ public class CollectionFragmentBeta extends Fragment {
         if (TextUtils.isEmpty(s))return;
         for (String term:Arrays.asList(s.split("\\|"))){
             customList.add(new CollectionBean(term,term.split("\\$")[0],term.split("\\$")[2],
-                    "-1",CollectionUtils.convertNumToSpeakLang(term.split("\\$")[3])));
+                    "-1",LanguageCodes.indexToLocale(term.split("\\$")[3])));
         }
     }
 
@@ -846,7 +846,7 @@ public class CollectionFragmentBeta extends Fragment {
                                     // produce.
                                     edit.putString("flashcard_create", sharedPreferences.getString("flashcard_create", "") + term + "|").commit();
                                     customList.add(new CollectionBean(term, term.split("\\$")[0], term.split("\\$")[2],
-                                            "-1", CollectionUtils.convertNumToSpeakLang(term.split("\\$")[3])));
+                                            "-1", LanguageCodes.indexToLocale(term.split("\\$")[3])));
                                     Toast.makeText(getActivity(), getString(R.string.flashcard_created), Toast.LENGTH_SHORT).show();
                                     d.dismiss();
                                 }

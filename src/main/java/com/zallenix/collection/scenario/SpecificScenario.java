@@ -46,7 +46,7 @@ import com.sollelor.eruditedict.languagekit.ScenarioBean;
 import com.sollelor.eruditedict.languagekit.SubScenarioBean;
 import com.sollelor.eruditedict.languagekit.TermBean;
 import com.zallenix.collection.utils.CollectionBean;
-import com.zallenix.collection.utils.CollectionUtils;
+import app.flashcard2.LanguageCodes;
 import com.zallenix.ecdict.ActivityClass;
 import com.zallenix.ecdict.R;
 import com.zallenix.references.sound.GVoiceTTS;
@@ -81,10 +81,10 @@ public class SpecificScenario extends ActivityClass {
     NestedScrollView nestedScrollView;
     ScrollView scrollView;
     /**
-     * lang starts as CollectionUtils.nativeLang and is not reassigned in this class; learnLang is
+     * lang starts as LanguageCodes.uiLanguage and is not reassigned in this class; learnLang is
      * replaced in onCreate from the "learnLanguage" setting, so "en" only holds until then.
      */
-    String lang = CollectionUtils.nativeLang, learnLang = "en";
+    String lang = LanguageCodes.uiLanguage, learnLang = "en";
     /**
      * Cleared by onStop, back and home, and by the advance logic after the last item; PlayAll
      * checks it on every pass and, when it is false, stops speech and returns -1.
@@ -152,7 +152,7 @@ public class SpecificScenario extends ActivityClass {
 
         // Converts the stored learnLanguage setting to the short term used for getTitle and
         // getReading lookups; with the setting unset, an empty string is passed to the conversion.
-        learnLang = CollectionUtils.convertNumToShortTerm(getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", ""));
+        learnLang = LanguageCodes.indexToLanguage(getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", ""));
 
         // Cleared first so the lists hold only this load's entries.
         bookmarkList.clear();
@@ -397,7 +397,7 @@ public class SpecificScenario extends ActivityClass {
                     // Parts 0 and 2 become front and back, the reading is "-1", and part 3 sets
                     // the speech language; an entry whose parts are Cat, x, Gato, y gives front
                     // Cat and back Gato.
-                    contentList.add(new CollectionBean(tidOrCustom, tidOrCustom.split("\\$")[0], tidOrCustom.split("\\$")[2], "-1", CollectionUtils.convertNumToSpeakLang(tidOrCustom.split("\\$")[3])));
+                    contentList.add(new CollectionBean(tidOrCustom, tidOrCustom.split("\\$")[0], tidOrCustom.split("\\$")[2], "-1", LanguageCodes.indexToLocale(tidOrCustom.split("\\$")[3])));
                 }
                 else{
                     // split("_")[0] is the text before the first underscore; an id without an
@@ -424,9 +424,9 @@ public class SpecificScenario extends ActivityClass {
                                         if (tidOrCustom.equals(termBeanArray1.getTid())) {
                                             // The native-language title is the front and the
                                             // learn-language title the back; the reading is filled
-                                            // only where CollectionUtils says the learn language
+                                            // only where LanguageCodes says the learn language
                                             // has one, otherwise it is "-1".
-                                            contentList.add(new CollectionBean(termBeanArray1.getTid(), termBeanArray1.getTitle(lang), termBeanArray1.getTitle(learnLang), CollectionUtils.isAvailableReading(learnLang) ? termBeanArray1.getReading(learnLang) : "-1", CollectionUtils.convertShortTermToSpeakLang(learnLang)));
+                                            contentList.add(new CollectionBean(termBeanArray1.getTid(), termBeanArray1.getTitle(lang), termBeanArray1.getTitle(learnLang), LanguageCodes.isSupportedLanguage(learnLang) ? termBeanArray1.getReading(learnLang) : "-1", LanguageCodes.languageToLocale(learnLang)));
                                             break outerloop;
                                         }
                                     }
@@ -437,7 +437,7 @@ public class SpecificScenario extends ActivityClass {
                         // An "a" bookmark is skipped entirely when the current learn language has
                         // no addition content, so such bookmarks depend on the learnLanguage
                         // setting.
-                        if (tidOrCustom.split("_")[0].equals("a") && CollectionUtils.isAdditionContent(getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", ""))) {
+                        if (tidOrCustom.split("_")[0].equals("a") && LanguageCodes.isEnglishOrChineseIndex(getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", ""))) {
                             final InputStream inputStream = getResources().openRawResource(R.raw.phrasebook_extra);
                             Decoder decoder = new Decoder();
                             decoder.getPhrasebookData(inputStream);
@@ -452,7 +452,7 @@ public class SpecificScenario extends ActivityClass {
                                         TermBean termBeanArray[] = subScenarioBeanArray[j1].getTermBeanArray();
                                         for (TermBean termBeanArray1 : termBeanArray) {
                                             if (tidOrCustom.equals(termBeanArray1.getTid())) {
-                                                contentList.add(new CollectionBean(termBeanArray1.getTid(), termBeanArray1.getTitle(lang), termBeanArray1.getTitle(learnLang), CollectionUtils.isAvailableReading(learnLang) ? termBeanArray1.getReading(learnLang) : "-1", CollectionUtils.convertShortTermToSpeakLang(learnLang)));
+                                                contentList.add(new CollectionBean(termBeanArray1.getTid(), termBeanArray1.getTitle(lang), termBeanArray1.getTitle(learnLang), LanguageCodes.isSupportedLanguage(learnLang) ? termBeanArray1.getReading(learnLang) : "-1", LanguageCodes.languageToLocale(learnLang)));
                                                 break outerloop;
                                             }
                                         }
@@ -498,7 +498,7 @@ public class SpecificScenario extends ActivityClass {
                         TermBean termBeanArray[] = subScenarioBeanArray[j1].getTermBeanArray();
                         for (TermBean termBeanArray1 : termBeanArray) {
                             if (termBeanArray1.getTitle(lang).contains(text) || termBeanArray1.getTitle(learnLang).contains(text)) {
-                                contentList.add(new CollectionBean(termBeanArray1.getTid(), termBeanArray1.getTitle(lang), termBeanArray1.getTitle(learnLang), CollectionUtils.isAvailableReading(learnLang) ? termBeanArray1.getReading(learnLang) : "-1", CollectionUtils.convertShortTermToSpeakLang(learnLang)));
+                                contentList.add(new CollectionBean(termBeanArray1.getTid(), termBeanArray1.getTitle(lang), termBeanArray1.getTitle(learnLang), LanguageCodes.isSupportedLanguage(learnLang) ? termBeanArray1.getReading(learnLang) : "-1", LanguageCodes.languageToLocale(learnLang)));
                             }
                         }
                     }
@@ -510,7 +510,7 @@ public class SpecificScenario extends ActivityClass {
 
         // Extra terms are searched in their own try, so they are still added when reading the main
         // resource failed.
-        if (CollectionUtils.isAdditionContent(getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", ""))) {
+        if (LanguageCodes.isEnglishOrChineseIndex(getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", ""))) {
             try {
                 final InputStream inputStream = getResources().openRawResource(R.raw.phrasebook_extra);
                 Decoder decoder = new Decoder();
@@ -526,7 +526,7 @@ public class SpecificScenario extends ActivityClass {
                             TermBean termBeanArray[] = subScenarioBeanArray[j1].getTermBeanArray();
                             for (TermBean termBeanArray1 : termBeanArray) {
                                 if (termBeanArray1.getTitle(lang).contains(text) || termBeanArray1.getTitle(learnLang).contains(text)) {
-                                    contentList.add(new CollectionBean(termBeanArray1.getTid(), termBeanArray1.getTitle(lang), termBeanArray1.getTitle(learnLang), CollectionUtils.isAvailableReading(learnLang) ? termBeanArray1.getReading(learnLang) : "-1", CollectionUtils.convertShortTermToSpeakLang(learnLang)));
+                                    contentList.add(new CollectionBean(termBeanArray1.getTid(), termBeanArray1.getTitle(lang), termBeanArray1.getTitle(learnLang), LanguageCodes.isSupportedLanguage(learnLang) ? termBeanArray1.getReading(learnLang) : "-1", LanguageCodes.languageToLocale(learnLang)));
                                 }
                             }
                         }
@@ -556,7 +556,7 @@ public class SpecificScenario extends ActivityClass {
         List<String> list = Arrays.asList(result.split("\\|"));
         for (String sr : list) {
             customList.add(sr);
-            contentList.add(new CollectionBean(sr, sr.split("\\$")[0], sr.split("\\$")[2], "-1", CollectionUtils.convertNumToSpeakLang(sr.split("\\$")[3])));
+            contentList.add(new CollectionBean(sr, sr.split("\\$")[0], sr.split("\\$")[2], "-1", LanguageCodes.indexToLocale(sr.split("\\$")[3])));
         }
 
     }
@@ -587,7 +587,7 @@ public class SpecificScenario extends ActivityClass {
                                 // Only this one term id is left out, and only from the main
                                 // resource.
                                 if(!termBeanArray1.getTid().equals("basic_occup_11")){
-                                    contentList.add(new CollectionBean(termBeanArray1.getTid(), termBeanArray1.getTitle(lang), termBeanArray1.getTitle(learnLang), CollectionUtils.isAvailableReading(learnLang) ? termBeanArray1.getReading(learnLang) : "-1", CollectionUtils.convertShortTermToSpeakLang(learnLang)));
+                                    contentList.add(new CollectionBean(termBeanArray1.getTid(), termBeanArray1.getTitle(lang), termBeanArray1.getTitle(learnLang), LanguageCodes.isSupportedLanguage(learnLang) ? termBeanArray1.getReading(learnLang) : "-1", LanguageCodes.languageToLocale(learnLang)));
                                 }
                             }
                         }
@@ -601,7 +601,7 @@ public class SpecificScenario extends ActivityClass {
             e.printStackTrace();
         }
 
-        if (CollectionUtils.isAdditionContent(getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", ""))) {
+        if (LanguageCodes.isEnglishOrChineseIndex(getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", ""))) {
             try {
                 final InputStream inputStream = getResources().openRawResource(R.raw.phrasebook_extra);
                 Decoder decoder = new Decoder();
@@ -619,7 +619,7 @@ public class SpecificScenario extends ActivityClass {
                             for (int j1 = 0; j1 < lengthSub; j1++) {
                                 TermBean termBeanArray[] = subScenarioBeanArray[j1].getTermBeanArray();
                                 for (TermBean termBeanArray1 : termBeanArray) {
-                                    contentList.add(new CollectionBean(termBeanArray1.getTid(), termBeanArray1.getTitle(lang), termBeanArray1.getTitle(learnLang), CollectionUtils.isAvailableReading(learnLang) ? termBeanArray1.getReading(learnLang) : "-1", CollectionUtils.convertShortTermToSpeakLang(learnLang)));
+                                    contentList.add(new CollectionBean(termBeanArray1.getTid(), termBeanArray1.getTitle(lang), termBeanArray1.getTitle(learnLang), LanguageCodes.isSupportedLanguage(learnLang) ? termBeanArray1.getReading(learnLang) : "-1", LanguageCodes.languageToLocale(learnLang)));
                                 }
                             }
                         }
@@ -823,7 +823,7 @@ public class SpecificScenario extends ActivityClass {
                                 editor.putString("flashcard_create", sharedPreferences.getString("flashcard_create", "") + string + "|").commit();
 
                                 customList.add(string);
-                                contentList.add(new CollectionBean(string, string.split("\\$")[0], string.split("\\$")[2], "-1", CollectionUtils.convertNumToSpeakLang(string.split("\\$")[3])));
+                                contentList.add(new CollectionBean(string, string.split("\\$")[0], string.split("\\$")[2], "-1", LanguageCodes.indexToLocale(string.split("\\$")[3])));
 
                                 Toast.makeText(SpecificScenario.this, getString(R.string.flashcard_created), Toast.LENGTH_SHORT).show();
                                 dialog.dismiss();
@@ -918,7 +918,7 @@ public class SpecificScenario extends ActivityClass {
                         i = i+1;
                     }
                     allViews.get(i+1).findViewById(R.id.bot_content).setVisibility(View.VISIBLE);
-                    if(CollectionUtils.isAvailableReading(learnLang)){
+                    if(LanguageCodes.isSupportedLanguage(learnLang)){
                         allViews.get(i+1).findViewById(R.id.phrasebook_reading).setVisibility(View.VISIBLE);
                     }
                     // The scroll offset grows by the height of the item two places before the
@@ -980,7 +980,7 @@ public class SpecificScenario extends ActivityClass {
                 // speakText is called on every pass until one pass reaches the end of the loop
                 // body, because the continue below skips setting isPlaying.
                 if (!isPlaying) {
-                    test_voice.speakText(botContent.get(params[0]), CollectionUtils.convertShortTermToSpeakLang(learnLang), getSharedPreferences("settings", Context.MODE_PRIVATE).getFloat("voiceSpeed", 0.6f));
+                    test_voice.speakText(botContent.get(params[0]), LanguageCodes.languageToLocale(learnLang), getSharedPreferences("settings", Context.MODE_PRIVATE).getFloat("voiceSpeed", 0.6f));
                 }
                 try {
                     if(test_voice.isPlaying()){
@@ -1027,7 +1027,7 @@ public class SpecificScenario extends ActivityClass {
                     params = params+1;
                 }
                 allViews.get(params+1).findViewById(R.id.bot_content).setVisibility(View.VISIBLE);
-                if(CollectionUtils.isAvailableReading(learnLang)) {
+                if(LanguageCodes.isSupportedLanguage(learnLang)) {
                     allViews.get(params+1).findViewById(R.id.phrasebook_reading).setVisibility(View.VISIBLE);
                 }
                 if(botContent.get(params-1).equals("-1")){

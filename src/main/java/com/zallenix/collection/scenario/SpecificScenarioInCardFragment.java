@@ -20,7 +20,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zallenix.collection.utils.CollectionBean;
-import com.zallenix.collection.utils.CollectionUtils;
+import app.flashcard2.LanguageCodes;
 import com.zallenix.ecdict.R;
 import com.zallenix.references.searchview.SearchView;
 import com.zallenix.util.TextHandle;
@@ -36,7 +36,7 @@ import java.util.List;
 public class SpecificScenarioInCardFragment extends Fragment {
 	View parent_view;
 	ViewPager viewPager;
-	String lang = CollectionUtils.nativeLang;
+	String lang = LanguageCodes.uiLanguage;
 	ArrayList<CollectionBean> contentList = new ArrayList<>();
 	ArrayList<String> bookmarkList = new ArrayList<>();
 	ArrayList<String> customList = new ArrayList<>();
@@ -73,7 +73,7 @@ public class SpecificScenarioInCardFragment extends Fragment {
 				R.anim.from_middle);
 		// The data lists come from the hosting SpecificScenario, so this fragment must live inside
 		// that activity.
-		learnLang = CollectionUtils.convertNumToShortTerm(getActivity().getSharedPreferences("settings", 0).getString("learnLanguage", ""));
+		learnLang = LanguageCodes.indexToLanguage(getActivity().getSharedPreferences("settings", 0).getString("learnLanguage", ""));
 		contentList = ((SpecificScenario) getActivity()).getData();
 		bookmarkList = ((SpecificScenario) getActivity()).getBookmarkList();
 		customList = ((SpecificScenario) getActivity()).getCustomList();

@@ -8,6 +8,7 @@
  */
 package com.zallenix.collection.utils;
 
+import app.flashcard2.LanguageCodes;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
@@ -86,7 +87,7 @@ public class CollectionBookmarkViewHolder extends RecyclerView.ViewHolder{
         this.lang = mainLang;
         // learnLang is stored as the short code converted from the argument, while the log below
         // shows the raw argument.
-        this.learnLang = CollectionUtils.convertNumToShortTerm(learnLang);
+        this.learnLang = LanguageCodes.indexToLanguage(learnLang);
 
         Utils.showLog("lang",mainLang);
         Utils.showLog("learnLang",learnLang);
@@ -134,7 +135,7 @@ public class CollectionBookmarkViewHolder extends RecyclerView.ViewHolder{
 
                 currentCollectionBean = new CollectionBean(currentId,
                         currentId.split("\\$")[0], currentId.split("\\$")[2],
-                        "-1", CollectionUtils.convertNumToSpeakLang(currentId.split("\\$")[3]));
+                        "-1", LanguageCodes.indexToLocale(currentId.split("\\$")[3]));
 
             } else if (currentId.split("_")[0].equals("basic")) {
 
@@ -153,7 +154,7 @@ public class CollectionBookmarkViewHolder extends RecyclerView.ViewHolder{
                                 if (currentId.equals(termBean.getTid())){
                                         currentCollectionBean = new CollectionBean(termBean.getTid(),
                                                 termBean.getTitle(lang), termBean.getTitle(learnLang),
-                                                CollectionUtils.isAvailableReading(learnLang) ? termBean.getReading(learnLang) : "-1", CollectionUtils.convertShortTermToSpeakLang(learnLang));
+                                                LanguageCodes.isSupportedLanguage(learnLang) ? termBean.getReading(learnLang) : "-1", LanguageCodes.languageToLocale(learnLang));
 
                                     return;
                                 }
@@ -167,7 +168,7 @@ public class CollectionBookmarkViewHolder extends RecyclerView.ViewHolder{
                         Context.MODE_PRIVATE);
                 // Extra phrasebook entries are resolved only when the saved learnLanguage setting
                 // has additional content; otherwise the bean is left unchanged.
-                if (CollectionUtils.isAdditionContent(pref.getString("learnLanguage",""))) {
+                if (LanguageCodes.isEnglishOrChineseIndex(pref.getString("learnLanguage",""))) {
 
                     InputStream myInput = context.getResources().openRawResource(R.raw.phrasebook_extra);
                     Decoder mDecoder = new Decoder();
@@ -180,7 +181,7 @@ public class CollectionBookmarkViewHolder extends RecyclerView.ViewHolder{
                                     if (currentId.equals(termBean.getTid())){
                                         currentCollectionBean = new CollectionBean(termBean.getTid(),
                                                 termBean.getTitle(lang), termBean.getTitle(learnLang),
-                                                CollectionUtils.isAvailableReading(learnLang) ? termBean.getReading(learnLang) : "-1", CollectionUtils.convertShortTermToSpeakLang(learnLang));
+                                                LanguageCodes.isSupportedLanguage(learnLang) ? termBean.getReading(learnLang) : "-1", LanguageCodes.languageToLocale(learnLang));
 
                                         return;
                                     }

@@ -10,6 +10,7 @@
  */
 package com.zallenix.collection.utils;
 
+import app.flashcard2.LanguageCodes;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -158,7 +159,7 @@ public class CollectionCardViewAdapter extends RecyclerView.Adapter<RecyclerView
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_view_collection_bookmark, parent, false);
             count += 1;
             return new CollectionBookmarkViewHolder(view, context,
-                    context.getSharedPreferences("note", Context.MODE_PRIVATE).getString("collection_bookmark", ""), CollectionUtils.nativeLang, learnLang);
+                    context.getSharedPreferences("note", Context.MODE_PRIVATE).getString("collection_bookmark", ""), LanguageCodes.uiLanguage, learnLang);
         } else if (viewType == NATIVEAD) {
             count += 1;
             // A fresh, empty RelativeLayout becomes the ad container and replaces the adView
@@ -182,10 +183,10 @@ public class CollectionCardViewAdapter extends RecyclerView.Adapter<RecyclerView
                 // the first scenario entry is shown as the custom collection card
                 if (viewType-count==0 ) {
                         return new CollectionCustomViewHolder(customView, context,
-                                dataList.get(viewType - count), CollectionUtils.nativeLang, learnLang);
+                                dataList.get(viewType - count), LanguageCodes.uiLanguage, learnLang);
                 }else{
                     return new CollectionScenarioViewHolder(view, context,
-                            dataList.get(viewType - count), CollectionUtils.nativeLang, learnLang);
+                            dataList.get(viewType - count), LanguageCodes.uiLanguage, learnLang);
                 }
             }catch (Exception e){
                 return new CollectionExceptionViewHolder(exceptionView);
@@ -714,7 +715,7 @@ public class CollectionCardViewAdapter extends RecyclerView.Adapter<RecyclerView
         } else if (bookmark.split("_")[0].equals("basic")) {
             return true;
         } else if (bookmark.split("_")[0].equals("a")) {
-            if (CollectionUtils.isAdditionContent(context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", ""))) {
+            if (LanguageCodes.isEnglishOrChineseIndex(context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", ""))) {
                 return true;
             } else {
                 return false;

@@ -1,4 +1,4 @@
-package com.zallenix.util;
+package com.zallenix.references.tooltip;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.zallenix.ecdict.R;
+import com.zallenix.util.TextHandle;
 import com.zallenix.translator.ImprovementWord;
 
 import java.util.ArrayList;
