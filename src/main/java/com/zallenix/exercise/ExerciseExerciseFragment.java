@@ -1,5 +1,6 @@
 package com.zallenix.exercise;
 
+import com.zallenix.util.Utils;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -75,9 +76,9 @@ public class ExerciseExerciseFragment extends Fragment {
 			for(int i = 0;i<question_category_list.length;i++)
 			{
 				QuestionCategoryBean category_bean = question_category_list[i];
-			    TextHandle.showLog("categoryId", category_bean.getId());
-			    TextHandle.showLog("categoryTitle", category_bean.getTitle());
-			    TextHandle.showLog("categoryDescrption", category_bean.getDescrption());
+			    Utils.showLog("categoryId", category_bean.getId());
+			    Utils.showLog("categoryTitle", category_bean.getTitle());
+			    Utils.showLog("categoryDescrption", category_bean.getDescrption());
 			    QuestionSubCategoryBean[] sub_catgeory_list = category_bean.getSubCategoryBeanArray();
 			    for(int j = 0;j<sub_catgeory_list.length;j++)
 			    {
@@ -93,16 +94,16 @@ public class ExerciseExerciseFragment extends Fragment {
 			    	nextLessonDesc = sub_catgeory_list[j+1].getDescrption();
 			    	nextLessonTitle = sub_catgeory_list[j+1].getTitle();
 			    	}
-			    	TextHandle.showLog("subcategoryID", subcategory_bean.getId());
-				    TextHandle.showLog("subcategoryTitle", subcategory_bean.getTitle());
-				    TextHandle.showLog("subcategoryDescrption", subcategory_bean.getDescrption());   
+			    	Utils.showLog("subcategoryID", subcategory_bean.getId());
+				    Utils.showLog("subcategoryTitle", subcategory_bean.getTitle());
+				    Utils.showLog("subcategoryDescrption", subcategory_bean.getDescrption());   
 				    
 				    QuestionGrammarBean[] grammar_bean_list = subcategory_bean.getGrammarBeanArray();
 				    for(int k = 0;k<grammar_bean_list.length;k++)
 				    {  	
 				    	QuestionGrammarBean grammar_bean = grammar_bean_list[k];
-				    	TextHandle.showLog("grammarId", grammar_bean.getId());
-					    TextHandle.showLog("grammarUsage", grammar_bean.getUsage());
+				    	Utils.showLog("grammarId", grammar_bean.getId());
+					    Utils.showLog("grammarUsage", grammar_bean.getUsage());
 				    	QuestionExampleBean[] example_bean_list = grammar_bean.getQuestionExampleBeanArray();
 				    	// One isAnswer entry is added per grammar rule, not per question, so its
 				    	// size need not match questions.
@@ -113,10 +114,10 @@ public class ExerciseExerciseFragment extends Fragment {
 				    	{
 				    		QuestionExampleBean example_bean = example_bean_list[l];
 				    		questions.add(new Question(example_bean,grammar_bean.getUsage()));
-				    		TextHandle.showLog("exampleId", example_bean.getId());
-				    		TextHandle.showLog("exampleQuestion", example_bean.getQuestion());
-				    		TextHandle.showLog("exampleRawAnswer", example_bean.getRawAnswer());
-						    TextHandle.showLog("exampleAnswer", example_bean.getAnswer());
+				    		Utils.showLog("exampleId", example_bean.getId());
+				    		Utils.showLog("exampleQuestion", example_bean.getQuestion());
+				    		Utils.showLog("exampleRawAnswer", example_bean.getRawAnswer());
+						    Utils.showLog("exampleAnswer", example_bean.getAnswer());
 						  
 				    	}
 				    }
@@ -193,8 +194,8 @@ public class ExerciseExerciseFragment extends Fragment {
 		                        	// After grading, the placeholder shows the real answer, and
 		                        	// the rule button is made visible.
 		                        	int pos = questions.get(i).getQuestion().indexOf("#");
-		                        	TextHandle.showLog("ques", questions.get(i).getQuestion());
-		                        	TextHandle.showLog("quesid", questions.get(i).getQuestionId());
+		                        	Utils.showLog("ques", questions.get(i).getQuestion());
+		                        	Utils.showLog("quesid", questions.get(i).getQuestionId());
 		                        	String example = questions.get(i).getQuestion().replace("#ans#", questions.get(i).getAnswer() );
 		                        	((TextView) questionsView.get(i).findViewById(R.id.exercise_question)).setText(example);
 		                        	TextHandle.highlightAnswer(

@@ -1,5 +1,6 @@
 package com.zallenix.flashcard;
 
+import app.flashcard2.LanguageCodes;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -53,7 +54,7 @@ public class FlashcardScenarioFragment extends Fragment {
     LinearLayout phrasebookContainer;
     ListView listView;
 
-    String lang = TextHandle.nativeLang;
+    String lang = LanguageCodes.uiLanguage;
     InputStream in_stream_flashcard;
     int[] image= {R.drawable.common,R.drawable.greetings,R.drawable.numbers,R.drawable.date,R.drawable.emergency,R.drawable.time,R.drawable.food,
             R.drawable.fruits,R.drawable.vegetables,R.drawable.clothes,R.drawable.colors,R.drawable.work};

@@ -1,5 +1,7 @@
 package com.zallenix.flashcard;
 
+import com.zallenix.util.Utils;
+import app.flashcard2.LanguageCodes;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -47,7 +49,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 	View parent_view;
 	private Animation openAnimation;
 	private Animation closeAnimation;
-	String lang = TextHandle.nativeLang;
+	String lang = LanguageCodes.uiLanguage;
 	String learnLang;
 	ArrayList<String> org = new ArrayList<String>();
 	ArrayList<String> result = new ArrayList<String>();
@@ -77,7 +79,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle saveInstantceState) {
-		TextHandle.showLog("fargment", "FlashcardSpecificScenarioFragment+onCreateView");
+		Utils.showLog("fargment", "FlashcardSpecificScenarioFragment+onCreateView");
 		parent_view = inflater.inflate(
 				R.layout.flashcard_specific_scenario_fragment, container, false);
 		viewPager = (ViewPager) parent_view.findViewById(R.id.viewpager);
@@ -506,7 +508,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 
 														// A reading line appears on the back only for learn
 														// languages where TextHandle reports readings exist.
-														if (TextHandle.isAvailableReading(learnLang)) {
+														if (LanguageCodes.isSupportedLanguage(learnLang)) {
 															if (TextHandle.isArabic||TextHandle.isRTL) {
 																((TextView) v.findViewById(R.id.flashcard_reading))
 																		.setText(reading.get(viewList.size()-1-viewPager.getCurrentItem()));
@@ -565,7 +567,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 																"title")) {
 															// Built-in cards speak the front in the native app
 															// language and the back in the learn language.
-															speakText = convertToSpeakText(TextHandle.nativeLang);
+															speakText = convertToSpeakText(LanguageCodes.uiLanguage);
 															if (TextHandle.isArabic
 																	||TextHandle.isRTL) {
 																text = org
@@ -817,7 +819,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 																	.setText(result.get(viewPager.getCurrentItem()));
 														}
 
-														if (TextHandle.isAvailableReading(learnLang)) {
+														if (LanguageCodes.isSupportedLanguage(learnLang)) {
 															if (TextHandle.isArabic||TextHandle.isRTL) {
 																((TextView) v.findViewById(R.id.flashcard_reading))
 																		.setText(reading.get(viewList.size()-1-viewPager.getCurrentItem()));
@@ -936,7 +938,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 														String speakText = "";
 														if (v.getTag().equals(
 																"title")) {
-															speakText = convertToSpeakText(TextHandle.nativeLang);
+															speakText = convertToSpeakText(LanguageCodes.uiLanguage);
 															if (TextHandle.isArabic
 																	||TextHandle.isRTL) {
 																text = org

@@ -1,5 +1,8 @@
 package com.zallenix.note;
 
+import com.zallenix.dictionary.utils.DictionaryUtils;
+import com.zallenix.util.Utils;
+import app.flashcard2.LanguageCodes;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -432,7 +435,7 @@ public class NoteFragment extends Fragment {
 				// menu callbacks to decide the list by pager position.
 				tabName = "-1";
 				String key = msg.getData().getString("status");
-				TextHandle.showLog("NoteFragmnet", "all_tabaHsd");
+				Utils.showLog("NoteFragmnet", "all_tabaHsd");
 				if (key.equals("DONE")) {
 					parent_view.findViewById(R.id.loading).setVisibility(
 							View.GONE);
@@ -1284,7 +1287,7 @@ public class NoteFragment extends Fragment {
 								if (termBean.getTid().equals(
 										currentFlashcardTid[tidIndex])) {
 									currentFlashcard[tidIndex] = termBean
-											.getTitle(TextHandle.nativeLang);
+											.getTitle(LanguageCodes.uiLanguage);
 									break;
 								}
 							}
@@ -1300,7 +1303,7 @@ public class NoteFragment extends Fragment {
 
 	/**
 	 * These are the languages shown with a reading line under the phrase. It must stay in step
-	 * with TextHandle.isAvailableReading, which setPhrasebookData uses.
+	 * with LanguageCodes.isSupportedLanguage, which setPhrasebookData uses.
 	 */
 	public boolean isAvailableReading() {
 		if (learnLang.equals("en") || learnLang.equals("zh_Hant")
@@ -1497,7 +1500,7 @@ public class NoteFragment extends Fragment {
 												.split("\\|")[historyIndex])) {
 									flashcardList.add(new FlashcardBean(
 											termBean.getTid(), termBean
-													.getTitle(TextHandle.nativeLang),
+													.getTitle(LanguageCodes.uiLanguage),
 											termBean.getTitle(learnLang),
 											termBean.getReading(learnLang),
 											image[i]));
@@ -1556,9 +1559,9 @@ public class NoteFragment extends Fragment {
 												phrasebookList
 														.add(new PhrasebookBean(
 																termBean.getTid(),
-																termBean.getTitle(TextHandle.nativeLang),
+																termBean.getTitle(LanguageCodes.uiLanguage),
 																termBean.getTitle(learnLang),
-																TextHandle.isAvailableReading(learnLang) ? termBean
+																LanguageCodes.isSupportedLanguage(learnLang) ? termBean
 																		.getReading(learnLang) : "-1",
 																image[j]));
 											}
@@ -2092,7 +2095,7 @@ public class NoteFragment extends Fragment {
 		public DictionaryAdapter(Context context, int textViewResourceId) {
 			super(context, textViewResourceId);
 			mInflater = LayoutInflater.from(context);
-			isEuro = TextHandle.isAllSearchLang(dbName);
+			isEuro = DictionaryUtils.isAllSearchLang(dbName);
 		}
 
 		@Override
@@ -2122,7 +2125,7 @@ public class NoteFragment extends Fragment {
 				dictionaryViewHolder.explain.setText(dictionaryList.get(
 						position).getExplain());
 				if (isShow) {
-					if (TextHandle.isAllSearchLang(dbName))
+					if (DictionaryUtils.isAllSearchLang(dbName))
 						dictionaryViewHolder.lang.setVisibility(View.GONE);
 				} else {
 					dictionaryViewHolder.removeButton
@@ -2169,7 +2172,7 @@ public class NoteFragment extends Fragment {
 					dictionaryViewHolder.lang.setVisibility(View.VISIBLE);
 				}
 				if (isShow) {
-					if (TextHandle.isAllSearchLang(dbName))
+					if (DictionaryUtils.isAllSearchLang(dbName))
 						dictionaryViewHolder.lang.setVisibility(View.GONE);
 				} else {
 					dictionaryViewHolder.removeButton
@@ -2231,7 +2234,7 @@ public class NoteFragment extends Fragment {
 		public FlashcardAdapter(Context context, int textViewResourceId) {
 			super(context, textViewResourceId);
 			mInflater = LayoutInflater.from(context);
-			isEuro = TextHandle.isAllSearchLang(dbName);
+			isEuro = DictionaryUtils.isAllSearchLang(dbName);
 		}
 
 		@Override
@@ -2256,7 +2259,7 @@ public class NoteFragment extends Fragment {
 						.get(position).getImage());
 
 				if (isShow) {
-					if (TextHandle.isAllSearchLang(dbName))
+					if (DictionaryUtils.isAllSearchLang(dbName))
 						flashcardViewHolder.iamge.setVisibility(View.GONE);
 				} else {
 					flashcardViewHolder.removeButton
@@ -2285,7 +2288,7 @@ public class NoteFragment extends Fragment {
 					flashcardViewHolder.iamge.setVisibility(View.VISIBLE);
 				}
 				if (isShow) {
-					if (TextHandle.isAllSearchLang(dbName))
+					if (DictionaryUtils.isAllSearchLang(dbName))
 						flashcardViewHolder.iamge.setVisibility(View.GONE);
 				} else {
 					flashcardViewHolder.removeButton
@@ -2329,7 +2332,7 @@ public class NoteFragment extends Fragment {
 		public PhrasebookAdapter(Context context, int textViewResourceId) {
 			super(context, textViewResourceId);
 			mInflater = LayoutInflater.from(context);
-			isEuro = TextHandle.isAllSearchLang(dbName);
+			isEuro = DictionaryUtils.isAllSearchLang(dbName);
 		}
 
 		@Override
@@ -2368,7 +2371,7 @@ public class NoteFragment extends Fragment {
 				phrasebookViewHolder.reading.setVisibility(View.GONE);
 
 				if (isShow) {
-					if (TextHandle.isAllSearchLang(dbName))
+					if (DictionaryUtils.isAllSearchLang(dbName))
 						phrasebookViewHolder.iamge.setVisibility(View.GONE);
 				} else {
 					phrasebookViewHolder.removeButton
@@ -2397,7 +2400,7 @@ public class NoteFragment extends Fragment {
 				phrasebookViewHolder.reading.setVisibility(View.GONE);
 
 				if (isShow) {
-					if (TextHandle.isAllSearchLang(dbName))
+					if (DictionaryUtils.isAllSearchLang(dbName))
 						phrasebookViewHolder.iamge.setVisibility(View.GONE);
 				} else {
 					phrasebookViewHolder.removeButton
@@ -2719,7 +2722,7 @@ public class NoteFragment extends Fragment {
 				}
 				view.findViewById(R.id.click_remove).setVisibility(View.VISIBLE);
 				view.findViewById(R.id.drag_handle).setVisibility(View.VISIBLE);
-				if (TextHandle.isAllSearchLang(((DBHelper) mb2).DB_SYSTEM_NAME))
+				if (DictionaryUtils.isAllSearchLang(((DBHelper) mb2).DB_SYSTEM_NAME))
 					view.findViewById(R.id.lang).setVisibility(View.GONE);
 			} else {
 				if (!TextHandle.isArabic) {
@@ -2735,7 +2738,7 @@ public class NoteFragment extends Fragment {
 				}
 				view.findViewById(R.id.click_remove).setVisibility(View.GONE);
 				view.findViewById(R.id.drag_handle).setVisibility(View.GONE);
-				if (TextHandle.isAllSearchLang(((DBHelper) mb2).DB_SYSTEM_NAME)
+				if (DictionaryUtils.isAllSearchLang(((DBHelper) mb2).DB_SYSTEM_NAME)
 						&& type.equals("dictionary")) {
 					view.findViewById(R.id.lang).setVisibility(View.VISIBLE);
 					if (Integer.parseInt(currentBookmark[position].split("\\|")[0]) > 201791) {

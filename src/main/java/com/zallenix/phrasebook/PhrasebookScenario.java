@@ -1,5 +1,6 @@
 package com.zallenix.phrasebook;
 
+import app.flashcard2.LanguageCodes;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -64,7 +65,7 @@ public class PhrasebookScenario extends ActivityClass {
 	ArrayList<ScenarioBean> scenarioList = new ArrayList<ScenarioBean>();
 
 	int currentItem = -1;
-	String lang = TextHandle.nativeLang;
+	String lang = LanguageCodes.uiLanguage;
 	View parent_view;
 	ListView listView;
 	LinearLayout phrasebookContainer;

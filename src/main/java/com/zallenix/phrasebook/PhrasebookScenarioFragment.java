@@ -1,5 +1,6 @@
 package com.zallenix.phrasebook;
 
+import app.flashcard2.LanguageCodes;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -49,7 +50,7 @@ public class PhrasebookScenarioFragment extends Fragment {
 	ArrayList<String> uselessData2 = new ArrayList<String>();
 	ArrayList<PhrasebookBean> scenarioList = new ArrayList<PhrasebookBean>();
 
-	String lang = TextHandle.nativeLang;
+	String lang = LanguageCodes.uiLanguage;
 	View parent_view;
 	ListView listView;
 	LinearLayout phrasebookContainer;

@@ -1,5 +1,6 @@
 package com.zallenix.phrasebook;
 
+import app.flashcard2.LanguageCodes;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -62,7 +63,7 @@ public class PhrasebookSpecificScenario extends ActivityClass {
 	
 	String scenario = "";
 	
-	String lang = TextHandle.nativeLang;
+	String lang = LanguageCodes.uiLanguage;
 	String learnLang = "en";
 	boolean isContinue = false;
 	View savedView = null;

@@ -1,5 +1,6 @@
 package com.zallenix.phrasebook;
 
+import app.flashcard2.LanguageCodes;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -46,7 +47,7 @@ public class PhrasebookSpecificScenarioFragment extends Fragment {
     PhrasebookAdapter adapter2;
     
     String scenario;
-    String lang = TextHandle.nativeLang;
+    String lang = LanguageCodes.uiLanguage;
     String learnLang = "en";
     int currentItem = -1;
 
@@ -370,7 +371,7 @@ public class PhrasebookSpecificScenarioFragment extends Fragment {
 									contentList.add(new PhrasebookBean(termBean.getTid(), 
 										termBean.getTitle(lang), 
 										termBean.getTitle(learnLang), 
-										TextHandle.isAvailableReading(learnLang)?termBean.getReading(learnLang):"-1", 
+										LanguageCodes.isSupportedLanguage(learnLang)?termBean.getReading(learnLang):"-1", 
 										-1));
 							}
 						}					
@@ -432,7 +433,7 @@ public class PhrasebookSpecificScenarioFragment extends Fragment {
 							contentList.add(new PhrasebookBean(termBean.getTid(), 
 									termBean.getTitle(lang), 
 									termBean.getTitle(learnLang), 
-									TextHandle.isAvailableReading(learnLang)?termBean.getReading(learnLang):"-1", 
+									LanguageCodes.isSupportedLanguage(learnLang)?termBean.getReading(learnLang):"-1", 
 									-1));
 					}					
 				}					

@@ -1,5 +1,6 @@
 package com.zallenix.phrasebook;
 
+import app.flashcard2.LanguageCodes;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
@@ -72,7 +73,7 @@ public class PhrasebookSpecificScenarioSinglePhraseFragment extends Fragment {
 								TermBean termBean = subScenario_list[k].getTermBeanArray()[l];
 								if(termBean.getTid().equals(firstId)){
 									result = termBean.getTitle(learnLang);
-									if(TextHandle.isAvailableReading(learnLang))
+									if(LanguageCodes.isSupportedLanguage(learnLang))
 										reading = termBean.getReading(learnLang);
 									else
 										reading = "-1";

@@ -1,5 +1,6 @@
 package com.zallenix.phrasebook;
 
+import app.flashcard2.LanguageCodes;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -61,7 +62,7 @@ public class SpecificPhrasebook extends ActivityClass {
 	ArrayList<String> bookmark = new ArrayList<String>();
 
 	String scenario = "";
-	String lang = TextHandle.nativeLang;
+	String lang = LanguageCodes.uiLanguage;
 	String learnLang = "en";
 
 	GVoiceTTS test_voice;
