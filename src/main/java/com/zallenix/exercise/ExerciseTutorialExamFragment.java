@@ -251,12 +251,12 @@ public class ExerciseTutorialExamFragment extends Fragment {
                             // The match is exact, so a difference in case or an extra space counts
                             // as wrong.
                             if (inputAnswer.equals(questions.get(i).getAnswer())) {
-                                (questionsView.get(i)).findViewById(com.unity3d.ads.R.id.right).setVisibility(View.VISIBLE);
+                                (questionsView.get(i)).findViewById(R.id.right).setVisibility(View.VISIBLE);
                                 (questionsView.get(i)).findViewById(R.id.wrong).setVisibility(View.GONE);
                                 right++;
                             } else {
                                 (questionsView.get(i)).findViewById(R.id.wrong).setVisibility(View.VISIBLE);
-                                (questionsView.get(i)).findViewById(com.unity3d.ads.R.id.right).setVisibility(View.GONE);
+                                (questionsView.get(i)).findViewById(R.id.right).setVisibility(View.GONE);
                                 wrong++;
                             }
                             // Disabling the field and hiding submit below keep the shown marks

@@ -54,7 +54,7 @@ public class TranslatorClickableSpan extends ClickableSpan {
 
         TooltipWindow tipWindow = new TooltipWindow(activity, oneLineList.get(position).getWordList());
         if (!tipWindow.isTooltipShown()) {
-            TooltipWindow tipWindowList = tipWindow
+            PopupWindow tipWindowList = tipWindow
                     .showToolTipListSelectable(tv, oneLineList.get(position).getWordList(), oneLineList.get(position));
 
             tipWindowList.setOnDismissListener(new PopupWindow.OnDismissListener() {

@@ -47,12 +47,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zallenix.DBHelper.DBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
-import com.zallenix.DBHelper.EngChiDBHelper;
+import com.zallenix.DBHelper.ECDBHelper;
 import com.zallenix.DBHelper.EngCzeDBHelper;
 import com.zallenix.DBHelper.EngFinDBHelper;
 import com.zallenix.DBHelper.EngHinDBHelper;
 import com.zallenix.DBHelper.EngHrvDBHelper;
-import com.zallenix.DBHelper.EngKorDBHelper;
+import com.zallenix.DBHelper.EKDBHelper;
 import com.zallenix.DBHelper.EngSrpDBHelper;
 import com.zallenix.DBHelper.EngSweDBHelper;
 import com.zallenix.DBHelper.EngThaDBHelper;
@@ -782,7 +782,7 @@ public class TranslatorFragment extends Fragment {
 
 	/**
 	 * Maps a language code to its display name in R.array.translator_spinner; the indices must
-	 * follow that array's order. zh-CN is tested before EngChiDBHelper.LANG, so if the two codes
+	 * follow that array's order. zh-CN is tested before ECDBHelper.LANG, so if the two codes
 	 * were equal, index 2 would win. An unknown code returns null, which callers concatenate into
 	 * a "null ▼" label.
 	 */
@@ -798,12 +798,12 @@ public class TranslatorFragment extends Fragment {
 			return stringArray[0];
 		}else if (lang.equals("zh-CN")) {
 			return stringArray[2];
-		}else if (lang.equals(EngChiDBHelper.LANG)) {
+		}else if (lang.equals(ECDBHelper.LANG)) {
 			return stringArray[1];
 		}
 		else if (lang.equals("ja-JP")) {
 			return stringArray[3];
-		} else if (lang.equals(EngKorDBHelper.LANG)) {
+		} else if (lang.equals(EKDBHelper.LANG)) {
 			return stringArray[4];
 		} else if (lang.equals("fr-FR")) {
 			return stringArray[5];
