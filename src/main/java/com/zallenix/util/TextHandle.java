@@ -66,6 +66,9 @@ public class TextHandle {
 
     public static boolean isCantonese = false;
 
+    // Index of the bookmark row now being spoken, -1 when none.
+    public static int currentPlaying = -1;
+
     public static String englishSound = "en-GB";
 
     public static boolean isRTL = false;
