@@ -60,7 +60,7 @@ import com.zallenix.ecdict.R;
 import com.zallenix.flashcard.FlashcardSpecificScenario;
 import com.zallenix.phrasebook.PhrasebookBean;
 import com.zallenix.util.ChiMap;
-import com.zallenix.util.SlidingTabLayout;
+import com.zallenix.references.tab.SlidingTabLayout;
 import com.zallenix.util.TextHandle;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
