@@ -30,7 +30,7 @@ import com.sollelor.eruditedict.languagekit.VocabScenarioBean;
 import com.sollelor.eruditedict.languagekit.VocabTermBean;
 import com.zallenix.ecdict.ActivityClass;
 import com.zallenix.ecdict.R;
-import com.zallenix.util.GVoiceTTS;
+import com.zallenix.references.sound.GVoiceTTS;
 import com.zallenix.util.TextHandle;
 
 import java.io.InputStream;

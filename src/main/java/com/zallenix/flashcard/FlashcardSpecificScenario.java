@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.zallenix.ecdict.ActivityClass;
 import com.zallenix.ecdict.R;
-import com.zallenix.util.GVoiceTTS;
+import com.zallenix.references.sound.GVoiceTTS;
 
 /**
  * Hosts a FlashcardSpecificScenarioFragment, forwarding the intent's keyword, position, title and

@@ -2470,7 +2470,7 @@ public class NoteFragment extends Fragment {
 			super(context, textViewResourceId);
 			mInflater = LayoutInflater.from(context);
 			this.type = type;
-			isEuro = TextHandle
+			isEuro = DictionaryUtils
 					.isAllSearchLang(((DBHelper) mb2).DB_SYSTEM_NAME);
 		}
 

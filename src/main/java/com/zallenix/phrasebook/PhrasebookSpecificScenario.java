@@ -21,7 +21,7 @@ import android.widget.Toast;
 import com.zallenix.adapter.PhrasebookItemAdapter;
 import com.zallenix.ecdict.ActivityClass;
 import com.zallenix.ecdict.R;
-import com.zallenix.util.GVoiceTTS;
+import com.zallenix.references.sound.GVoiceTTS;
 import com.zallenix.util.TextHandle;
 
 import java.util.ArrayList;

@@ -33,7 +33,7 @@ import com.sollelor.eruditedict.languagekit.TermBean;
 import com.zallenix.adapter.PhrasebookItemAdapter;
 import com.zallenix.ecdict.ActivityClass;
 import com.zallenix.ecdict.R;
-import com.zallenix.util.GVoiceTTS;
+import com.zallenix.references.sound.GVoiceTTS;
 import com.zallenix.util.TextHandle;
 
 import java.io.InputStream;
