@@ -28,6 +28,8 @@ import androidx.fragment.app.Fragment;
 
 import com.zallenix.DBHelper.DBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
+import com.zallenix.util.AnalyticsSampleApp;
+import com.google.android.gms.analytics.Tracker;
 import com.zallenix.util.ChiMap;
 
 import java.io.File;
@@ -248,6 +250,11 @@ public class HomePage extends AppCompatActivity {
     /** The English accent: "UK" or "US". */
     public void setType(String type) {
         getSharedPreferences("settings", MODE_PRIVATE).edit().putString("voiceControlType", type.equals("US") ? "1" : "0").commit();
+    }
+
+    /** The app's analytics tracker; the notes page reports its tab views through it. */
+    public Tracker getTracker() {
+        return ((AnalyticsSampleApp) getApplication()).getTracker(AnalyticsSampleApp.TrackerName.APP_TRACKER);
     }
 
     public DBHelper getDBHelper() {
