@@ -4,12 +4,13 @@
  * "exam" opens the category exam (ExerciseSubCategoryExamFragment). The fragments move on through
  * goToSelection (lesson rules), goToLesson (tutorial), goToTutorialExam (lesson test), setItemTitle
  * (back to the lesson list) and showExamResult (exam review, which reads the questions, time and
- * category id back through the getters).
+ * category id back through the getters). The exam's answer cards reach the exam through selectAnswer.
  */
 package com.zallenix.exercise;
 
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -89,6 +90,11 @@ public class ExerciseSubCategoryActivity extends ActivityClass {
 		this.time = time;
 		this.categoryId = id;
 		show(new ReviewPageFragment(), id, desc, title, false);
+	}
+
+	/** The exam's answer cards (android:onClick): hands the tapped option's index (its tag) to the exam. */
+	public void selectAnswer(View option) {
+		((ExerciseSubCategoryExamFragment) getSupportFragmentManager().findFragmentByTag("wordage")).selectAnswer((String) option.getTag());
 	}
 
 	public ArrayList<Question> getQuestions() {
