@@ -1,14 +1,15 @@
 package com.zallenix.phrasebook;
 
+import app.flashcard2.LanguageCodes;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.appcompat.widget.Toolbar;
 import android.util.DisplayMetrics;
 import android.view.MenuItem;
 import android.view.View;
@@ -20,7 +21,7 @@ import android.widget.Toast;
 import com.zallenix.adapter.PhrasebookItemAdapter;
 import com.zallenix.ecdict.ActivityClass;
 import com.zallenix.ecdict.R;
-import com.zallenix.util.GVoiceTTS;
+import com.zallenix.references.sound.GVoiceTTS;
 import com.zallenix.util.TextHandle;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public class PhrasebookSpecificScenario extends ActivityClass {
 	
 	String scenario = "";
 	
-	String lang = TextHandle.nativeLang;
+	String lang = LanguageCodes.uiLanguage;
 	String learnLang = "en";
 	boolean isContinue = false;
 	View savedView = null;
