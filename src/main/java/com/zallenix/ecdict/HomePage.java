@@ -14,7 +14,7 @@ import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.StatFs;
+import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.view.Menu;
 import android.view.View;
@@ -28,6 +28,8 @@ import androidx.fragment.app.Fragment;
 
 import com.zallenix.DBHelper.DBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
+import com.zallenix.dictionary.utils.DatabaseBean;
+import com.zallenix.dictionary.utils.Storage;
 import com.zallenix.util.AnalyticsSampleApp;
 import com.google.android.gms.analytics.Tracker;
 import com.zallenix.util.ChiMap;
@@ -273,41 +275,78 @@ public class HomePage extends AppCompatActivity {
 
     /**
      * Opens the English database and the one of language {@code lang} from the "databasePath"
-     * setting; when either is missing, the dictionary page becomes the download page.
+     * setting; when either is not installed, the dictionary page becomes the download page.
      */
     public void chooseDatabase(String lang) {
         String path = getSharedPreferences("settings", MODE_PRIVATE).getString("databasePath", "");
         primaryMB = null;
         secondaryMB = null;
         if (!lang.equals("") && !path.equals("")) {
-            primaryMB = new ENGDBHelper(getApplicationContext(), path);
-            secondaryMB = newLanguageHelper(lang, path);
-            if (secondaryMB == null || !primaryMB.checkDataBase() || !secondaryMB.checkDataBase()) {
-                primaryMB = null;
-                secondaryMB = null;
-            } else {
-                primaryMB.open();
-                secondaryMB.open();
+            DBHelper english = new ENGDBHelper(getApplicationContext(), path);
+            DBHelper other = new DatabaseBean(lang).initDBHelper(getApplicationContext(), path);
+            if (other != null && english.checkDataBase() && other.checkDataBase()) {
+                primaryMB = english.open();
+                secondaryMB = other.open();
+                primaryBuildPath = path;
+                secondaryBuildPath = path;
             }
         }
         changeFragment(0);
     }
 
-    /** The helper of the database of language {@code lang} under {@code path}. */
-    DBHelper newLanguageHelper(String lang, String path) {
-        if (lang.equals("english")) return new ENGDBHelper(getApplicationContext(), path);
-        return null;
+    /** The databases still to download or install: English and the one of the "database" setting. */
+    public ArrayList<DatabaseBean> updateStatus() {
+        SharedPreferences settings = getSharedPreferences("settings", MODE_PRIVATE);
+        String path = settings.getString("databasePath", "");
+        String lang = settings.getString("database", "english");
+        ArrayList<DatabaseBean> list = new ArrayList<>();
+        for (String name : lang.equals("english") ? new String[]{"english"} : new String[]{"english", lang}) {
+            DatabaseBean bean = new DatabaseBean(name);
+            if (path.equals("") || !bean.initDBHelper(getApplicationContext(), path).checkDataBase()) list.add(bean);
+        }
+        return list;
     }
 
-    /** True when {@code bytes} fit in the free space of the "databasePath" folder (or the app's files folder). */
-    public boolean setAvailablePath(long bytes) {
-        String path = getSharedPreferences("settings", MODE_PRIVATE).getString("databasePath", "");
-        File dir = path.equals("") ? getFilesDir() : new File(path);
-        dir.mkdirs();
-        StatFs stat = new StatFs(dir.getPath());
-        if (stat.getAvailableBytes() < bytes) return false;
-        if (path.equals("")) getSharedPreferences("settings", MODE_PRIVATE).edit().putString("databasePath", dir.getPath() + "/").commit();
+    /** True when the zip of {@code bean} lies complete in the "databasePath" folder. */
+    public boolean isDownloadFileExistence(DatabaseBean bean) {
+        File f = new File(getSharedPreferences("settings", MODE_PRIVATE).getString("databasePath", "") + bean.getZIPPED_DB_NAME());
+        return f.exists() && f.length() == bean.getZIPPED_SIZE();
+    }
+
+    /**
+     * Chooses the database folder when none is set (external storage first, then internal) and
+     * tells whether {@code neededSize} bytes fit in it.
+     */
+    public boolean setAvailablePath(long neededSize) {
+        SharedPreferences settings = getSharedPreferences("settings", MODE_PRIVATE);
+        String databasePath = settings.getString("databasePath", "");
+        String internalPath = "/data/data/" + getPackageName() + "/database/";
+        boolean mounted = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
+        String externalPath = "";
+        if (mounted) {
+            externalPath = getExternalFilesDir(null).getParentFile().getPath() + "/database/";
+        }
+        if (!databasePath.equals("")) {
+            if (databasePath.equals(externalPath)) {
+                if (Storage.getAvailableExternalMemorySizeInLong(this) <= neededSize) return false;
+            } else if (!databasePath.equals(internalPath) || Storage.getAvailableInternalMemorySizeInLong(this) <= neededSize) {
+                return false;
+            }
+        } else if (mounted && Storage.getAvailableExternalMemorySizeInLong(this) > neededSize) {
+            databasePath = externalPath;
+        } else if (Storage.getAvailableInternalMemorySizeInLong(this) > neededSize) {
+            databasePath = internalPath;
+        } else {
+            return false;
+        }
+        settings.edit().putString("databasePath", databasePath).commit();
+        new File(databasePath).mkdirs();
         return true;
+    }
+
+    /** Every database of {@code databases} is installed: opens them and shows the dictionary. */
+    public void downloadFinished(ArrayList<DatabaseBean> databases) {
+        chooseDatabase(getSharedPreferences("settings", MODE_PRIVATE).getString("database", ""));
     }
 
     public void downloadFailed() {

@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import org.robolectric.RuntimeEnvironment;
+
+import com.zallenix.testsupport.SampleDictionary;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,12 +20,15 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The start command (README "Start"): launches HomePage from the manifest with the launch
  * intent's extras taken from -Dwidget=..., -Dopen=..., -Dno_app_open_ad=true, and prints what the
- * first screen holds. Its name keeps it out of the normal test run.
+ * first screen holds. The stand-in download server serves the sample dictionary; -Ddictionary=installed
+ * installs it before the start. Its name keeps it out of the normal test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageStart {
     @Test
     public void start() {
+        SampleDictionary.startServer(RuntimeEnvironment.getApplication());
+        if ("installed".equals(System.getProperty("dictionary"))) SampleDictionary.install(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         for (String key : new String[]{"widget", "open"}) {
             if (System.getProperty(key) != null) intent.putExtra(key, System.getProperty(key));
