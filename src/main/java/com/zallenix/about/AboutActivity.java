@@ -42,7 +42,7 @@ public class AboutActivity extends ActivityClass {
     ListView aboutListView;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about_page);
 
