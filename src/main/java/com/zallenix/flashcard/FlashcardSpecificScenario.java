@@ -2,14 +2,14 @@ package com.zallenix.flashcard;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
 import com.zallenix.ecdict.ActivityClass;
 import com.zallenix.ecdict.R;
-import com.zallenix.util.GVoiceTTS;
+import com.zallenix.references.sound.GVoiceTTS;
 
 /**
  * Hosts a FlashcardSpecificScenarioFragment, forwarding the intent's keyword, position, title and

@@ -1,8 +1,9 @@
 package com.zallenix.phrasebook;
 
+import app.flashcard2.LanguageCodes;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +73,7 @@ public class PhrasebookSpecificScenarioSinglePhraseFragment extends Fragment {
 								TermBean termBean = subScenario_list[k].getTermBeanArray()[l];
 								if(termBean.getTid().equals(firstId)){
 									result = termBean.getTitle(learnLang);
-									if(TextHandle.isAvailableReading(learnLang))
+									if(LanguageCodes.isSupportedLanguage(learnLang))
 										reading = termBean.getReading(learnLang);
 									else
 										reading = "-1";
