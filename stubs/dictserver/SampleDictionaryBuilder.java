@@ -33,9 +33,8 @@ public final class SampleDictionaryBuilder {
     static final List<String> PLAIN = Arrays.asList("indexWord", "displayWord", "kanjiWord", "lang", "locale");
 
     /**
-     * Builds folder/english.zip (the database) and folder/zip_english.zip (the archive, stored
-     * uncompressed so that it is as long as the download page waits for), unless they are newer
-     * than the SQL.
+     * Builds folder/english.zip (the database) and folder/zip_english.zip (the archive, as long
+     * as the download page waits for), unless they are newer than the SQL.
      */
     public static File build(File sql, File folder) throws IOException {
         File database = new File(folder, ENGDBHelper.DB_NAME), archive = new File(folder, ENGDBHelper.ZIPPED_DB_NAME);
@@ -55,18 +54,29 @@ public final class SampleDictionaryBuilder {
             db.close();
         }
         byte[] bytes = Files.readAllBytes(database.toPath());
+        // The download pages wait until the archive is ZIPPED_SIZE bytes long, and the install keeps
+        // the last entry: a stored padding entry first brings the archive to that size exactly.
+        writeArchive(archive, bytes, 0);
+        writeArchive(archive, bytes, ENGDBHelper.ZIPPED_SIZE - archive.length());
+        return folder;
+    }
+
+    static void writeArchive(File archive, byte[] database, long padding) throws IOException {
+        byte[] zeros = new byte[(int) padding];
         CRC32 crc = new CRC32();
-        crc.update(bytes);
-        ZipEntry entry = new ZipEntry(ENGDBHelper.DB_NAME);
-        entry.setMethod(ZipEntry.STORED);
-        entry.setSize(bytes.length);
-        entry.setCrc(crc.getValue());
+        crc.update(zeros);
+        ZipEntry pad = new ZipEntry("padding");
+        pad.setMethod(ZipEntry.STORED);
+        pad.setSize(zeros.length);
+        pad.setCrc(crc.getValue());
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(archive))) {
-            zip.putNextEntry(entry);
-            zip.write(bytes);
+            zip.putNextEntry(pad);
+            zip.write(zeros);
+            zip.closeEntry();
+            zip.putNextEntry(new ZipEntry(ENGDBHelper.DB_NAME));
+            zip.write(database);
             zip.closeEntry();
         }
-        return folder;
     }
 
     static void encodeTextColumns(SQLiteDatabase db) {
