@@ -484,7 +484,7 @@ public class BookmarkFragment extends Fragment {
 
                 thisView = mInflater.inflate(R.layout.listview_item_bookmark_dictionary_page, parent, false);
 
-                holder.word = (TextView) thisView.findViewById(androidx.media.R.id.text);
+                holder.word = (TextView) thisView.findViewById(R.id.text);
                 holder.explain = (TextView) thisView.findViewById(R.id.explain);
                 holder.lang = (TextView) thisView.findViewById(R.id.lang);
                 holder.doneLayout = (RelativeLayout) thisView.findViewById(R.id.clicked);

@@ -222,7 +222,7 @@ public class HistoryFragment extends Fragment {
 						false);
 
 				holder.word = (TextView) convertView
-						.findViewById(androidx.media.R.id.text);
+						.findViewById(R.id.text);
 				holder.explain = (TextView) convertView
 						.findViewById(R.id.explain);
 				holder.lang = (TextView) convertView.findViewById(R.id.lang);

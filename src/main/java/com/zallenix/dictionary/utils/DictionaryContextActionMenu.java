@@ -93,13 +93,12 @@ public class DictionaryContextActionMenu implements ActionMode.Callback {
                     String term = wordToWordId.getWordListId((currentSelectedWord.trim()), db);
                     if (!currentSelectedWord.trim().equals("")) {
                         if (activity instanceof WordPage) {
-                            // For WordPage only the shared TextHandle flags are set here; no
-                            // navigation call is made.
                             TextHandle.isBackStack = false;
                             // "-1" from the lookup means the word is not in the local list, so the
                             // cross-check language is stored for a translation instead.
                             if (term.equals("-1"))
                                 TextHandle.crossCheckTranslate = crossCheck;
+                            ((WordPage) activity).submitWord(currentSelectedWord, term);
                         } else if (activity instanceof HomePage) {
                             // A word that is not in the list needs the network; when offline, a
                             // toast is shown and the page does not change.

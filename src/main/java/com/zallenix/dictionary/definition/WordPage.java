@@ -1,4 +1,4 @@
-package com.zallenix.dictionary;
+package com.zallenix.dictionary.definition;
 
 import android.app.SearchManager;
 import android.content.ActivityNotFoundException;
@@ -14,12 +14,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.MenuItemCompat;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.SearchView;
-import android.support.v7.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.MenuItemCompat;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import android.text.ClipboardManager;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -28,34 +27,40 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.zallenix.DBHelper.DBHelper;
 import com.zallenix.ecdict.ActivityClass;
 import com.zallenix.ecdict.HomePage;
 import com.zallenix.ecdict.R;
-import com.zallenix.search.DictionarySearch;
-import com.zallenix.util.AnalyticsSampleApp;
+import com.zallenix.dictionary.utils.DictionaryUtils;
+import com.zallenix.dictionary.utils.WordToWordId;
+import com.zallenix.references.sound.GVoiceTTS;
+import com.zallenix.references.tab.SlidingTabLayout;
 import com.zallenix.util.ChiMap;
-import com.zallenix.util.GVoiceTTS;
+import com.zallenix.util.ChinesePinYin;
 import com.zallenix.util.TextHandle;
-import com.zallenix.util.WordToWordId;
-import com.google.android.gms.analytics.Tracker;
+import com.zallenix.util.Utils;
 
 import java.util.Locale;
 
 public class WordPage extends ActivityClass {
 	boolean isSimplified = false;
 	public static DBHelper mb2, mb;
+	/** The word page now open; the purchase code calls its refreshAds. */
+	public static WordPage instance;
+	/** Set by WordPageFragment when the definition has both variants; the switch button shows only then. */
+	public static boolean switchButton = false;
 
 	SearchView searchView;
 	MenuItem bookmarkItem, searchItem,copyItem, speakerItem;
 	GVoiceTTS test_voice;
 	boolean bookmarkExist = false;
-	DictionarySearch dictionarySearch;
 		
 	String wordListId;
 	String favouriteId="";
@@ -65,6 +70,7 @@ public class WordPage extends ActivityClass {
 	@Override
 	public void onCreate(Bundle saveInstantceState) {
 		super.onCreate(saveInstantceState);
+		instance = this;
 		setContentView(R.layout.word_page_activity);
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
@@ -78,11 +84,11 @@ public class WordPage extends ActivityClass {
 		// finish() does not stop this method, so with a null helper the code goes on; the next try
 		// swallows the null access, but submitWord still runs.
 		if (mb==null || mb2 == null){
-			TextHandle.showLog("wordPage", "null");
+			Utils.showLog("wordPage", "null");
 			finish();
 		}
 		try {
-			TextHandle.showLog("ac", "acca");
+			Utils.showLog("ac", "acca");
 			db = mb.getReadableDatabase();
 			db2 = mb2.getReadableDatabase();
 			test_voice = new GVoiceTTS(this);
@@ -222,17 +228,21 @@ public class WordPage extends ActivityClass {
 		    			}
 		    			edit.putString(mb2.DB_SYSTEM_NAME+"_bookmark", bookmarkList).commit();
 					}else if (!bookmarkExist){
-						TextHandle.showLog("bookmarkNotExist", favouriteId+ " 1");
+						Utils.showLog("bookmarkNotExist", favouriteId+ " 1");
 						bookmarkItem.setIcon(R.drawable.ic_bookmark);
 						Toast.makeText(WordPage.this, getString(R.string.bookmarked_word), Toast.LENGTH_SHORT).show();
 						String bookmarkSave = preferences.getString(mb2.DB_SYSTEM_NAME+"_bookmark","");
 		    			if (bookmarkSave.equals("")){
 		    				edit.putString(mb2.DB_SYSTEM_NAME+"_bookmark", favouriteId).commit();
 		    			} else {
-		    				// New bookmarks go to the front, so the stored order is newest first.
-		    				edit.putString(mb2.DB_SYSTEM_NAME+"_bookmark", favouriteId + "," + bookmarkSave).commit();
+		    				// New bookmarks go to the front, so the stored order is newest first; past
+		    				// the limit the oldest (last) entry is dropped.
+		    				String bookmarkList = favouriteId + "," + bookmarkSave;
+		    				if (bookmarkList.split(",").length > DictionaryUtils.BOOKMARK_LIMIT)
+		    					bookmarkList = bookmarkList.substring(0, bookmarkList.lastIndexOf(","));
+		    				edit.putString(mb2.DB_SYSTEM_NAME+"_bookmark", bookmarkList).commit();
 		    			}
-		    			TextHandle.showLog("after bookmark", favouriteId + "," + bookmarkSave);
+		    			Utils.showLog("after bookmark", favouriteId + "," + bookmarkSave);
 					}
 					// The flag flips after either branch so the next click does the opposite
 					// action without re-reading preferences.
@@ -284,38 +294,13 @@ public class WordPage extends ActivityClass {
 		searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 			@Override
 			public boolean onQueryTextChange(String newText) {
-				if (!newText.equals("")) {
-					searchView.findViewById(R.id.search_close_btn).setVisibility(View.VISIBLE);
-					
-					int textLength = 0;
-					if (dictionarySearch == null) {
-						dictionarySearch = new DictionarySearch();
-						Bundle wordArgs = new Bundle();
-						// The fragment is created once, on the first non-empty text; later
-						// keystrokes only update its word, and it is placed in the side pane only
-						// on large landscape screens.
-						wordArgs.putString("args", newText.substring(textLength, newText.length()).toLowerCase().trim());
-						dictionarySearch.setArguments(wordArgs);
-						FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-						if (isLarge && getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE){
-							transaction.replace(R.id.side_search_view, dictionarySearch).commitAllowingStateLoss();
-						}else{
-							transaction.replace(R.id.search_frame,dictionarySearch).commitAllowingStateLoss();
-						}
-
-					} else {
-						dictionarySearch.setSearchWord(newText.substring(textLength, newText.length()).toLowerCase().trim());
-					}
-				} else {
-					searchView.findViewById(R.id.search_close_btn).setVisibility(View.INVISIBLE);
-					showHistoryAdapter();
-				}
+				searchView.findViewById(R.id.search_close_btn).setVisibility(newText.equals("") ? View.INVISIBLE : View.VISIBLE);
 				return true;
 			}
 
 			@Override
 			public boolean onQueryTextSubmit(String query) {
-				TextHandle.showLog("WordPage", "submit:" + query);
+				Utils.showLog("WordPage", "submit:" + query);
 				TextHandle.isEnglishTranslate = true;
 				TextHandle.crossCheckTranslate = "-1";
 				TextHandle.isBackStack = false;
@@ -405,42 +390,28 @@ public class WordPage extends ActivityClass {
 	}
 	
 	@Override
-    protected void onNewIntent (Intent intent) {
+    public void onNewIntent (Intent intent) {
             setIntent(intent);
             if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
             	closeSearchView();
             	String query = intent.getStringExtra(SearchManager.QUERY);
-            	TextHandle.showLog("WordPage3","voice search:"+query);
+            	Utils.showLog("WordPage3","voice search:"+query);
             	// Passing true submits the query, so a voice search goes through onQueryTextSubmit
             	// like a typed one.
             	searchView.setQuery(query, true);
             }
     }
 
-	public void removeSearchFragment(){
-		if(dictionarySearch!=null){
-			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-			transaction.remove(dictionarySearch).commitAllowingStateLoss();
-		}
-		// Cleared even when nothing was attached, so the next search text builds a new fragment.
-		dictionarySearch = null;
-	}
-
 	public void openSearchView() {
 		try{
 			searchItem.setVisible(true);
 			searchView.setIconified(false);
-			searchView.setQuery(TextHandle.word, false);
-			if (!(TextHandle.word.equals(""))) {
+			searchView.setQuery(word, false);
+			if (!(word.equals(""))) {
 				EditText edit = (EditText) searchView.findViewById(R.id.search_src_text);
 				edit.selectAll();
 			} else {
 				searchView.findViewById(R.id.search_close_btn).setVisibility(View.INVISIBLE);
-			}
-
-			// On large landscape screens the history list is not shown while search opens.
-			if(!isLarge || getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE) {
-				showHistoryAdapter();
 			}
 		}catch (Exception e){
 			e.printStackTrace();
@@ -449,7 +420,6 @@ public class WordPage extends ActivityClass {
 
 	public void closeSearchView() {
 		try {
-			removeSearchFragment();
 			searchItem.setVisible(false);
 			closeKeyboard();
 		}catch (Exception e){
@@ -458,46 +428,6 @@ public class WordPage extends ActivityClass {
 
 	}
 
-	public void showHistoryAdapter() {
-		final SharedPreferences preferences = getSharedPreferences("note", 0);
-		String history = 	preferences.getString(mb2.DB_SYSTEM_NAME+"_history","");
-		// With no stored history there is nothing to list, so any search fragment is removed
-		// instead.
-		if(!history.equals("")){
-			if (dictionarySearch == null) {
-				dictionarySearch = new DictionarySearch();
-				Bundle wordArgs = new Bundle();
-				wordArgs.putString("args", "");
-				dictionarySearch.setArguments(wordArgs);
-				FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-				if (isLarge && getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-					try {
-						transaction.replace(R.id.side_search_view, dictionarySearch).commitAllowingStateLoss();
-					} catch (Exception e) {
-						transaction.replace(R.id.search_frame, dictionarySearch).commitAllowingStateLoss();
-					}
-				} else {
-					try {
-						transaction.replace(R.id.search_frame, dictionarySearch).commitAllowingStateLoss();
-					} catch (Exception e) {
-						transaction.replace(R.id.side_search_view, dictionarySearch).commitAllowingStateLoss();
-					}
-				}
-
-			} else {
-				dictionarySearch.setSearchWord("");
-			}
-		}else{
-			removeSearchFragment();
-		}
-	}
-	public Tracker getTracker() {
-		AnalyticsSampleApp application = (AnalyticsSampleApp) getApplication();
-		Tracker t = application
-				.getTracker(AnalyticsSampleApp.TrackerName.APP_TRACKER);
-		return t;
-	}
-	
 	public void closeKeyboard(){
 		InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		View view = getCurrentFocus();
@@ -532,17 +462,115 @@ public class WordPage extends ActivityClass {
 	 * word id is also stored globally in TextHandle.
 	 */
 	public void submitWord(String word, String wordId) {
+		submitWord(word, wordId, true);
+	}
+
+	/** Opens the word without pushing it on TextHandle.backStack ("more" in tap-to-search); isEnglish is "0" for an English word. */
+	public void submitWordWithoutBackStack(String word, String wordId, String isEnglish) {
+		submitWord(word, wordId, false);
+	}
+
+	public void submitWord(String word, String wordId, boolean isAddToBackStack) {
 		stopPlaying();
-		TextHandle.wordId = wordId;
+		closeSearchView();
+		this.word = word;
+		((TextView) findViewById(R.id.word)).setText(word);
+		findViewById(R.id.addedWord).setVisibility(View.GONE);
+		((LinearLayout) findViewById(R.id.phonetic_scroll_view)).removeAllViews();
+		findViewById(R.id.sliding_tabs).setVisibility(View.VISIBLE);
 		WordPageFragment wordPageFragment = new WordPageFragment();
 		Bundle wordArgs = new Bundle();
+		if (!isAddToBackStack)
+			wordArgs.putBoolean("isAddToBackStack", false);
 		
 		wordArgs.putString("id", wordId);
 		wordArgs.putString("word", word);
 		wordArgs.putBoolean("isSimplified", isSimplified);
-		wordArgs.putBoolean("isEnglish", TextHandle.isEnglish(word));
+		wordArgs.putBoolean("isEnglish", Utils.isEnglish(word));
 		wordPageFragment.setArguments(wordArgs);
 		getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, wordPageFragment,"wordage").commitAllowingStateLoss();
+	}
+
+	/** The word on the page, with the alternate form (or "" for none) shown small beside it. */
+	public void setWord(String addedWord, String word) {
+		this.word = word;
+		((TextView) findViewById(R.id.word)).setText(word);
+		((TextView) findViewById(R.id.addedWord)).setText(addedWord);
+		findViewById(R.id.addedWord).setVisibility(addedWord.equals("") ? View.GONE : View.VISIBLE);
+	}
+
+	/** The word with its article, as "der Hund", for the german and french dictionaries. */
+	public void setArticleWord(String articleWord, String word) {
+		this.word = word;
+		((TextView) findViewById(R.id.word)).setText(articleWord + " " + word);
+		findViewById(R.id.addedWord).setVisibility(View.GONE);
+	}
+
+	/** An online translation has one page only, so no tabs and no switch show. */
+	public void setTranslatorLayout() {
+		findViewById(R.id.sliding_tabs).setVisibility(View.GONE);
+		getSwitchButton().setVisibility(View.GONE);
+	}
+
+	public ImageButton getSwitchButton() {
+		return (ImageButton) findViewById(R.id.changeButton);
+	}
+
+	public SlidingTabLayout getTabLayout(int tabCount) {
+		SlidingTabLayout slidingTabLayout = (SlidingTabLayout) findViewById(R.id.sliding_tabs);
+		slidingTabLayout.setVisibility(tabCount > 1 ? View.VISIBLE : View.GONE);
+		return slidingTabLayout;
+	}
+
+	/**
+	 * One speaker per phonetic: "en" or UK is read in en-GB, "us" or US in en-US, Cantonese in
+	 * yue-HK and the rest in the dictionary's language; the speaker shows a progress ring while the
+	 * voice loads.
+	 */
+	public void showSpeakerView(String[] phonetic, String[] phoneticType) {
+		LinearLayout scrollViewLayout = (LinearLayout) findViewById(R.id.phonetic_scroll_view);
+		scrollViewLayout.removeAllViews();
+		for (int i = 0; i < phonetic.length; i++) {
+			if (phonetic[i] == null)
+				break;
+			View v = getLayoutInflater().inflate(R.layout.phonetic_view, scrollViewLayout, false);
+			boolean isLabel = phoneticType[i].equals(getString(R.string.speak));
+			((TextView) v.findViewById(R.id.phoneticType)).setText(isLabel ? phoneticType[i] : phoneticType[i].equals("en") ? "UK" : phoneticType[i].toUpperCase());
+			if (isLabel)
+				((TextView) v.findViewById(R.id.phonetic)).setText(phonetic[i]);
+			else if (phoneticType[i].equals("pinyin"))
+				((TextView) v.findViewById(R.id.phonetic)).setText("[" + ChinesePinYin.getPinyinSound(phonetic[i]) + "]");
+			else
+				((TextView) v.findViewById(R.id.phonetic)).setText("[" + phonetic[i] + "]");
+			final String lang;
+			if (phoneticType[i].equals("en") || phonetic[i].equals(getString(R.string.uk)))
+				lang = "en-GB";
+			else if (phoneticType[i].equals("us") || phonetic[i].equals(getString(R.string.us)))
+				lang = "en-US";
+			else if (phonetic[i].equals(getString(R.string.cantonese)) || (TextHandle.isCantonese && mb2.DB_NAME.equals("chinese.zip")))
+				lang = "yue-HK";
+			else
+				lang = mb2.LANG;
+			v.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					closeKeyboard();
+					setPlayLoadingImage(v.findViewById(R.id.playPhonetic), v.findViewById(R.id.speaker_progress_bar));
+					playTTS(word, lang);
+				}
+			});
+			scrollViewLayout.addView(v);
+		}
+	}
+
+	/** Rebuilds the definition without its ad slot, after a purchase. */
+	public void refreshAds() {
+		((WordPageFragment) getSupportFragmentManager().findFragmentByTag("wordage")).removeAds();
+	}
+
+	/** The fragment's form: the word page's own menu shows speakers in the header, not in the bar. */
+	public void setWordPageMenu(String searchWord, String wordListId, String smallWord) {
+		setWordPageMenu(searchWord, wordListId, smallWord, false, mb2.LANG);
 	}
 
 	@Override
@@ -555,7 +583,7 @@ public class WordPage extends ActivityClass {
 
 	@Override
 	public void onBackPressed() {
-		TextHandle.showLog("WordPage","onBackpressed");
+		Utils.showLog("WordPage","onBackpressed");
 		try {
 			// An open showcase overlay takes the first back press and nothing else happens on it.
 			if (TextHandle.showcaseView != null){
