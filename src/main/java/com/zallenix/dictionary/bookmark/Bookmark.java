@@ -21,27 +21,27 @@ import androidx.appcompat.widget.Toolbar;
 import com.zallenix.DBHelper.DBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
 import com.zallenix.DBHelper.EngAraDBHelper;
-import com.zallenix.DBHelper.EngChiDBHelper;
+import com.zallenix.DBHelper.ECDBHelper;
 import com.zallenix.DBHelper.EngCzeDBHelper;
-import com.zallenix.DBHelper.EngDeuDBHelper;
+import com.zallenix.DBHelper.EGDBHelper;
 import com.zallenix.DBHelper.EngEllDBHelper;
 import com.zallenix.DBHelper.EngFinDBHelper;
-import com.zallenix.DBHelper.EngFreDBHelper;
-import com.zallenix.DBHelper.EngHebDBHelper;
+import com.zallenix.DBHelper.EFDBHelper;
+import com.zallenix.DBHelper.EHDBHelper;
 import com.zallenix.DBHelper.EngHinDBHelper;
 import com.zallenix.DBHelper.EngHrvDBHelper;
-import com.zallenix.DBHelper.EngIndDBHelper;
-import com.zallenix.DBHelper.EngItaDBHelper;
+import com.zallenix.DBHelper.EDDBHelper;
+import com.zallenix.DBHelper.EIDBHelper;
 import com.zallenix.DBHelper.EngJpnDBHelper;
-import com.zallenix.DBHelper.EngKorDBHelper;
-import com.zallenix.DBHelper.EngNldDBHelper;
-import com.zallenix.DBHelper.EngPorDBHelper;
-import com.zallenix.DBHelper.EngRusDBHelper;
-import com.zallenix.DBHelper.EngSpaDBHelper;
+import com.zallenix.DBHelper.EKDBHelper;
+import com.zallenix.DBHelper.ENDBHelper;
+import com.zallenix.DBHelper.EPDBHelper;
+import com.zallenix.DBHelper.ERDBHelper;
+import com.zallenix.DBHelper.ESDBHelper;
 import com.zallenix.DBHelper.EngSrpDBHelper;
 import com.zallenix.DBHelper.EngSweDBHelper;
 import com.zallenix.DBHelper.EngThaDBHelper;
-import com.zallenix.DBHelper.EngTurDBHelper;
+import com.zallenix.DBHelper.ETDBHelper;
 import com.zallenix.DBHelper.EngVieDBHelper;
 import com.zallenix.ecdict.ActivityClass;
 import com.zallenix.ecdict.R;
@@ -192,7 +192,7 @@ public class Bookmark extends ActivityClass {
     /**
      * The int selects the slot. With 1, primaryMB and db get an ENGDBHelper whatever the language
      * name is. With 2, secondaryMB and db2 are chosen from the name, for example ("…", "french",
-     * 2) creates an EngFreDBHelper. Any other number does nothing.
+     * 2) creates an EFDBHelper. Any other number does nothing.
      */
     public void initDatabase(String databasePath, String database, int db) {
         if(db == 1){
@@ -206,37 +206,37 @@ public class Bookmark extends ActivityClass {
             // Names are compared exactly and case-sensitively. "english" yields a second
             // ENGDBHelper, so in that case both slots use the same helper class on the same path.
             if(database.equals("chinese"))
-                secondaryMB = new EngChiDBHelper(getApplicationContext(), databasePath);
+                secondaryMB = new ECDBHelper(getApplicationContext(), databasePath);
             else if(database.equals("korean"))
-                secondaryMB = new EngKorDBHelper(getApplicationContext(), databasePath);
+                secondaryMB = new EKDBHelper(getApplicationContext(), databasePath);
             else if(database.equals("japanese"))
                 secondaryMB = new EngJpnDBHelper(getApplicationContext(), databasePath);
             else if(database.equals("english"))
                 secondaryMB = new ENGDBHelper(getApplicationContext(), databasePath);
             else if(database.equals("french"))
-                secondaryMB = new EngFreDBHelper(getApplicationContext(), databasePath);
+                secondaryMB = new EFDBHelper(getApplicationContext(), databasePath);
             else if(database.equals("german"))
-                secondaryMB = new EngDeuDBHelper(getApplicationContext(), databasePath);
+                secondaryMB = new EGDBHelper(getApplicationContext(), databasePath);
             else if(database.equals("italian"))
-                secondaryMB = new EngItaDBHelper(getApplicationContext(), databasePath);
+                secondaryMB = new EIDBHelper(getApplicationContext(), databasePath);
             else if(database.equals("spanish"))
-                secondaryMB = new EngSpaDBHelper(getApplicationContext(), databasePath);
+                secondaryMB = new ESDBHelper(getApplicationContext(), databasePath);
             else if(database.equals("greek"))
                 secondaryMB = new EngEllDBHelper(getApplicationContext(), databasePath);
             else if(database.equals("dutch"))
-                secondaryMB = new EngNldDBHelper(getApplicationContext(), databasePath);
+                secondaryMB = new ENDBHelper(getApplicationContext(), databasePath);
             else if(database.equals("portuguese"))
-                secondaryMB = new EngPorDBHelper(getApplicationContext(), databasePath);
+                secondaryMB = new EPDBHelper(getApplicationContext(), databasePath);
             else if(database.equals("russian"))
-                secondaryMB = new EngRusDBHelper(getApplicationContext(), databasePath);
+                secondaryMB = new ERDBHelper(getApplicationContext(), databasePath);
             else if(database.equals("turkish"))
-                secondaryMB = new EngTurDBHelper(getApplicationContext(), databasePath);
+                secondaryMB = new ETDBHelper(getApplicationContext(), databasePath);
             else if(database.equals("arabic"))
                 secondaryMB = new EngAraDBHelper(getApplicationContext(), databasePath);
             else if(database.equals("indonesian"))
-                secondaryMB = new EngIndDBHelper(getApplicationContext(), databasePath);
+                secondaryMB = new EDDBHelper(getApplicationContext(), databasePath);
             else if(database.equals("hebrew"))
-                secondaryMB = new EngHebDBHelper(getApplicationContext(), databasePath);
+                secondaryMB = new EHDBHelper(getApplicationContext(), databasePath);
             else if(database.equals("czech"))
                 secondaryMB = new EngCzeDBHelper(getApplicationContext(), databasePath);
             else if(database.equals("finnish"))

@@ -43,7 +43,7 @@ import com.zallenix.dictionary.utils.WordToWordId;
 import com.zallenix.references.sound.GVoiceTTS;
 import com.zallenix.references.tab.SlidingTabLayout;
 import com.zallenix.util.ChiMap;
-import com.zallenix.util.ChinesePinYin;
+import app.ads.AdConfig;
 import com.zallenix.util.TextHandle;
 import com.zallenix.util.Utils;
 
@@ -539,7 +539,7 @@ public class WordPage extends ActivityClass {
 			if (isLabel)
 				((TextView) v.findViewById(R.id.phonetic)).setText(phonetic[i]);
 			else if (phoneticType[i].equals("pinyin"))
-				((TextView) v.findViewById(R.id.phonetic)).setText("[" + ChinesePinYin.getPinyinSound(phonetic[i]) + "]");
+				((TextView) v.findViewById(R.id.phonetic)).setText("[" + AdConfig.convertPinyinText(phonetic[i]) + "]");
 			else
 				((TextView) v.findViewById(R.id.phonetic)).setText("[" + phonetic[i] + "]");
 			final String lang;

@@ -40,7 +40,7 @@ import com.zallenix.ecdict.HomePage;
 import com.zallenix.ecdict.R;
 import com.zallenix.references.tooltip.TooltipWindow;
 import com.zallenix.util.ChiMap;
-import com.zallenix.util.ChinesePinYin;
+import app.ads.AdConfig;
 import com.zallenix.util.TextHandle;
 import com.zallenix.util.TrackerHandler;
 import com.zallenix.util.Utils;
@@ -1113,7 +1113,7 @@ public class WordPageDefinitionView{
 			            			// contents, then runs of whitespace are collapsed.
 			            			Matcher matcher = Pattern.compile("\\[(.*)\\]").matcher(tmpData[globalID]);
 			            			if (matcher.find()) {
-			            				tmpData[globalID] = tmpData[globalID].replaceAll("\\[(.*)\\]", " ["+ChinesePinYin.getPinyinSound(matcher.group(1))+"]");
+			            				tmpData[globalID] = tmpData[globalID].replaceAll("\\[(.*)\\]", " ["+AdConfig.convertPinyinText(matcher.group(1))+"]");
 			            				tmpData[globalID] = tmpData[globalID].replaceAll("\\s+", " ");
 			            			}
 			            		}

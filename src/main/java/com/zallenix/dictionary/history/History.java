@@ -22,27 +22,27 @@ import androidx.fragment.app.FragmentTransaction;
 import com.zallenix.DBHelper.DBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
 import com.zallenix.DBHelper.EngAraDBHelper;
-import com.zallenix.DBHelper.EngChiDBHelper;
+import com.zallenix.DBHelper.ECDBHelper;
 import com.zallenix.DBHelper.EngCzeDBHelper;
-import com.zallenix.DBHelper.EngDeuDBHelper;
+import com.zallenix.DBHelper.EGDBHelper;
 import com.zallenix.DBHelper.EngEllDBHelper;
 import com.zallenix.DBHelper.EngFinDBHelper;
-import com.zallenix.DBHelper.EngFreDBHelper;
-import com.zallenix.DBHelper.EngHebDBHelper;
+import com.zallenix.DBHelper.EFDBHelper;
+import com.zallenix.DBHelper.EHDBHelper;
 import com.zallenix.DBHelper.EngHinDBHelper;
 import com.zallenix.DBHelper.EngHrvDBHelper;
-import com.zallenix.DBHelper.EngIndDBHelper;
-import com.zallenix.DBHelper.EngItaDBHelper;
+import com.zallenix.DBHelper.EDDBHelper;
+import com.zallenix.DBHelper.EIDBHelper;
 import com.zallenix.DBHelper.EngJpnDBHelper;
-import com.zallenix.DBHelper.EngKorDBHelper;
-import com.zallenix.DBHelper.EngNldDBHelper;
-import com.zallenix.DBHelper.EngPorDBHelper;
-import com.zallenix.DBHelper.EngRusDBHelper;
-import com.zallenix.DBHelper.EngSpaDBHelper;
+import com.zallenix.DBHelper.EKDBHelper;
+import com.zallenix.DBHelper.ENDBHelper;
+import com.zallenix.DBHelper.EPDBHelper;
+import com.zallenix.DBHelper.ERDBHelper;
+import com.zallenix.DBHelper.ESDBHelper;
 import com.zallenix.DBHelper.EngSrpDBHelper;
 import com.zallenix.DBHelper.EngSweDBHelper;
 import com.zallenix.DBHelper.EngThaDBHelper;
-import com.zallenix.DBHelper.EngTurDBHelper;
+import com.zallenix.DBHelper.ETDBHelper;
 import com.zallenix.DBHelper.EngVieDBHelper;
 import com.zallenix.ecdict.ActivityClass;
 import com.zallenix.ecdict.R;
@@ -146,10 +146,10 @@ public class History extends ActivityClass {
             // The matches are exact, case-sensitive string comparisons against lowercase English
             // names, so "Chinese" would match nothing.
             if (database_lan.equals("chinese")) {
-                secondaryMB = new EngChiDBHelper(getApplicationContext(), dbPath);
+                secondaryMB = new ECDBHelper(getApplicationContext(), dbPath);
             }
             else if (database_lan.equals("korean")) {
-                secondaryMB = new EngKorDBHelper(getApplicationContext(), dbPath);
+                secondaryMB = new EKDBHelper(getApplicationContext(), dbPath);
             }
             else if (database_lan.equals("japanese")) {
                 secondaryMB = new EngJpnDBHelper(getApplicationContext(), dbPath);
@@ -161,30 +161,30 @@ public class History extends ActivityClass {
             }
 
             else if (database_lan.equals("french")) {
-                secondaryMB = new EngFreDBHelper(getApplicationContext(), dbPath);
+                secondaryMB = new EFDBHelper(getApplicationContext(), dbPath);
             }else if (database_lan.equals("german")) {
-                secondaryMB = new EngDeuDBHelper(getApplicationContext(), dbPath);
+                secondaryMB = new EGDBHelper(getApplicationContext(), dbPath);
             }
             else if (database_lan.equals("italian")) {
-                secondaryMB = new EngItaDBHelper(getApplicationContext(), dbPath);
+                secondaryMB = new EIDBHelper(getApplicationContext(), dbPath);
             }
             else if (database_lan.equals("spanish")) {
-                secondaryMB = new EngSpaDBHelper(getApplicationContext(), dbPath);
+                secondaryMB = new ESDBHelper(getApplicationContext(), dbPath);
             }
             else if (database_lan.equals("greek")) {
                 secondaryMB = new EngEllDBHelper(getApplicationContext(), dbPath);
             }
 
             else if (database_lan.equals("dutch")) {
-                secondaryMB = new EngNldDBHelper(getApplicationContext(), dbPath);
+                secondaryMB = new ENDBHelper(getApplicationContext(), dbPath);
             }else if (database_lan.equals("portuguese")) {
-                secondaryMB = new EngPorDBHelper(getApplicationContext(), dbPath);
+                secondaryMB = new EPDBHelper(getApplicationContext(), dbPath);
             }
             else if (database_lan.equals("russian")) {
-                secondaryMB = new EngRusDBHelper(getApplicationContext(), dbPath);
+                secondaryMB = new ERDBHelper(getApplicationContext(), dbPath);
             }
             else if (database_lan.equals("turkish")) {
-                secondaryMB = new EngTurDBHelper(getApplicationContext(), dbPath);
+                secondaryMB = new ETDBHelper(getApplicationContext(), dbPath);
             }
             else if (database_lan.equals("arabic")) {
                 secondaryMB = new EngAraDBHelper(getApplicationContext(), dbPath);
@@ -192,9 +192,9 @@ public class History extends ActivityClass {
 
 
             else if (database_lan.equals("indonesian")) {
-                secondaryMB = new EngIndDBHelper(getApplicationContext(), dbPath);
+                secondaryMB = new EDDBHelper(getApplicationContext(), dbPath);
             }else if (database_lan.equals("hebrew")) {
-                secondaryMB = new EngHebDBHelper(getApplicationContext(), dbPath);
+                secondaryMB = new EHDBHelper(getApplicationContext(), dbPath);
             }
             else if (database_lan.equals("czech")) {
                 secondaryMB = new EngCzeDBHelper(getApplicationContext(), dbPath);
