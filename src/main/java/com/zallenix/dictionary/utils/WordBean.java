@@ -1,14 +1,11 @@
+/*
+ * One row of the bookmark and history lists: the word, its short explanation and its wordList id,
+ * with the row's selection flag. getWritePatten gives the "id|word" form the lists are stored in.
+ */
 package com.zallenix.dictionary.utils;
 
-/**
- * One row of the bookmark and history lists: the word, its short definition and its word-list id,
- * with the row's selection in multi-delete mode. getWritePatten gives the stored "id|word" form.
- */
 public class WordBean {
-
-    private final String word;
-    private final String explain;
-    private final String wordId;
+    private String word, explain, wordId;
     private boolean selected = false;
 
     public WordBean(String word, String explain, String wordId) {
