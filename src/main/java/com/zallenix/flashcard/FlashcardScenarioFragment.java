@@ -1,5 +1,6 @@
 package com.zallenix.flashcard;
 
+import app.flashcard2.LanguageCodes;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -7,8 +8,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -53,7 +54,7 @@ public class FlashcardScenarioFragment extends Fragment {
     LinearLayout phrasebookContainer;
     ListView listView;
 
-    String lang = TextHandle.nativeLang;
+    String lang = LanguageCodes.uiLanguage;
     InputStream in_stream_flashcard;
     int[] image= {R.drawable.common,R.drawable.greetings,R.drawable.numbers,R.drawable.date,R.drawable.emergency,R.drawable.time,R.drawable.food,
             R.drawable.fruits,R.drawable.vegetables,R.drawable.clothes,R.drawable.colors,R.drawable.work};

@@ -1,5 +1,6 @@
 package com.zallenix.phrasebook;
 
+import app.flashcard2.LanguageCodes;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -10,14 +11,14 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.design.widget.NavigationView;
-import android.support.v4.view.MenuItemCompat;
-import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.ActionBarDrawerToggle;
-import android.support.v7.widget.SearchView;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.navigation.NavigationView;
+import androidx.core.view.MenuItemCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -38,7 +39,7 @@ import com.sollelor.eruditedict.languagekit.Decoder;
 import com.sollelor.eruditedict.languagekit.PhraseBean;
 import com.sollelor.eruditedict.languagekit.ScenarioBean;
 import com.zallenix.about.AboutActivity;
-import com.zallenix.adapter.ExpandableListAdapter;
+import android.widget.ExpandableListAdapter;
 import com.zallenix.ecdict.ActivityClass;
 import com.zallenix.ecdict.R;
 import com.zallenix.flashcard.FlashcardPage;
@@ -64,7 +65,7 @@ public class PhrasebookScenario extends ActivityClass {
 	ArrayList<ScenarioBean> scenarioList = new ArrayList<ScenarioBean>();
 
 	int currentItem = -1;
-	String lang = TextHandle.nativeLang;
+	String lang = LanguageCodes.uiLanguage;
 	View parent_view;
 	ListView listView;
 	LinearLayout phrasebookContainer;

@@ -1,5 +1,6 @@
 package com.zallenix.phrasebook;
 
+import app.flashcard2.LanguageCodes;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -8,9 +9,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.appcompat.widget.Toolbar;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -32,7 +33,7 @@ import com.sollelor.eruditedict.languagekit.TermBean;
 import com.zallenix.adapter.PhrasebookItemAdapter;
 import com.zallenix.ecdict.ActivityClass;
 import com.zallenix.ecdict.R;
-import com.zallenix.util.GVoiceTTS;
+import com.zallenix.references.sound.GVoiceTTS;
 import com.zallenix.util.TextHandle;
 
 import java.io.InputStream;
@@ -61,7 +62,7 @@ public class SpecificPhrasebook extends ActivityClass {
 	ArrayList<String> bookmark = new ArrayList<String>();
 
 	String scenario = "";
-	String lang = TextHandle.nativeLang;
+	String lang = LanguageCodes.uiLanguage;
 	String learnLang = "en";
 
 	GVoiceTTS test_voice;
