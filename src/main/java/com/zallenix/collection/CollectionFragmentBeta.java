@@ -450,6 +450,11 @@ public class CollectionFragmentBeta extends Fragment {
 
     }
 
+    /** Rebuilds the cards after a purchase or its expiry, so the ad card follows the new ad state. */
+    public void refreshAds() {
+        initFunctionList();
+    }
+
     /**
      * A fresh list per chain, so names removed by failing providers in one chain don't carry over
      * to the next.
