@@ -46,7 +46,7 @@ import com.sollelor.eruditedict.languagekit.SubScenarioBean;
 import com.sollelor.eruditedict.languagekit.TermBean;
 import com.zallenix.DBHelper.DBHelper;
 import com.zallenix.collection.utils.CollectionBean;
-import com.zallenix.collection.utils.CollectionUtils;
+import app.flashcard2.LanguageCodes;
 import com.zallenix.collection.utils.ScenarioListBean;
 import com.zallenix.dictionary.utils.DictionaryCardViewAdapter;
 import com.zallenix.dictionary.utils.DictionaryUtils;
@@ -138,7 +138,7 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
      * Native-language code captured when the fragment is created. isChangeContent compares it with
      * the current global value to find out whether the phrasebook must be rebuilt.
      */
-    String lang = CollectionUtils.nativeLang;
+    String lang = LanguageCodes.uiLanguage;
     /**
      * Short code of the language being learned. onActivityCreated and isChangeContent replace it
      * with the value converted from the numeric "learnLanguage" setting.
@@ -222,7 +222,7 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
         // lookups. An empty stored value is passed to the converter as it is.
         String learnLang = getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE)
                 .getString("learnLanguage", "");
-        this.learnLang = CollectionUtils.convertNumToShortTerm(learnLang);
+        this.learnLang = LanguageCodes.indexToLanguage(learnLang);
         setCollectionData();
         try {
             ((HomePage)getActivity()).setCurrentPage(0);
@@ -302,12 +302,12 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
         super.onResume();
 
         //check if the lang has changed
-        String lang = CollectionUtils.nativeLang;
+        String lang = LanguageCodes.uiLanguage;
         // A language change in settings while this screen was in the background is picked up here.
         // The local variables shadow the fields, so isChangeContent can compare old against new.
         String learnLang = getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE)
                 .getString("learnLanguage", "");
-        learnLang = CollectionUtils.convertNumToShortTerm(learnLang);
+        learnLang = LanguageCodes.indexToLanguage(learnLang);
         isChangeContent(lang, learnLang);
 
         try {
@@ -597,9 +597,9 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
                             // the speech language is derived from the learning language.
                             CollectionBean collectionBean = new CollectionBean(termBean.getTid(),
                                     termBean.getTitle(lang), termBean.getTitle(learnLang),
-                                    CollectionUtils.isAvailableReading(learnLang)?
+                                    LanguageCodes.isSupportedLanguage(learnLang)?
                                             termBean.getReading(learnLang): "-1",
-                                    CollectionUtils.convertShortTermToSpeakLang(learnLang));
+                                    LanguageCodes.languageToLocale(learnLang));
                             list.add(collectionBean);
                         }
                     }
@@ -622,7 +622,7 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
 
 
         //extra
-        boolean isAdditional = CollectionUtils.isAdditionContent(getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", ""));
+        boolean isAdditional = LanguageCodes.isEnglishOrChineseIndex(getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", ""));
         // The extra phrasebook is parsed only for learning languages that CollectionUtils marks as
         // having extra content. It reads the raw numeric setting, not the converted field, and
         // skips no term ids.
@@ -642,9 +642,9 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
                                 // same as basic ones.
                                 CollectionBean collectionBean = new CollectionBean(termBean.getTid(),
                                         termBean.getTitle(lang), termBean.getTitle(learnLang),
-                                        CollectionUtils.isAvailableReading(learnLang) ?
+                                        LanguageCodes.isSupportedLanguage(learnLang) ?
                                                 termBean.getReading(learnLang) : "-1",
-                                        CollectionUtils.convertShortTermToSpeakLang(learnLang));
+                                        LanguageCodes.languageToLocale(learnLang));
                                 list.add(collectionBean);
                             }
                         }
