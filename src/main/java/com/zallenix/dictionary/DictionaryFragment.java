@@ -623,7 +623,7 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
 
         //extra
         boolean isAdditional = LanguageCodes.isEnglishOrChineseIndex(getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", ""));
-        // The extra phrasebook is parsed only for learning languages that CollectionUtils marks as
+        // The extra phrasebook is parsed only for learning languages that LanguageCodes marks as
         // having extra content. It reads the raw numeric setting, not the converted field, and
         // skips no term ids.
         if (isAdditional) {
