@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -30,6 +31,7 @@ public class ExerciseSubCategoryActivity extends ActivityClass {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.exercise_sub_category_activity);
+		setSupportActionBar((Toolbar) findViewById(R.id.exercise_toolbar));
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		categoryId = getIntent().getStringExtra("id");
 		title = getIntent().getStringExtra("title");
