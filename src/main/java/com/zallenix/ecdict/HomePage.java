@@ -21,15 +21,22 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.ump.UserMessagingPlatform;
+
 import com.zallenix.DBHelper.DBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
+import com.zallenix.collection.CollectionFragmentBeta;
+import com.zallenix.dictionary.DictionaryFragment;
+import com.zallenix.dictionary.definition.WordPage;
 import com.zallenix.dictionary.utils.DatabaseBean;
 import com.zallenix.dictionary.utils.Storage;
+import com.zallenix.references.sound.GVoiceTTS;
+import com.zallenix.util.ConfigController;
+import com.zallenix.util.TextHandle;
 import com.zallenix.util.AnalyticsSampleApp;
 import com.google.android.gms.analytics.Tracker;
 import com.zallenix.util.ChiMap;
@@ -40,23 +47,25 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Random;
 
-public class HomePage extends AppCompatActivity {
+import app.ads.AdConfig;
+
+public class HomePage extends ActivityClass {
     public static DBHelper primaryMB;
     public static DBHelper secondaryMB;
     public static String primaryBuildPath = "";
     public static String secondaryBuildPath = "";
     public static String buildPath = "";
-    public static boolean isLarge;
     public static float screen_h;
     public static int adHeight;
     public static int currentPage = 0;
+    public static DictionaryFragment dictionaryFragment;
+    public static CollectionFragmentBeta collectionFragmentBeta;
 
     Toolbar toolbar;
     Menu menu;
     Fragment searchFragment;
     int searchMode = 0;
-    boolean playing = false;
-    View speakerView, progressView;
+    GVoiceTTS testVoice;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -68,7 +77,42 @@ public class HomePage extends AppCompatActivity {
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screen_h = metrics.heightPixels * 1.f;
         ChiMap.loadDictionary();
+        testVoice = new GVoiceTTS(this);
+        // ActivityClass leaves the ads SDK to HomePage: after consent when GDPR applies.
+        if (AdConfig.askGdpr) {
+            AdConfig.consentInfo = UserMessagingPlatform.getConsentInformation(this);
+            if (AdConfig.consentInfo.canRequestAds()) {
+                initializeMobileAdsSdk();
+            }
+        } else {
+            initializeMobileAdsSdk();
+        }
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                ConfigController.getConfiguration(null, HomePage.this);
+            }
+        }).start();
         chooseDatabase(getSharedPreferences("settings", MODE_PRIVATE).getString("database", ""));
+        if ("search".equals(getIntent().getStringExtra("widget")) && primaryMB != null) {
+            openSearchView(0);
+            getIntent().removeExtra("widget");
+        }
+    }
+
+    /** Settings (request 2) answer 101 when the language or the dictionary changed. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2 && resultCode == 101) {
+            recreate();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        stopPlaying();
     }
 
     /** The page now shown: 0 dictionary, 1 collection, 2 translator, 3 exercise, 4 flashcard, 5 note, 6 history. */
@@ -88,6 +132,10 @@ public class HomePage extends AppCompatActivity {
     /** The fragment of each page; the dictionary page is the download page while no database is installed. */
     Fragment newPage(int page) {
         switch (page) {
+            case 0:
+                if (primaryMB == null) return null;
+                dictionaryFragment = new DictionaryFragment();
+                return dictionaryFragment;
             default:
                 return null;
         }
@@ -132,6 +180,7 @@ public class HomePage extends AppCompatActivity {
     /** Opens the word page on word {@code wordId}; isEnglish is "0" for ids of the English database. */
     public void submitQuery(String wordId, String word, String isEnglish) {
         closeSearchView();
+        startActivity(new Intent(this, WordPage.class).putExtra("wordListId", wordId).putExtra("word", word).putExtra("isEnglish", isEnglish));
     }
 
     public void moveToCollection() {
@@ -226,21 +275,21 @@ public class HomePage extends AppCompatActivity {
 
     /** Speaks {@code text} in the language of {@code localeTag} at the "voiceSpeed" setting. */
     public void playTTS(String text, String localeTag) {
+        testVoice.speakText(text, localeTag, getSharedPreferences("settings", MODE_PRIVATE).getFloat("voiceSpeed", 0.6f));
     }
 
     public void setPlayLoadingImage(View speaker, View progress) {
-        speakerView = speaker;
-        progressView = progress;
         speaker.setVisibility(View.INVISIBLE);
         progress.setVisibility(View.VISIBLE);
+        testVoice.setPlayLoadingImage(speaker, progress);
     }
 
     public boolean isPlaying() {
-        return playing;
+        return testVoice != null && testVoice.isPlaying();
     }
 
     public void stopPlaying() {
-        playing = false;
+        if (testVoice != null) testVoice.stopPlaying();
     }
 
     public void showPlayingImage(boolean change) {
@@ -287,6 +336,7 @@ public class HomePage extends AppCompatActivity {
             if (other != null && english.checkDataBase() && other.checkDataBase()) {
                 primaryMB = english.open();
                 secondaryMB = other.open();
+                TextHandle.databaseStatus = "installed";
                 primaryBuildPath = path;
                 secondaryBuildPath = path;
             }
