@@ -19,10 +19,12 @@ import android.util.DisplayMetrics;
 import android.view.Menu;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.ump.UserMessagingPlatform;
@@ -33,6 +35,11 @@ import com.zallenix.collection.CollectionFragmentBeta;
 import com.zallenix.dictionary.DictionaryFragment;
 import com.zallenix.dictionary.definition.WordPage;
 import com.zallenix.dictionary.utils.DatabaseBean;
+import com.zallenix.dictionary.utils.DictionarySearch;
+import com.zallenix.dictionary.utils.WordToWordId;
+import com.zallenix.references.searchview.SearchAdapter;
+import com.zallenix.references.searchview.SearchItem;
+import com.zallenix.references.searchview.SearchView;
 import com.zallenix.dictionary.utils.Storage;
 import com.zallenix.references.sound.GVoiceTTS;
 import com.zallenix.util.ConfigController;
@@ -64,6 +71,7 @@ public class HomePage extends ActivityClass {
     Toolbar toolbar;
     Menu menu;
     Fragment searchFragment;
+    SearchView searchView;
     int searchMode = 0;
     GVoiceTTS testVoice;
 
@@ -246,6 +254,52 @@ public class HomePage extends ActivityClass {
     /** Opens the search overlay: mode 0 searches the dictionary, 1 the collection. */
     public void openSearchView(int mode) {
         searchMode = mode;
+        if (primaryMB == null || secondaryMB == null) return;
+        removeSearchFragment();
+        final DictionarySearch dictionarySearch = new DictionarySearch(this, primaryMB.getReadableDatabase(), secondaryMB.getReadableDatabase(), secondaryMB);
+        final SearchAdapter searchAdapter = new SearchAdapter(this, false);
+        searchAdapter.setOnItemClickListener(new SearchAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                SearchItem item = searchAdapter.getSuggestionsList().get(position);
+                submitQuery(item.getWordListId(), item.getText(), item.getIsEnglish());
+            }
+        });
+        searchView = new SearchView(this);
+        searchView.setNavigationIcon(R.drawable.back);
+        searchView.setHint(R.string.search_hints);
+        searchView.setShadowColor(ContextCompat.getColor(this, R.color.search_shadow_layout));
+        searchView.setAdapter(searchAdapter);
+        searchView.setOnMenuClickListener(new SearchView.OnMenuClickListener() {
+            @Override
+            public void onMenuClick() {
+                closeSearchView();
+            }
+        });
+        // An empty key lists the latest history; any other key the history and dictionary hits.
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                searchAdapter.setSuggestionsList(newText.trim().equals("") ? dictionarySearch.setResultData() : dictionarySearch.setResultData(newText), newText);
+                searchAdapter.notifyDataSetChanged();
+                return true;
+            }
+
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                query = query.trim();
+                if (query.length() > 100) {
+                    Toast.makeText(HomePage.this, getString(R.string.too_long), Toast.LENGTH_SHORT).show();
+                } else if (!query.equals("")) {
+                    String id = new WordToWordId().getWordListId(query, secondaryMB.getReadableDatabase());
+                    submitQuery(id, query, isEnglishId(id));
+                }
+                return true;
+            }
+        });
+        ((FrameLayout) findViewById(R.id.search_frame)).addView(searchView);
+        searchView.open();
+        searchView.setQuery("");
     }
 
     public void openSearchView() {
@@ -262,6 +316,8 @@ public class HomePage extends ActivityClass {
             getSupportFragmentManager().beginTransaction().remove(searchFragment).commitAllowingStateLoss();
         }
         searchFragment = null;
+        ((FrameLayout) findViewById(R.id.search_frame)).removeAllViews();
+        searchView = null;
     }
 
     public void closeKeyboard() {
