@@ -8,19 +8,24 @@
 package com.zallenix.ecdict;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.view.Menu;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -29,12 +34,17 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import com.zallenix.DBHelper.DBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
+import com.zallenix.about.AboutActivity;
 import com.zallenix.collection.CollectionFragmentBeta;
 import com.zallenix.dictionary.DictionaryFragment;
+import com.zallenix.dictionary.copyListener.CopyService;
 import com.zallenix.dictionary.definition.WordPage;
+import com.zallenix.dictionary.floatingwindow.FloatingWindowService;
 import com.zallenix.dictionary.utils.DatabaseBean;
 import com.zallenix.dictionary.utils.Storage;
+import com.zallenix.help.HelpFragment;
 import com.zallenix.references.sound.GVoiceTTS;
+import com.zallenix.setting.SettingsActivity;
 import com.zallenix.util.ConfigController;
 import com.zallenix.util.TextHandle;
 import com.zallenix.util.AnalyticsSampleApp;
@@ -73,6 +83,13 @@ public class HomePage extends ActivityClass {
         setContentView(R.layout.home_page);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        toolbar.setNavigationIcon(R.drawable.ic_drawer);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openDrawer();
+            }
+        });
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screen_h = metrics.heightPixels * 1.f;
@@ -204,7 +221,16 @@ public class HomePage extends ActivityClass {
     public void specificFlashcard(String title, int position, boolean fromBookmark) {
     }
 
+    /** The side menu: the settings (request 2; result 101 when the UI language changed), about and help. */
     public void openDrawer() {
+        new AlertDialog.Builder(this).setItems(R.array.drawer, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (which == 0) startActivityForResult(new Intent(HomePage.this, SettingsActivity.class), 2);
+                else if (which == 1) startActivity(new Intent(HomePage.this, AboutActivity.class));
+                else getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new HelpFragment()).addToBackStack(null).commit();
+            }
+        }).show();
     }
 
     void setMenuTitle(int title) {
@@ -438,9 +464,25 @@ public class HomePage extends ActivityClass {
         return ids;
     }
 
-    /** Starts or stops the floating quick-search window, and keeps the switch in step. */
+    /**
+     * Starts or stops the floating quick-search window and, with it, the copy-to-search watcher, and
+     * keeps the switch in step. Drawing over other apps needs the user's leave (API 23+): without it
+     * the permission screen opens and the switch stays off.
+     */
     public void setFloatingWindowServiceEnable(boolean enable, SwitchCompat floatingSwitch) {
+        if (enable && Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
+            startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())));
+            enable = false;
+        }
         getSharedPreferences("settings", MODE_PRIVATE).edit().putBoolean("floatingWindow", enable).commit();
-        if (floatingSwitch != null) floatingSwitch.setChecked(enable);
+        Intent floating = new Intent(this, FloatingWindowService.class), copy = new Intent(this, CopyService.class);
+        if (enable) {
+            startService(floating);
+            startService(copy);
+        } else {
+            stopService(floating);
+            stopService(copy);
+        }
+        if (floatingSwitch != null && floatingSwitch.isChecked() != enable) floatingSwitch.setChecked(enable);
     }
 }
