@@ -311,6 +311,9 @@ public class ActivityClass extends AppCompatActivity {
             int responseCode = ret.getResponseCode();
             String debugMessage = ret.getDebugMessage();
         } catch (Exception ignored) {
+            // No product details came from the store (it is not available): the purchase dialog says so.
+            new ActivityClass$4(this).onPurchasesUpdated(BillingResult.newBuilder()
+                    .setResponseCode(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE).build(), null);
         }
     }
 

@@ -17,7 +17,7 @@ import app.ads.AdConfig;
  * Restores the purchases found at start (ActivityClass$3 queries them once billing is set up): each
  * owned product sets its expiry as a purchase does (yearly + 364 days, monthly + 30 days, lifetime
  * or the flashcard pack -1), then the ads follow what was found; with nothing found, the stored
- * expiry decides while it is still valid.
+ * expiry decides while it is still valid (-1, or a time still to come).
  */
 final class HomePage$1 extends Handler {
     final ActivityClass$3 setupListener;
@@ -63,8 +63,8 @@ final class HomePage$1 extends Handler {
         if (permanent != null || flashcard != null || yearly != null || monthly != null) {
             ActivityClass.applyRestoredPurchases(activity, permanent, flashcard, yearly, monthly);
         } else {
-            ActivityClass.applyPurchaseExpiry(activity, AdConfig.hasValidPurchase(activity)
-                    ? PreferenceManager.getDefaultSharedPreferences(activity).getLong("GMS_PREMIUM_EXPIRY", 0L) : 0L);
+            long expiry = PreferenceManager.getDefaultSharedPreferences(activity).getLong("GMS_PREMIUM_EXPIRY", 0L);
+            ActivityClass.applyPurchaseExpiry(activity, expiry == -1L || expiry > System.currentTimeMillis() ? expiry : 0L);
         }
     }
 }
