@@ -136,6 +136,9 @@ public class HomePage extends ActivityClass {
                 if (primaryMB == null) return null;
                 dictionaryFragment = new DictionaryFragment();
                 return dictionaryFragment;
+            case 1:
+                collectionFragmentBeta = new CollectionFragmentBeta();
+                return collectionFragmentBeta;
             default:
                 return null;
         }

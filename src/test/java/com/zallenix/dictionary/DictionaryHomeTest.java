@@ -1,0 +1,103 @@
+package com.zallenix.dictionary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zallenix.collection.CollectionFragmentBeta;
+import com.zallenix.dictionary.bookmark.Bookmark;
+import com.zallenix.dictionary.definition.WordPage;
+import com.zallenix.dictionary.history.History;
+import com.zallenix.dictionary.utils.WordToWordId;
+import com.zallenix.ecdict.HomePage;
+import com.zallenix.ecdict.R;
+import com.zallenix.testsupport.SampleDictionary;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The dictionary home page's cards on the sample dictionary, each opening its target. */
+@RunWith(RobolectricTestRunner.class)
+public class DictionaryHomeTest {
+    HomePage page;
+    RecyclerView cards;
+
+    void start(String bookmarks, String history) {
+        Context app = RuntimeEnvironment.getApplication();
+        SampleDictionary.install(app);
+        app.getSharedPreferences("note", 0).edit().putString("english_bookmark", bookmarks).putString("english_history", history).commit();
+        page = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
+        cards = (RecyclerView) page.findViewById(R.id.function_list);
+    }
+
+    /** The card at {@code position}, laid out. */
+    View card(int position) {
+        cards.scrollToPosition(position);
+        cards.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        cards.layout(0, 0, 480, 4000);
+        ShadowLooper.idleMainLooper();
+        return cards.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    Intent next() {
+        return Shadows.shadowOf(page).getNextStartedActivity();
+    }
+
+    String id(String word) {
+        return new WordToWordId().getWordListId(word, HomePage.secondaryMB.getMyDataBase());
+    }
+
+    @Test
+    public void wordOfTheDayAndTheBookmarkAndHistoryCardsOpenTheirWords() {
+        start("", "");
+        String book = id("book");
+        String apple = id("apple");
+        page.getSharedPreferences("note", 0).edit().putString("english_bookmark", book + "|book," + apple + "|apple").putString("english_history", apple + "|apple").commit();
+        page = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
+        cards = (RecyclerView) page.findViewById(R.id.function_list);
+
+        page.findViewById(R.id.dictionary).performClick();
+        Intent word = next();
+        assertEquals(WordPage.class.getName(), word.getComponent().getClassName());
+        assertEquals(((TextView) page.findViewById(R.id.text)).getText().toString(), word.getStringExtra("word"));
+
+        View bookmarkCard = card(0);
+        assertEquals("book", ((TextView) bookmarkCard.findViewById(R.id.history_title)).getText().toString());
+        bookmarkCard.findViewById(R.id.content1).performClick();
+        word = next();
+        assertEquals(book, word.getStringExtra("wordListId"));
+        assertEquals("0", word.getStringExtra("isEnglish"));
+        bookmarkCard.findViewById(R.id.bookmark).performClick();
+        assertEquals(Bookmark.class.getName(), next().getComponent().getClassName());
+
+        View historyCard = card(2);
+        assertEquals("apple", ((TextView) historyCard.findViewById(R.id.history_title)).getText().toString());
+        historyCard.findViewById(R.id.history_page).performClick();
+        assertEquals(History.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutBookmarksTheCollectionCardOpensTheCollection() {
+        start("", "");
+        card(0);
+        View collection = null;
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (cards.getChildAt(i).findViewById(R.id.answer1) != null) collection = cards.getChildAt(i);
+        }
+        collection.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, HomePage.currentPage);
+        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof CollectionFragmentBeta);
+    }
+}
