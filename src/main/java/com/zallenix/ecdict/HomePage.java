@@ -41,6 +41,7 @@ import com.zallenix.collection.CollectionFragmentBeta;
 import com.zallenix.dictionary.DictionaryFragment;
 import com.zallenix.dictionary.copyListener.CopyService;
 import com.zallenix.dictionary.definition.WordPage;
+import com.zallenix.dictionary.essentialdatabase.DownloadDatabaseFragment;
 import com.zallenix.dictionary.floatingwindow.FloatingWindowService;
 import com.zallenix.dictionary.utils.DatabaseBean;
 import com.zallenix.dictionary.utils.DictionarySearch;
@@ -158,7 +159,7 @@ public class HomePage extends ActivityClass {
     Fragment newPage(int page) {
         switch (page) {
             case 0:
-                if (primaryMB == null) return null;
+                if (primaryMB == null) return new DownloadDatabaseFragment();
                 dictionaryFragment = new DictionaryFragment();
                 return dictionaryFragment;
             case 1:
@@ -415,6 +416,7 @@ public class HomePage extends ActivityClass {
         String path = getSharedPreferences("settings", MODE_PRIVATE).getString("databasePath", "");
         primaryMB = null;
         secondaryMB = null;
+        if (TextHandle.databaseStatus.equals("installed")) TextHandle.databaseStatus = "unknown";
         if (!lang.equals("") && !path.equals("")) {
             DBHelper english = new ENGDBHelper(getApplicationContext(), path);
             DBHelper other = new DatabaseBean(lang).initDBHelper(getApplicationContext(), path);

@@ -31,9 +31,9 @@ public final class SampleDictionary {
         }
     }
 
-    /** The folder the program installs into: settings "databasePath". */
+    /** The folder the program installs into (settings "databasePath") when the external storage is mounted. */
     public static String databasePath(Context context) {
-        return new File(context.getFilesDir().getParentFile(), "database").getPath() + "/";
+        return new File(context.getExternalFilesDir(null).getParentFile(), "database").getPath() + "/";
     }
 
     /**

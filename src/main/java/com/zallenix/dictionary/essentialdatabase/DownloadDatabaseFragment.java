@@ -657,7 +657,7 @@ public class DownloadDatabaseFragment extends Fragment {
             public void onAnimationEnd(Animation animation) {
                 // One fade-in instance is started on both the size view and the unit view. Its end
                 // callback makes both visible and starts the stage pulse.
-                Animation fadeInAnimation= AnimationUtils.loadAnimation(getActivity(),R.anim.fade_in);
+                Animation fadeInAnimation= AnimationUtils.loadAnimation(parent_view.getContext(),R.anim.fade_in);
                 fadeInAnimation.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
