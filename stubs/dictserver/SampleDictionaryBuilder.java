@@ -1,7 +1,7 @@
 // Stand-in for the dictionary files behind the download server: builds the sample English dictionary
 // from english.sql beside this file as the SQLite file the app installs (english.zip) and the archive
 // the server hands out (zip_english.zip). Text columns are stored in the encoding that the app's
-// StringDecrypter reads (the database's file format); the file is padded to the size checkDataBase needs.
+// StringDecrypter reads (the database's file format); the file is padded to the download's size (DB_REAL_SIZE), which checkDataBase and the wear service check.
 // It runs inside the Android runtime (Robolectric), which provides SQLite.
 package dictserver;
 
@@ -14,6 +14,7 @@ import com.zallenix.stringdecrypter.StringDecrypter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -49,10 +50,11 @@ public final class SampleDictionaryBuilder {
                 if (!statement.trim().isEmpty()) db.execSQL(statement);
             }
             encodeTextColumns(db);
-            db.execSQL("CREATE TABLE filler (b BLOB)");
-            db.execSQL("INSERT INTO filler VALUES (zeroblob(?))", new Object[]{ENGDBHelper.DB_REAL_SIZE});
         } finally {
             db.close();
+        }
+        try (RandomAccessFile file = new RandomAccessFile(database, "rw")) {
+            file.setLength(ENGDBHelper.DB_REAL_SIZE);
         }
         byte[] bytes = Files.readAllBytes(database.toPath());
         CRC32 crc = new CRC32();
