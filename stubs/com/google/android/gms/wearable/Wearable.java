@@ -5,7 +5,8 @@
  * Both ends run in this one process and each sees the other as the one paired node: API connects at once,
  * NodeApi lists the paired node, and MessageApi.sendMessage hands the message to the listener service that the
  * installed app declares for its path (action com.google.android.gms.wearable.MESSAGE_RECEIVED, data
- * wear://<node><path prefix>), as the Wearable service does. A started listener stays for later messages.
+ * wear://<node><path prefix>), as the Wearable service does. A started listener stays for later messages, which
+ * it takes one at a time.
  */
 package com.google.android.gms.wearable;
 
@@ -109,7 +110,10 @@ public class Wearable {
             Status status = Status.RESULT_SUCCESS;
             try {
                 for (ResolveInfo info : context.getPackageManager().queryIntentServices(intent, 0)) {
-                    listener(context, info.serviceInfo.name).onMessageReceived(event);
+                    WearableListenerService service = listener(context, info.serviceInfo.name);
+                    synchronized (service) {
+                        service.onMessageReceived(event);
+                    }
                 }
             } catch (ReflectiveOperationException e) {
                 status = Status.RESULT_INTERNAL_ERROR;
