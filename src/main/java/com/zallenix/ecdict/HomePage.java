@@ -34,6 +34,7 @@ import com.zallenix.dictionary.DictionaryFragment;
 import com.zallenix.dictionary.definition.WordPage;
 import com.zallenix.dictionary.utils.DatabaseBean;
 import com.zallenix.dictionary.utils.Storage;
+import com.zallenix.history.HistoryFragment;
 import com.zallenix.references.sound.GVoiceTTS;
 import com.zallenix.util.ConfigController;
 import com.zallenix.util.TextHandle;
@@ -139,6 +140,8 @@ public class HomePage extends ActivityClass {
             case 1:
                 collectionFragmentBeta = new CollectionFragmentBeta();
                 return collectionFragmentBeta;
+            case 6:
+                return new HistoryFragment();
             default:
                 return null;
         }
@@ -333,6 +336,7 @@ public class HomePage extends ActivityClass {
         String path = getSharedPreferences("settings", MODE_PRIVATE).getString("databasePath", "");
         primaryMB = null;
         secondaryMB = null;
+        currentPage = 0;
         if (!lang.equals("") && !path.equals("")) {
             DBHelper english = new ENGDBHelper(getApplicationContext(), path);
             DBHelper other = new DatabaseBean(lang).initDBHelper(getApplicationContext(), path);

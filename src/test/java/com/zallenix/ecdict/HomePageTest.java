@@ -6,15 +6,20 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
+import android.widget.ListView;
+
 import androidx.appcompat.widget.Toolbar;
 import org.robolectric.RuntimeEnvironment;
 
+import com.zallenix.dictionary.utils.WordToWordId;
 import com.zallenix.testsupport.SampleDictionary;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
@@ -35,5 +40,27 @@ public class HomePageTest {
         assertNotNull(HomePage.primaryMB.getMyDataBase());
         assertEquals("english", HomePage.secondaryMB.DB_SYSTEM_NAME);
         assertEquals(0, page.updateStatus().size());
+    }
+
+    /** Page 6 lists the history of the chosen dictionary; a row opens its word. */
+    @Test
+    public void theHistoryPageOpensAWord() throws Exception {
+        SampleDictionary.install(RuntimeEnvironment.getApplication());
+        HomePage page = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
+        String apple = new WordToWordId().getWordListId("apple", HomePage.secondaryMB.getMyDataBase());
+        page.getSharedPreferences("note", 0).edit().putString("english_history", apple + "|apple").commit();
+        page.changeFragment(6);
+        ListView list = null;
+        for (int i = 0; i < 50 && (list == null || list.getAdapter() == null); i++) {
+            ShadowLooper.idleMainLooper();
+            list = (ListView) page.findViewById(R.id.historyListView);
+            Thread.sleep(50);
+        }
+        assertEquals(6, HomePage.currentPage);
+        assertEquals(1, list.getAdapter().getCount());
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Intent word = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals("apple", word.getStringExtra("word"));
+        assertEquals(apple, word.getStringExtra("wordListId"));
     }
 }
