@@ -115,6 +115,12 @@ public class WordPageTest {
 
         page.playTTS("book", "en-US");
         waitFor(() -> "book".equals(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText()));
+
+        // A language with no voice on the device says so and speaks nothing.
+        page.playTTS("livre", "fr-FR");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(page.getString(R.string.use_offline_speak_engine), ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("book", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
     }
 
     /** Job 4: the bookmark item keeps words newest first, removes them again, and drops the oldest past the limit. */
