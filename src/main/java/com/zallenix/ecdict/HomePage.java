@@ -39,6 +39,7 @@ import com.zallenix.DBHelper.ENGDBHelper;
 import com.zallenix.about.AboutActivity;
 import com.zallenix.collection.CollectionFragmentBeta;
 import com.zallenix.dictionary.DictionaryFragment;
+import com.zallenix.dictionary.bookmark.Bookmark;
 import com.zallenix.dictionary.copyListener.CopyService;
 import com.zallenix.dictionary.definition.WordPage;
 import com.zallenix.dictionary.floatingwindow.FloatingWindowService;
@@ -123,6 +124,13 @@ public class HomePage extends ActivityClass {
         if ("search".equals(getIntent().getStringExtra("widget")) && primaryMB != null) {
             openSearchView(0);
             getIntent().removeExtra("widget");
+        }
+        // The watch's "open on phone" (tool/androidwear/ZallenixWearListenerService): "word|||||wordListId" or "bookmark".
+        String[] watchWord = String.valueOf(getIntent().getStringExtra("widget")).split("\\|\\|\\|\\|\\|");
+        if (watchWord.length == 2 && !watchWord[1].equals("-1") && primaryMB != null) {
+            changePage("Word", watchWord[1], watchWord[0]);
+        } else if ("bookmark".equals(getIntent().getStringExtra("widget"))) {
+            startActivity(new Intent(this, Bookmark.class));
         }
     }
 

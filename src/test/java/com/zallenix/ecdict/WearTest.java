@@ -16,6 +16,7 @@ import android.support.wearable.view.GridViewPager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zallenix.dictionary.definition.WordPage;
 import com.zallenix.testsupport.SampleDictionary;
 
 import java.nio.file.Paths;
@@ -128,7 +129,7 @@ public class WearTest {
     }
 
     @Test
-    public void openOnPhoneLaunchesHomePageWithTheWord() throws InterruptedException {
+    public void openOnPhoneLaunchesHomePageOnTheWord() throws InterruptedException {
         speak("run", "(v.)");
         tapAction(0, 2);
         Intent[] home = new Intent[1];
@@ -138,5 +139,10 @@ public class WearTest {
             return home[0] != null;
         });
         assertEquals("run|||||140001", home[0].getStringExtra("widget"));
+        // HomePage, so launched, opens the word.
+        HomePage page = Robolectric.buildActivity(HomePage.class, home[0]).setup().get();
+        Intent word = shadowOf(page).getNextStartedActivity();
+        assertEquals(new ComponentName(app, WordPage.class), word.getComponent());
+        assertEquals("140001", word.getStringExtra("wordListId"));
     }
 }
