@@ -39,6 +39,7 @@ import com.zallenix.DBHelper.ENGDBHelper;
 import com.zallenix.about.AboutActivity;
 import com.zallenix.collection.CollectionFragmentBeta;
 import com.zallenix.dictionary.DictionaryFragment;
+import com.zallenix.dictionary.bookmark.Bookmark;
 import com.zallenix.dictionary.copyListener.CopyService;
 import com.zallenix.dictionary.definition.WordPage;
 import com.zallenix.dictionary.essentialdatabase.DownloadDatabaseFragment;
@@ -51,6 +52,7 @@ import com.zallenix.references.searchview.SearchItem;
 import com.zallenix.references.searchview.SearchView;
 import com.zallenix.dictionary.utils.Storage;
 import com.zallenix.help.HelpFragment;
+import com.zallenix.history.HistoryFragment;
 import com.zallenix.references.sound.GVoiceTTS;
 import com.zallenix.setting.SettingsActivity;
 import com.zallenix.util.ConfigController;
@@ -124,6 +126,13 @@ public class HomePage extends ActivityClass {
             openSearchView(0);
             getIntent().removeExtra("widget");
         }
+        // The watch's "open on phone" (tool/androidwear/ZallenixWearListenerService): "word|||||wordListId" or "bookmark".
+        String[] watchWord = String.valueOf(getIntent().getStringExtra("widget")).split("\\|\\|\\|\\|\\|");
+        if (watchWord.length == 2 && !watchWord[1].equals("-1") && primaryMB != null) {
+            changePage("Word", watchWord[1], watchWord[0]);
+        } else if ("bookmark".equals(getIntent().getStringExtra("widget"))) {
+            startActivity(new Intent(this, Bookmark.class));
+        }
     }
 
     /** Settings (request 2) answer 101 when the language or the dictionary changed. */
@@ -165,6 +174,8 @@ public class HomePage extends ActivityClass {
             case 1:
                 collectionFragmentBeta = new CollectionFragmentBeta();
                 return collectionFragmentBeta;
+            case 6:
+                return new HistoryFragment();
             default:
                 return null;
         }
@@ -417,6 +428,7 @@ public class HomePage extends ActivityClass {
         primaryMB = null;
         secondaryMB = null;
         if (TextHandle.databaseStatus.equals("installed")) TextHandle.databaseStatus = "unknown";
+        currentPage = 0;
         if (!lang.equals("") && !path.equals("")) {
             DBHelper english = new ENGDBHelper(getApplicationContext(), path);
             DBHelper other = new DatabaseBean(lang).initDBHelper(getApplicationContext(), path);
