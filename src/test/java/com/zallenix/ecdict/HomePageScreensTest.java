@@ -126,20 +126,22 @@ public class HomePageScreensTest {
         // bookmarks: exported to bookmark.5Dict and shared, then read back from the picked file
         SharedPreferences note = app.getSharedPreferences("note", 0);
         note.edit().putString("english_bookmark", "7810|apple,18510|book").putString("chinese_bookmark", "3|x").commit();
-        page.exportBookmark(null);
+        android.view.ViewGroup backup = (android.view.ViewGroup) page.findViewById(R.id.database_relative);
+        assertEquals(android.view.View.VISIBLE, backup.getVisibility());
+        backup.getChildAt(0).performClick();
         File exported = new File(path + "/bookmark.5Dict");
         assertEquals("english||7810|apple,18510|book\nchinese||3|x", new String(java.nio.file.Files.readAllBytes(exported.toPath())));
         Intent share = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         note.edit().clear().commit();
-        importFile(page, Uri.fromFile(exported), app.getString(R.string.import_success));
+        importFile(page, backup.getChildAt(1), Uri.fromFile(exported), app.getString(R.string.import_success));
         assertEquals("7810|apple,18510|book", note.getString("english_bookmark", ""));
         assertEquals("3|x", note.getString("chinese_bookmark", ""));
         File wrong = new File(path + "/notes.txt");
         try (FileWriter w = new FileWriter(wrong)) {
             w.write("shopping list: milk, bread");
         }
-        importFile(page, Uri.fromFile(wrong), app.getString(R.string.import_error_wrong_database));
+        importFile(page, backup.getChildAt(1), Uri.fromFile(wrong), app.getString(R.string.import_error_wrong_database));
 
         // the UI language: result 101, and HomePage is built again
         page.findViewById(R.id.language_type).performClick();
@@ -150,10 +152,11 @@ public class HomePageScreensTest {
         shadowOf(home).receiveResult(started.intent, 101, new Intent());
         ShadowLooper.idleMainLooper();
         assertNotSame(home, homeController.get());
+        assertEquals(java.util.Locale.JAPANESE, homeController.get().getResources().getConfiguration().locale);
     }
 
-    void importFile(SettingsActivity page, Uri file, String toast) throws InterruptedException {
-        page.importBookmark(null);
+    void importFile(SettingsActivity page, android.view.View importButton, Uri file, String toast) throws InterruptedException {
+        importButton.performClick();
         page.onRequestPermissionsResult(200, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new int[]{0});
         ShadowActivity.IntentForResult pickFile = null;
         for (int i = 0; i < 100 && pickFile == null; i++) {
