@@ -31,6 +31,7 @@ import com.android.billingclient.api.Purchase;
 import com.zallenix.dictionary.definition.WordPage;
 import com.zallenix.iap.BillingManager;
 import com.zallenix.util.AnalyticsSampleApp;
+import com.zallenix.util.TextHandle;
 import androidx.appcompat.app.AlertDialog;
 import com.google.android.ump.UserMessagingPlatform;
 
@@ -686,6 +687,7 @@ public class ActivityClass extends AppCompatActivity {
 
         if (localSharedPreferences.getString("chineseVoiceControlType", "0").equals("0")) {
             AppUtils.isDownloading = true;
+            TextHandle.isCantonese = true;
         }
 
         int screenLayout = getResources().getConfiguration().orientation;

@@ -48,6 +48,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
+import app.ads.AppUtils;
+
 import com.zallenix.ecdict.ActivityClass;
 import com.zallenix.ecdict.R;
 import com.zallenix.references.sound.GVoiceTTS;
@@ -546,7 +548,7 @@ public class SettingsActivity extends ActivityClass{
 			        			                	edit.putString("chineseVoiceControlType","0").commit();
 			        			            	currentChineseType = "0";
 			        			                    ((TextView)findViewById(R.id.currentChinese)).setText(chineseType_values[which]);
-			        			                    TextHandle.isCantonese = true;
+			        			                    TextHandle.isCantonese = AppUtils.isDownloading = true;
 			        			                }
 			        			                dialog.cancel();
 			        			                break;
@@ -556,7 +558,7 @@ public class SettingsActivity extends ActivityClass{
 			        			                	edit.putString("chineseVoiceControlType","1").commit();
 			        			                	currentChineseType = "1";
 			        			                    ((TextView)findViewById(R.id.currentChinese)).setText(chineseType_values[which]);
-			        			                    TextHandle.isCantonese = false;
+			        			                    TextHandle.isCantonese = AppUtils.isDownloading = false;
 			        			                }
 			        			                dialog.cancel();
 			        			                break;

@@ -103,7 +103,7 @@ public class HomePageScreensTest {
         page.findViewById(R.id.chinese_voice_control_type).performClick();
         pick(0);
         assertEquals("0", settings.getString("chineseVoiceControlType", ""));
-        assertTrue(TextHandle.isCantonese);
+        assertTrue(TextHandle.isCantonese && app.ads.AppUtils.isDownloading);
         SeekBar speed = (SeekBar) page.findViewById(R.id.voice_slider);
         speed.setProgress(7);
         shadowOf(speed).getOnSeekBarChangeListener().onStopTrackingTouch(speed);
