@@ -21,6 +21,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 
+import app.ads.AppUtils;
+
 import com.zallenix.about.AboutActivity;
 import com.zallenix.help.HelpFragment;
 import com.zallenix.setting.SettingsActivity;
@@ -103,7 +105,7 @@ public class HomePageScreensTest {
         page.findViewById(R.id.chinese_voice_control_type).performClick();
         pick(0);
         assertEquals("0", settings.getString("chineseVoiceControlType", ""));
-        assertTrue(TextHandle.isCantonese && app.ads.AppUtils.isDownloading);
+        assertTrue(TextHandle.isCantonese && AppUtils.isDownloading);
         SeekBar speed = (SeekBar) page.findViewById(R.id.voice_slider);
         speed.setProgress(7);
         shadowOf(speed).getOnSeekBarChangeListener().onStopTrackingTouch(speed);
