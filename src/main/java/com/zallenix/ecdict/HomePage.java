@@ -50,6 +50,7 @@ import com.zallenix.references.searchview.SearchItem;
 import com.zallenix.references.searchview.SearchView;
 import com.zallenix.dictionary.utils.Storage;
 import com.zallenix.help.HelpFragment;
+import com.zallenix.history.HistoryFragment;
 import com.zallenix.references.sound.GVoiceTTS;
 import com.zallenix.setting.SettingsActivity;
 import com.zallenix.util.ConfigController;
@@ -164,6 +165,8 @@ public class HomePage extends ActivityClass {
             case 1:
                 collectionFragmentBeta = new CollectionFragmentBeta();
                 return collectionFragmentBeta;
+            case 6:
+                return new HistoryFragment();
             default:
                 return null;
         }
@@ -415,6 +418,7 @@ public class HomePage extends ActivityClass {
         String path = getSharedPreferences("settings", MODE_PRIVATE).getString("databasePath", "");
         primaryMB = null;
         secondaryMB = null;
+        currentPage = 0;
         if (!lang.equals("") && !path.equals("")) {
             DBHelper english = new ENGDBHelper(getApplicationContext(), path);
             DBHelper other = new DatabaseBean(lang).initDBHelper(getApplicationContext(), path);
