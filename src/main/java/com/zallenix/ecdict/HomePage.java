@@ -8,26 +8,53 @@
 package com.zallenix.ecdict;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
-import android.os.StatFs;
+import android.os.Environment;
+import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.view.Menu;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+
+import com.google.android.ump.UserMessagingPlatform;
 
 import com.zallenix.DBHelper.DBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
+import com.zallenix.about.AboutActivity;
+import com.zallenix.collection.CollectionFragmentBeta;
+import com.zallenix.dictionary.DictionaryFragment;
+import com.zallenix.dictionary.copyListener.CopyService;
+import com.zallenix.dictionary.definition.WordPage;
+import com.zallenix.dictionary.floatingwindow.FloatingWindowService;
+import com.zallenix.dictionary.utils.DatabaseBean;
+import com.zallenix.dictionary.utils.DictionarySearch;
+import com.zallenix.dictionary.utils.WordToWordId;
+import com.zallenix.references.searchview.SearchAdapter;
+import com.zallenix.references.searchview.SearchItem;
+import com.zallenix.references.searchview.SearchView;
+import com.zallenix.dictionary.utils.Storage;
+import com.zallenix.help.HelpFragment;
+import com.zallenix.history.HistoryFragment;
+import com.zallenix.references.sound.GVoiceTTS;
+import com.zallenix.setting.SettingsActivity;
+import com.zallenix.util.ConfigController;
+import com.zallenix.util.TextHandle;
 import com.zallenix.util.AnalyticsSampleApp;
 import com.google.android.gms.analytics.Tracker;
 import com.zallenix.util.ChiMap;
@@ -38,23 +65,26 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Random;
 
-public class HomePage extends AppCompatActivity {
+import app.ads.AdConfig;
+
+public class HomePage extends ActivityClass {
     public static DBHelper primaryMB;
     public static DBHelper secondaryMB;
     public static String primaryBuildPath = "";
     public static String secondaryBuildPath = "";
     public static String buildPath = "";
-    public static boolean isLarge;
     public static float screen_h;
     public static int adHeight;
     public static int currentPage = 0;
+    public static DictionaryFragment dictionaryFragment;
+    public static CollectionFragmentBeta collectionFragmentBeta;
 
     Toolbar toolbar;
     Menu menu;
     Fragment searchFragment;
+    SearchView searchView;
     int searchMode = 0;
-    boolean playing = false;
-    View speakerView, progressView;
+    GVoiceTTS testVoice;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -62,11 +92,53 @@ public class HomePage extends AppCompatActivity {
         setContentView(R.layout.home_page);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        toolbar.setNavigationIcon(R.drawable.ic_drawer);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openDrawer();
+            }
+        });
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screen_h = metrics.heightPixels * 1.f;
         ChiMap.loadDictionary();
+        testVoice = new GVoiceTTS(this);
+        // ActivityClass leaves the ads SDK to HomePage: after consent when GDPR applies.
+        if (AdConfig.askGdpr) {
+            AdConfig.consentInfo = UserMessagingPlatform.getConsentInformation(this);
+            if (AdConfig.consentInfo.canRequestAds()) {
+                initializeMobileAdsSdk();
+            }
+        } else {
+            initializeMobileAdsSdk();
+        }
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                ConfigController.getConfiguration(null, HomePage.this);
+            }
+        }).start();
         chooseDatabase(getSharedPreferences("settings", MODE_PRIVATE).getString("database", ""));
+        if ("search".equals(getIntent().getStringExtra("widget")) && primaryMB != null) {
+            openSearchView(0);
+            getIntent().removeExtra("widget");
+        }
+    }
+
+    /** Settings (request 2) answer 101 when the language or the dictionary changed. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2 && resultCode == 101) {
+            recreate();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        stopPlaying();
     }
 
     /** The page now shown: 0 dictionary, 1 collection, 2 translator, 3 exercise, 4 flashcard, 5 note, 6 history. */
@@ -86,6 +158,15 @@ public class HomePage extends AppCompatActivity {
     /** The fragment of each page; the dictionary page is the download page while no database is installed. */
     Fragment newPage(int page) {
         switch (page) {
+            case 0:
+                if (primaryMB == null) return null;
+                dictionaryFragment = new DictionaryFragment();
+                return dictionaryFragment;
+            case 1:
+                collectionFragmentBeta = new CollectionFragmentBeta();
+                return collectionFragmentBeta;
+            case 6:
+                return new HistoryFragment();
             default:
                 return null;
         }
@@ -130,6 +211,7 @@ public class HomePage extends AppCompatActivity {
     /** Opens the word page on word {@code wordId}; isEnglish is "0" for ids of the English database. */
     public void submitQuery(String wordId, String word, String isEnglish) {
         closeSearchView();
+        startActivity(new Intent(this, WordPage.class).putExtra("wordListId", wordId).putExtra("word", word).putExtra("isEnglish", isEnglish));
     }
 
     public void moveToCollection() {
@@ -153,7 +235,16 @@ public class HomePage extends AppCompatActivity {
     public void specificFlashcard(String title, int position, boolean fromBookmark) {
     }
 
+    /** The side menu: the settings (request 2; result 101 when the UI language changed), about and help. */
     public void openDrawer() {
+        new AlertDialog.Builder(this).setItems(R.array.drawer, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (which == 0) startActivityForResult(new Intent(HomePage.this, SettingsActivity.class), 2);
+                else if (which == 1) startActivity(new Intent(HomePage.this, AboutActivity.class));
+                else getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new HelpFragment()).addToBackStack(null).commit();
+            }
+        }).show();
     }
 
     void setMenuTitle(int title) {
@@ -195,6 +286,52 @@ public class HomePage extends AppCompatActivity {
     /** Opens the search overlay: mode 0 searches the dictionary, 1 the collection. */
     public void openSearchView(int mode) {
         searchMode = mode;
+        if (primaryMB == null || secondaryMB == null) return;
+        removeSearchFragment();
+        final DictionarySearch dictionarySearch = new DictionarySearch(this, primaryMB.getReadableDatabase(), secondaryMB.getReadableDatabase(), secondaryMB);
+        final SearchAdapter searchAdapter = new SearchAdapter(this, false);
+        searchAdapter.setOnItemClickListener(new SearchAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                SearchItem item = searchAdapter.getSuggestionsList().get(position);
+                submitQuery(item.getWordListId(), item.getText(), item.getIsEnglish());
+            }
+        });
+        searchView = new SearchView(this);
+        searchView.setNavigationIcon(R.drawable.back);
+        searchView.setHint(R.string.search_hints);
+        searchView.setShadowColor(ContextCompat.getColor(this, R.color.search_shadow_layout));
+        searchView.setAdapter(searchAdapter);
+        searchView.setOnMenuClickListener(new SearchView.OnMenuClickListener() {
+            @Override
+            public void onMenuClick() {
+                closeSearchView();
+            }
+        });
+        // An empty key lists the latest history; any other key the history and dictionary hits.
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                searchAdapter.setSuggestionsList(newText.trim().equals("") ? dictionarySearch.setResultData() : dictionarySearch.setResultData(newText), newText);
+                searchAdapter.notifyDataSetChanged();
+                return true;
+            }
+
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                query = query.trim();
+                if (query.length() > 100) {
+                    Toast.makeText(HomePage.this, getString(R.string.too_long), Toast.LENGTH_SHORT).show();
+                } else if (!query.equals("")) {
+                    String id = new WordToWordId().getWordListId(query, secondaryMB.getReadableDatabase());
+                    submitQuery(id, query, isEnglishId(id));
+                }
+                return true;
+            }
+        });
+        ((FrameLayout) findViewById(R.id.search_frame)).addView(searchView);
+        searchView.open();
+        searchView.setQuery("");
     }
 
     public void openSearchView() {
@@ -211,6 +348,8 @@ public class HomePage extends AppCompatActivity {
             getSupportFragmentManager().beginTransaction().remove(searchFragment).commitAllowingStateLoss();
         }
         searchFragment = null;
+        ((FrameLayout) findViewById(R.id.search_frame)).removeAllViews();
+        searchView = null;
     }
 
     public void closeKeyboard() {
@@ -224,21 +363,21 @@ public class HomePage extends AppCompatActivity {
 
     /** Speaks {@code text} in the language of {@code localeTag} at the "voiceSpeed" setting. */
     public void playTTS(String text, String localeTag) {
+        testVoice.speakText(text, localeTag, getSharedPreferences("settings", MODE_PRIVATE).getFloat("voiceSpeed", 0.6f));
     }
 
     public void setPlayLoadingImage(View speaker, View progress) {
-        speakerView = speaker;
-        progressView = progress;
         speaker.setVisibility(View.INVISIBLE);
         progress.setVisibility(View.VISIBLE);
+        testVoice.setPlayLoadingImage(speaker, progress);
     }
 
     public boolean isPlaying() {
-        return playing;
+        return testVoice != null && testVoice.isPlaying();
     }
 
     public void stopPlaying() {
-        playing = false;
+        if (testVoice != null) testVoice.stopPlaying();
     }
 
     public void showPlayingImage(boolean change) {
@@ -273,41 +412,80 @@ public class HomePage extends AppCompatActivity {
 
     /**
      * Opens the English database and the one of language {@code lang} from the "databasePath"
-     * setting; when either is missing, the dictionary page becomes the download page.
+     * setting; when either is not installed, the dictionary page becomes the download page.
      */
     public void chooseDatabase(String lang) {
         String path = getSharedPreferences("settings", MODE_PRIVATE).getString("databasePath", "");
         primaryMB = null;
         secondaryMB = null;
+        currentPage = 0;
         if (!lang.equals("") && !path.equals("")) {
-            primaryMB = new ENGDBHelper(getApplicationContext(), path);
-            secondaryMB = newLanguageHelper(lang, path);
-            if (secondaryMB == null || !primaryMB.checkDataBase() || !secondaryMB.checkDataBase()) {
-                primaryMB = null;
-                secondaryMB = null;
-            } else {
-                primaryMB.open();
-                secondaryMB.open();
+            DBHelper english = new ENGDBHelper(getApplicationContext(), path);
+            DBHelper other = new DatabaseBean(lang).initDBHelper(getApplicationContext(), path);
+            if (other != null && english.checkDataBase() && other.checkDataBase()) {
+                primaryMB = english.open();
+                secondaryMB = other.open();
+                TextHandle.databaseStatus = "installed";
+                primaryBuildPath = path;
+                secondaryBuildPath = path;
             }
         }
         changeFragment(0);
     }
 
-    /** The helper of the database of language {@code lang} under {@code path}. */
-    DBHelper newLanguageHelper(String lang, String path) {
-        if (lang.equals("english")) return new ENGDBHelper(getApplicationContext(), path);
-        return null;
+    /** The databases still to download or install: English and the one of the "database" setting. */
+    public ArrayList<DatabaseBean> updateStatus() {
+        SharedPreferences settings = getSharedPreferences("settings", MODE_PRIVATE);
+        String path = settings.getString("databasePath", "");
+        String lang = settings.getString("database", "english");
+        ArrayList<DatabaseBean> list = new ArrayList<>();
+        for (String name : lang.equals("english") ? new String[]{"english"} : new String[]{"english", lang}) {
+            DatabaseBean bean = new DatabaseBean(name);
+            if (path.equals("") || !bean.initDBHelper(getApplicationContext(), path).checkDataBase()) list.add(bean);
+        }
+        return list;
     }
 
-    /** True when {@code bytes} fit in the free space of the "databasePath" folder (or the app's files folder). */
-    public boolean setAvailablePath(long bytes) {
-        String path = getSharedPreferences("settings", MODE_PRIVATE).getString("databasePath", "");
-        File dir = path.equals("") ? getFilesDir() : new File(path);
-        dir.mkdirs();
-        StatFs stat = new StatFs(dir.getPath());
-        if (stat.getAvailableBytes() < bytes) return false;
-        if (path.equals("")) getSharedPreferences("settings", MODE_PRIVATE).edit().putString("databasePath", dir.getPath() + "/").commit();
+    /** True when the zip of {@code bean} lies complete in the "databasePath" folder. */
+    public boolean isDownloadFileExistence(DatabaseBean bean) {
+        File f = new File(getSharedPreferences("settings", MODE_PRIVATE).getString("databasePath", "") + bean.getZIPPED_DB_NAME());
+        return f.exists() && f.length() == bean.getZIPPED_SIZE();
+    }
+
+    /**
+     * Chooses the database folder when none is set (external storage first, then internal) and
+     * tells whether {@code neededSize} bytes fit in it.
+     */
+    public boolean setAvailablePath(long neededSize) {
+        SharedPreferences settings = getSharedPreferences("settings", MODE_PRIVATE);
+        String databasePath = settings.getString("databasePath", "");
+        String internalPath = "/data/data/" + getPackageName() + "/database/";
+        boolean mounted = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
+        String externalPath = "";
+        if (mounted) {
+            externalPath = getExternalFilesDir(null).getParentFile().getPath() + "/database/";
+        }
+        if (!databasePath.equals("")) {
+            if (databasePath.equals(externalPath)) {
+                if (Storage.getAvailableExternalMemorySizeInLong(this) <= neededSize) return false;
+            } else if (!databasePath.equals(internalPath) || Storage.getAvailableInternalMemorySizeInLong(this) <= neededSize) {
+                return false;
+            }
+        } else if (mounted && Storage.getAvailableExternalMemorySizeInLong(this) > neededSize) {
+            databasePath = externalPath;
+        } else if (Storage.getAvailableInternalMemorySizeInLong(this) > neededSize) {
+            databasePath = internalPath;
+        } else {
+            return false;
+        }
+        settings.edit().putString("databasePath", databasePath).commit();
+        new File(databasePath).mkdirs();
         return true;
+    }
+
+    /** Every database of {@code databases} is installed: opens them and shows the dictionary. */
+    public void downloadFinished(ArrayList<DatabaseBean> databases) {
+        chooseDatabase(getSharedPreferences("settings", MODE_PRIVATE).getString("database", ""));
     }
 
     public void downloadFailed() {
@@ -349,9 +527,25 @@ public class HomePage extends AppCompatActivity {
         return ids;
     }
 
-    /** Starts or stops the floating quick-search window, and keeps the switch in step. */
+    /**
+     * Starts or stops the floating quick-search window and, with it, the copy-to-search watcher, and
+     * keeps the switch in step. Drawing over other apps needs the user's leave (API 23+): without it
+     * the permission screen opens and the switch stays off.
+     */
     public void setFloatingWindowServiceEnable(boolean enable, SwitchCompat floatingSwitch) {
+        if (enable && Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
+            startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())));
+            enable = false;
+        }
         getSharedPreferences("settings", MODE_PRIVATE).edit().putBoolean("floatingWindow", enable).commit();
-        if (floatingSwitch != null) floatingSwitch.setChecked(enable);
+        Intent floating = new Intent(this, FloatingWindowService.class), copy = new Intent(this, CopyService.class);
+        if (enable) {
+            startService(floating);
+            startService(copy);
+        } else {
+            stopService(floating);
+            stopService(copy);
+        }
+        if (floatingSwitch != null && floatingSwitch.isChecked() != enable) floatingSwitch.setChecked(enable);
     }
 }
