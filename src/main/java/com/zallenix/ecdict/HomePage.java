@@ -34,6 +34,13 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.ump.UserMessagingPlatform;
 
+import com.zallenix.exercise.ExerciseCategoryFragment;
+import com.zallenix.flashcard.FlashcardDetailPage;
+import com.zallenix.flashcard.FlashcardFragment;
+import com.zallenix.note.NoteFragment;
+import com.zallenix.phrasebook.PhrasebookScenarioFragment;
+import com.zallenix.phrasebook.PhrasebookSpecificScenarioFragment;
+import com.zallenix.translator.TranslatorFragment;
 import com.zallenix.DBHelper.DBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
 import com.zallenix.about.AboutActivity;
@@ -165,11 +172,26 @@ public class HomePage extends ActivityClass {
             case 1:
                 collectionFragmentBeta = new CollectionFragmentBeta();
                 return collectionFragmentBeta;
+            case 2:
+                return withArgument(new TranslatorFragment(), "raw", "");
+            case 3:
+                return new ExerciseCategoryFragment();
+            case 4:
+                return new FlashcardFragment();
+            case 5:
+                return new NoteFragment();
             case 6:
                 return new HistoryFragment();
             default:
                 return null;
         }
+    }
+
+    static Fragment withArgument(Fragment fragment, String key, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key, value);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /** Opens a page by name: "Word" (wordListId, word) opens a word; the other names open their pages. */
@@ -180,7 +202,10 @@ public class HomePage extends ActivityClass {
             changeFragment(4);
         } else if (page.equals("translator")) {
             changeFragment(2);
-        } else if (page.equals("phrasebook") || page.equals("oneScenarioPage") || page.equals("test")) {
+        } else if (page.equals("phrasebook")) {
+            closeSearchView();
+            getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new PhrasebookScenarioFragment()).commitAllowingStateLoss();
+        } else if (page.equals("oneScenarioPage") || page.equals("test")) {
             changeFragment(1);
         } else {
             changeFragment(0);
@@ -226,13 +251,18 @@ public class HomePage extends ActivityClass {
         changeFragment(2);
     }
 
+    /** Shows the phrases of scenario {@code title} in the content frame. */
     public void specificPhrasebook(String title) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, withArgument(new PhrasebookSpecificScenarioFragment(), "scenario", title)).commitAllowingStateLoss();
     }
 
     public void specificPhrasebookItem(String result, String reading) {
     }
 
+    /** Opens the cards of deck {@code title} (or the bookmarked cards) at {@code position}. */
     public void specificFlashcard(String title, int position, boolean fromBookmark) {
+        startActivity(new Intent(this, FlashcardDetailPage.class).putExtra("keyword", "").putExtra("position", position)
+                .putExtra("title", title).putExtra("isBookmark", fromBookmark));
     }
 
     /** The side menu: the settings (request 2; result 101 when the UI language changed), about and help. */

@@ -1,0 +1,123 @@
+package com.zallenix.note;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.zallenix.ecdict.HomePage;
+import com.zallenix.ecdict.R;
+import com.zallenix.flashcard.FlashcardDetailPage;
+import com.zallenix.flashcard.FlashcardSpecificScenario;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Notes (HomePage page 5): the phrasebook and flashcard bookmark tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class NotePageTest {
+    Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void learnSpanish() {
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("learnLanguage", "8").commit();
+    }
+
+    SharedPreferences note() {
+        return context.getSharedPreferences("note", Context.MODE_PRIVATE);
+    }
+
+    static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1800);
+    }
+
+    /** The notes load their tabs on a thread, then hand the lists to the main thread. */
+    static ViewPager waitForTabs(HomePage home) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = home.findViewById(R.id.viewpager);
+        for (int i = 0; i < 1000 && pager.getAdapter() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return pager;
+    }
+
+    /** The tab list whose adapter is the given NoteFragment adapter. */
+    static ListView tab(ViewPager pager, String adapter) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            ListView list = pager.getChildAt(i).findViewById(R.id.favoriteListView);
+            if (list.getAdapter().getClass().getSimpleName().equals(adapter)) return list;
+        }
+        throw new AssertionError(adapter);
+    }
+
+    @Test
+    public void bookmarkTabsListPhrasesAndCardsAndDeleteOne() throws InterruptedException {
+        note().edit().putString("phrasebook_bookmark", "basic_numbe_2|basic_greet_1|").putString("flashcard_bookmark", "fruit_2|color_1|").commit();
+        HomePage home = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
+        home.changeFragment(5);
+        ViewPager pager = waitForTabs(home);
+        assertEquals(3, pager.getAdapter().getCount());
+        layOut(pager);
+
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView phrases = tab(pager, "PhrasebookAdapter");
+        assertEquals(2, phrases.getAdapter().getCount());
+        layOut(phrases);
+        View two = phrases.getChildAt(0);
+        assertEquals("Two", ((TextView) two.findViewById(R.id.title)).getText().toString());
+        phrases.performItemClick(two, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        layOut(phrases);
+        assertEquals("Dos", ((TextView) phrases.getChildAt(0).findViewById(R.id.result)).getText().toString());
+        assertEquals(View.VISIBLE, phrases.getChildAt(0).findViewById(R.id.result).getVisibility());
+
+        phrases.getChildAt(0).findViewById(R.id.removeButton).performClick();
+        assertEquals(View.VISIBLE, phrases.getChildAt(0).findViewById(R.id.clicked).getVisibility());
+        assertTrue(home.getSupportActionBar() != null);
+        home.findViewById(R.id.delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("basic_greet_1", note().getString("phrasebook_bookmark", "").replace("|", ""));
+
+        ListView cards = tab(pager, "FlashcardAdapter");
+        assertEquals(2, cards.getAdapter().getCount());
+        layOut(cards);
+        assertEquals("Banana", ((TextView) cards.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        cards.performItemClick(cards.getChildAt(1), 1, 1);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(FlashcardSpecificScenario.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("position", -1));
+        assertTrue(intent.getBooleanExtra("isBookmark", false));
+
+        // HomePage.specificFlashcard (the notes' flashcard tab on its own) opens the bookmarked cards
+        home.specificFlashcard("", 0, true);
+        FlashcardDetailPage detail = Robolectric.buildActivity(FlashcardDetailPage.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager cardPager = detail.findViewById(R.id.viewpager);
+        assertEquals(2, cardPager.getAdapter().getCount());
+        View banana = null;
+        for (int i = 0; i < cardPager.getChildCount(); i++) {
+            if (((TextView) cardPager.getChildAt(i).findViewById(R.id.top_text)).getText().toString().equals("Banana")) banana = cardPager.getChildAt(i);
+        }
+        banana.findViewById(R.id.favourite_flashcard).performClick();
+        assertEquals("color_1|", note().getString("flashcard_bookmark", ""));
+        banana.findViewById(R.id.play_flashcard).performClick();
+        assertEquals(View.VISIBLE, banana.findViewById(R.id.loading).getVisibility());
+    }
+}

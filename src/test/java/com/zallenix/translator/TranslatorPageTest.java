@@ -1,0 +1,80 @@
+package com.zallenix.translator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zallenix.ecdict.HomePage;
+import com.zallenix.ecdict.R;
+import com.zallenix.translator.utils.TranslatorUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import translateserver.TranslateServer;
+
+/** Translator (HomePage page 2) against the stand-in translation service on this machine. */
+@RunWith(RobolectricTestRunner.class)
+public class TranslatorPageTest {
+    static TranslateServer server;
+
+    @BeforeClass
+    public static void startService() throws Exception {
+        server = new TranslateServer(0, new File("../stubs/dictserver/english.sql")).start();
+    }
+
+    @AfterClass
+    public static void stopService() {
+        server.stop();
+    }
+
+    /** The translation runs on a thread and answers through the page's handler. */
+    static void waitFor(TextView result) throws InterruptedException {
+        for (int i = 0; i < 250 && result.getVisibility() != TextView.VISIBLE; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void translatesTheTextRefusesAnEmptyOneAndCopiesTheResult() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("translate_link", "http://localhost:" + server.getPort() + "/").commit();
+        HomePage home = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
+        home.changeFragment(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText raw = home.findViewById(R.id.raw);
+        TextView result = home.findViewById(R.id.resultText);
+
+        home.findViewById(R.id.enter).performClick();
+        assertNotEquals(TextView.VISIBLE, home.findViewById(R.id.translate_progress_bar).getVisibility());
+        assertNotEquals(TextView.VISIBLE, result.getVisibility());
+
+        raw.setText("Book");
+        assertEquals("" + (TranslatorUtils.translatorLimit - 4), ((TextView) home.findViewById(R.id.wordCount)).getText().toString());
+        home.findViewById(R.id.enter).performClick();
+        waitFor(result);
+        assertEquals("a written work published as printed pages bound together\nto arrange to have a seat, room or ticket", result.getText().toString());
+
+        home.findViewById(R.id.copy_layout).performClick();
+        assertEquals(result.getText().toString(), ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("a written work"));
+    }
+}
