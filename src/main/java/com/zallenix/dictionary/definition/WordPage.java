@@ -472,7 +472,6 @@ public class WordPage extends ActivityClass {
 
 	public void submitWord(String word, String wordId, boolean isAddToBackStack) {
 		stopPlaying();
-		closeSearchView();
 		this.word = word;
 		((TextView) findViewById(R.id.word)).setText(word);
 		findViewById(R.id.addedWord).setVisibility(View.GONE);
