@@ -1,7 +1,7 @@
 /*
  * The store's product ids (read from R.string.iap_* by ActivityClass) and what the store answered
  * for them: the product details, their formatted prices, price micros and subscription offer
- * tokens. testMode is set by AdConfig's limit modes.
+ * tokens.
  */
 package billing;
 
@@ -26,6 +26,4 @@ public class AnonymousIdStore {
     public static long yearlyPriceMicros;
     public static String monthlyOfferToken = "";
     public static String yearlyOfferToken = "";
-
-    public static boolean testMode;
 }

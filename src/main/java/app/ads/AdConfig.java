@@ -51,7 +51,7 @@ import java.util.WeakHashMap;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import billing.AnonymousIdStore;
+import com.zallenix.util.TextHandle;
 import com.zallenix.dictionary.utils.DictionaryUtils;
 import com.zallenix.translator.utils.TranslatorUtils;
 
@@ -205,7 +205,8 @@ public abstract class AdConfig {
 
     /**
      * Only keys other than GMS_PREMIUM_EXPIRY are consulted, so today this depends on
-     * HMS_PREMIUM_EXPIRY alone. -1 means a non-expiring entitlement. Any timestamp at or after the
+     * HMS_PREMIUM_EXPIRY alone: a purchase made in the other store (as CheckPremiumHelper.checkPro);
+     * this store's purchases are restored from billing at each start (HomePage$1). -1 means a non-expiring entitlement. Any timestamp at or after the
      * current time in milliseconds also counts as premium.
      */
     public static boolean hasValidPurchase(Context context) {
@@ -1399,14 +1400,14 @@ public abstract class AdConfig {
     }
 
     public static void enableAds() {
-        AnonymousIdStore.testMode = false;
+        TextHandle.isUpgrade = false;
         TranslatorUtils.translatorLimit = 200;
         DictionaryUtils.BOOKMARK_LIMIT = 500;
     }
 
-    /** Sets the higher limits of a purchase. */
+    /** Marks the purchase (the flag the pages read before they load an ad) and sets its higher limits. */
     public static void disableAds() {
-        AnonymousIdStore.testMode = true;
+        TextHandle.isUpgrade = true;
         TranslatorUtils.translatorLimit = 999;
         DictionaryUtils.BOOKMARK_LIMIT = 1000;
     }

@@ -55,7 +55,6 @@ public abstract class AppUtils{
     public static String userCountry = "unknown";
     public static String highlightColor = "#00B35A";
     public static ShowcaseView currentUser = null;
-    public static boolean isInstalling = false;
     public static boolean firstChineseVoice = false;
 
     public static void highlightMatches(TextView word, String prefix) {

@@ -31,6 +31,7 @@ import com.android.billingclient.api.Purchase;
 import com.zallenix.dictionary.definition.WordPage;
 import com.zallenix.iap.BillingManager;
 import com.zallenix.util.AnalyticsSampleApp;
+import com.zallenix.util.TextHandle;
 import androidx.appcompat.app.AlertDialog;
 import com.google.android.ump.UserMessagingPlatform;
 
@@ -145,7 +146,7 @@ public class ActivityClass extends AppCompatActivity {
             AdConfig.enableAds();
             activity.getSharedPreferences("settings", 0).edit().putBoolean("nativeAd", true).commit();
             activity.getSharedPreferences("settings", 0).edit().putBoolean("nativeAd_sub", false).commit();
-            if (!AppUtils.isUpdating) {
+            if (!TextHandle.isUpgrade) {
                 return;
             }
             try {
@@ -254,7 +255,7 @@ public class ActivityClass extends AppCompatActivity {
             AdConfig.enableAds();
             activity.getSharedPreferences("settings", 0).edit().putBoolean("nativeAd", true).commit();
             activity.getSharedPreferences("settings", 0).edit().putBoolean("nativeAd_sub", false).commit();
-            if (!AppUtils.isUpdating) {
+            if (!TextHandle.isUpgrade) {
                 return;
             }
             try {
@@ -317,19 +318,19 @@ public class ActivityClass extends AppCompatActivity {
     public final boolean isPremium() {
         SharedPreferences localSharedPreferences = getSharedPreferences("settings", Context.MODE_PRIVATE);
         return localSharedPreferences.getBoolean("promote", false)
-                || AppUtils.isUpdating
+                || TextHandle.isUpgrade
                 || AdConfig.hasValidPurchase(this);
     }
 
     public boolean isDatabaseReady() {
-        return !AppUtils.isInstalling && AppUtils.userCountry.equals("installed");
+        return !TextHandle.isDownloading && TextHandle.databaseStatus.equals("installed");
     }
 
     public final boolean isFirstLaunch() { return !isDatabaseReady(); }
 
     /** App-open ads are skipped for notification/app-link entries and while installing. */
     public final boolean isAppOpenAdBlocked() {
-        return noAppOpenEntry || AppUtils.isInstalling;
+        return noAppOpenEntry || TextHandle.isDownloading;
     }
 
     public void onResumeAdDismissed() {}
@@ -365,6 +366,24 @@ public class ActivityClass extends AppCompatActivity {
             localAnalyticsSampleApp.backgroundTimer = new Timer();
             EventKey task = new EventKey(localAnalyticsSampleApp, 0);
             localAnalyticsSampleApp.backgroundTimer.schedule(task, 2_000L);
+        } catch (Exception localException) {
+        }
+    }
+
+    /** Back from the background (EventKey's flag, 2 s after onPause): the resume app-open ad, unless a purchase flow or a setting asked to skip it. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        try {
+            AnalyticsSampleApp app = (AnalyticsSampleApp) getApplication();
+            if (app.backgroundTimer != null) app.backgroundTimer.cancel();
+            AppOpenAdManager adManager = AppOpenAdManager.getInstance(this);
+            if (app.wasInBackground && !adManager.skipNextShow && AdConfig.showAppOpenResume && !isAppOpenAdBlocked()) {
+                if (adManager.isAdAvailable()) adManager.showAd(this, false);
+                else adManager.loadAd(this);
+            }
+            app.wasInBackground = false;
+            adManager.skipNextShow = false;
         } catch (Exception localException) {
         }
     }

@@ -3,11 +3,11 @@ package com.zallenix.ecdict;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.preference.PreferenceManager;
 
 import billing.AnonymousIdStore;
 
 import com.android.billingclient.api.Purchase;
+import com.zallenix.util.CheckPremiumHelper;
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ import app.ads.AdConfig;
 /**
  * Restores the purchases found at start (ActivityClass$3 queries them once billing is set up): each
  * owned product sets its expiry as a purchase does (yearly + 364 days, monthly + 30 days, lifetime
- * or the flashcard pack -1), then the ads follow what was found; with nothing found, the stored
- * expiry decides while it is still valid.
+ * or the flashcard pack -1), then the ads follow what was found; with nothing found here, a valid
+ * purchase made in the other store (CheckPremiumHelper.getProValue) decides.
  */
 final class HomePage$1 extends Handler {
     final ActivityClass$3 setupListener;
@@ -63,8 +63,7 @@ final class HomePage$1 extends Handler {
         if (permanent != null || flashcard != null || yearly != null || monthly != null) {
             ActivityClass.applyRestoredPurchases(activity, permanent, flashcard, yearly, monthly);
         } else {
-            ActivityClass.applyPurchaseExpiry(activity, AdConfig.hasValidPurchase(activity)
-                    ? PreferenceManager.getDefaultSharedPreferences(activity).getLong("GMS_PREMIUM_EXPIRY", 0L) : 0L);
+            ActivityClass.applyPurchaseExpiry(activity, CheckPremiumHelper.getProValue(activity));
         }
     }
 }

@@ -42,12 +42,15 @@ import com.google.android.gms.analytics.Tracker;
 import com.zallenix.util.ChiMap;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Random;
 
 import app.ads.AdConfig;
+import app.ads.AdTimeoutTask;
+import app.ads.AppOpenAdManager;
 
 public class HomePage extends ActivityClass {
     public static DBHelper primaryMB;
@@ -94,6 +97,19 @@ public class HomePage extends ActivityClass {
             }
         }).start();
         chooseDatabase(getSharedPreferences("settings", MODE_PRIVATE).getString("database", ""));
+        // The cold start's app-open ad: shown if it loads within appOpenTimeout (AdTimeoutTask gives up),
+        // else onColdStartAdNotShown; the pages come up meanwhile.
+        AppOpenAdManager adManager = AppOpenAdManager.getInstance(this);
+        if (savedInstanceState == null && AdConfig.showAppOpenStart && !isAppOpenAdBlocked() && !adManager.isWaitingColdStart) {
+            adManager.activityRef = new WeakReference(this);
+            adManager.shouldShowOnResume = true;
+            adManager.isWaitingColdStart = true;
+            adManager.isLoadingShown = true;
+            onStartAdLoadingShow();
+            adManager.timeoutTask = new AdTimeoutTask(adManager, 1);
+            adManager.handler.postDelayed(adManager.timeoutTask, AdConfig.appOpenTimeout);
+            adManager.loadAd(this);
+        }
         if ("search".equals(getIntent().getStringExtra("widget")) && primaryMB != null) {
             openSearchView(0);
             getIntent().removeExtra("widget");

@@ -2,6 +2,8 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -42,8 +44,14 @@ public class AdView extends FrameLayout {
         return adListener;
     }
 
+    /** The answer goes to the listener set when it arrives (callers often set it after loadAd); none after destroy. */
     public void loadAd(AdRequest request) {
-        LoadAdError.postNoFill(adListener);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (adListener != null) adListener.onAdFailedToLoad(LoadAdError.noFill());
+            }
+        });
     }
 
     public void pause() {

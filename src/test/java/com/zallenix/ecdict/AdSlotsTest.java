@@ -1,0 +1,168 @@
+package com.zallenix.ecdict;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.zallenix.dictionary.definition.WordPage;
+import com.zallenix.dictionary.utils.DictionaryCardViewAdapter;
+import com.zallenix.testsupport.SampleDictionary;
+import com.zallenix.util.AnalyticsSampleApp;
+import com.zallenix.util.TextHandle;
+
+import app.ads.AppOpenAdManager;
+import configserver.ConfigServer;
+
+import java.io.File;
+import java.net.URL;
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+/** The ad slots of the pages from HomePage's start: no fill from the stand-ins, a purchase, the app-open ad, the remote config. */
+@RunWith(RobolectricTestRunner.class)
+public class AdSlotsTest {
+    Context app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        TextHandle.isUpgrade = false;
+        AppOpenAdManager.instance = null;
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4L << 30;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        SampleDictionary.install(app);
+        // The remote ad settings: a banner first, nothing after it.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("NEXT_AD_PROVIDER_S3", "Banner").putString("NATIVE_AD_RANGE_S3", "100")
+                .putString("NEXT_AD_PROVIDER_S3_RECT", "Banner").putString("NATIVE_AD_RANGE_S3_RECT", "100").commit();
+    }
+
+    HomePage start() {
+        HomePage home = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    WordPage openWord(HomePage home) {
+        home.submitQuery("3001", "apple", "0");
+        WordPage word = Robolectric.buildActivity(WordPage.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return word;
+    }
+
+    /** Log lines of the pages' ad code: tag "Nativead" (dictionary home) or "Native" (word page), "No fill" on a failed load. */
+    static int adLogs(String text) {
+        int n = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if ((item.tag.equals("Native") || item.tag.equals("Nativead")) && item.msg.contains(text)) n++;
+        }
+        return n;
+    }
+
+    static ViewGroup dictionaryAdCard(HomePage home) {
+        RecyclerView list = home.findViewById(R.id.function_list);
+        int position = ((DictionaryCardViewAdapter) list.getAdapter()).getList().indexOf("native");
+        return (ViewGroup) list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Each page's slot asks the stand-in, gets no fill and stays empty; the cold start's app-open ad gets no fill and the start goes on. */
+    @Test
+    public void slotsTakeTheirNoFillPathFromTheStart() {
+        HomePage home = start();
+        AppOpenAdManager adManager = AppOpenAdManager.getInstance(home);
+        // The cold start waited for the ad (activityRef) and the no fill, not the timeout, released it.
+        assertSame(home, adManager.activityRef.get());
+        assertFalse(adManager.isWaitingColdStart);
+        assertNull(adManager.timeoutTask);
+        assertNull(adManager.ad);
+        assertEquals(0, HomePage.currentPage);
+        assertEquals(1, adLogs("No fill"));
+        assertEquals(0, dictionaryAdCard(home).getChildCount());
+
+        WordPage word = openWord(home);
+        assertEquals(2, adLogs("No fill"));
+        assertNull(word.findViewById(R.id.body_layout));
+        assertFalse(word.isFinishing());
+    }
+
+    /** A purchase through ActivityClass's own listener removes the slots; after a restart the stored purchase still keeps them off. */
+    @Test
+    public void purchaseRemovesTheSlots() throws Exception {
+        HomePage home = start();
+        WordPage word = openWord(home);
+        assertFalse(home.isPremium());
+        String json = "{\"orderId\":\"GPA.1\",\"packageName\":\"com.zallenix.ecdict\",\"productId\":\"" + home.getString(R.string.iap_yearly2)
+                + "\",\"purchaseTime\":" + System.currentTimeMillis() + ",\"purchaseState\":0,\"purchaseToken\":\"token\",\"acknowledged\":true}";
+        ShadowLog.clear();
+        new ActivityClass$4(home).onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), Collections.singletonList(new Purchase(json, "")));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
+        assertEquals(home.getString(R.string.purchase_completed), title.getText().toString());
+        assertEquals(0, adLogs(""));
+        assertTrue(home.isPremium());
+        assertEquals(0, dictionaryAdCard(home).getChildCount());
+
+        // A new process: the flags start unset, the stored purchase sets them again.
+        TextHandle.isUpgrade = false;
+        AppOpenAdManager.instance = null;
+        HomePage again = start();
+        assertTrue(again.isPremium());
+        assertEquals(0, adLogs(""));
+    }
+
+    /** Back from the background, the resume app-open ad is asked for; it gets no fill and the page stays. */
+    @Test
+    public void resumeAsksForTheAppOpenAd() throws Exception {
+        ActivityController<HomePage> controller = Robolectric.buildActivity(HomePage.class, new Intent()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        AnalyticsSampleApp application = (AnalyticsSampleApp) controller.get().getApplication();
+        controller.pause().stop();
+        for (int i = 0; i < 40 && !application.wasInBackground; i++) Thread.sleep(100);
+        assertTrue(application.wasInBackground);
+        shadowOf(Looper.getMainLooper()).pause();
+        controller.restart().start().resume();
+        AppOpenAdManager adManager = AppOpenAdManager.getInstance(app);
+        assertTrue(adManager.isLoading);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(adManager.isLoading);
+        assertFalse(application.wasInBackground);
+    }
+
+    /** The start fetches the remote settings from the stand-in server. */
+    @Test
+    public void startFetchesTheRemoteConfig() throws Exception {
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)");
+        ConfigServer server = new ConfigServer(new URL(app.getString(R.string.config_link)).getPort(), new File("../stubs/configserver")).start();
+        try {
+            start();
+            for (int i = 0; i < 50 && !PreferenceManager.getDefaultSharedPreferences(app).getString("NEXT_AD_PROVIDER_S3", "").equals("Admob,Facebook"); i++) Thread.sleep(100);
+        } finally {
+            server.stop();
+        }
+        assertEquals("Admob,Facebook", PreferenceManager.getDefaultSharedPreferences(app).getString("NEXT_AD_PROVIDER_S3", ""));
+    }
+}
