@@ -8,33 +8,51 @@
 package com.zallenix.ecdict;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.view.Menu;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.ump.UserMessagingPlatform;
 
 import com.zallenix.DBHelper.DBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
+import com.zallenix.about.AboutActivity;
 import com.zallenix.collection.CollectionFragmentBeta;
 import com.zallenix.dictionary.DictionaryFragment;
+import com.zallenix.dictionary.copyListener.CopyService;
 import com.zallenix.dictionary.definition.WordPage;
+import com.zallenix.dictionary.floatingwindow.FloatingWindowService;
 import com.zallenix.dictionary.utils.DatabaseBean;
+import com.zallenix.dictionary.utils.DictionarySearch;
+import com.zallenix.dictionary.utils.WordToWordId;
+import com.zallenix.references.searchview.SearchAdapter;
+import com.zallenix.references.searchview.SearchItem;
+import com.zallenix.references.searchview.SearchView;
 import com.zallenix.dictionary.utils.Storage;
+import com.zallenix.help.HelpFragment;
+import com.zallenix.history.HistoryFragment;
 import com.zallenix.references.sound.GVoiceTTS;
+import com.zallenix.setting.SettingsActivity;
 import com.zallenix.util.ConfigController;
 import com.zallenix.util.TextHandle;
 import com.zallenix.util.AnalyticsSampleApp;
@@ -67,6 +85,7 @@ public class HomePage extends ActivityClass {
     Toolbar toolbar;
     Menu menu;
     Fragment searchFragment;
+    SearchView searchView;
     int searchMode = 0;
     GVoiceTTS testVoice;
 
@@ -76,6 +95,13 @@ public class HomePage extends ActivityClass {
         setContentView(R.layout.home_page);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        toolbar.setNavigationIcon(R.drawable.ic_drawer);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openDrawer();
+            }
+        });
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screen_h = metrics.heightPixels * 1.f;
@@ -152,6 +178,11 @@ public class HomePage extends ActivityClass {
                 if (primaryMB == null) return null;
                 dictionaryFragment = new DictionaryFragment();
                 return dictionaryFragment;
+            case 1:
+                collectionFragmentBeta = new CollectionFragmentBeta();
+                return collectionFragmentBeta;
+            case 6:
+                return new HistoryFragment();
             default:
                 return null;
         }
@@ -220,7 +251,16 @@ public class HomePage extends ActivityClass {
     public void specificFlashcard(String title, int position, boolean fromBookmark) {
     }
 
+    /** The side menu: the settings (request 2; result 101 when the UI language changed), about and help. */
     public void openDrawer() {
+        new AlertDialog.Builder(this).setItems(R.array.drawer, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (which == 0) startActivityForResult(new Intent(HomePage.this, SettingsActivity.class), 2);
+                else if (which == 1) startActivity(new Intent(HomePage.this, AboutActivity.class));
+                else getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new HelpFragment()).addToBackStack(null).commit();
+            }
+        }).show();
     }
 
     void setMenuTitle(int title) {
@@ -262,6 +302,52 @@ public class HomePage extends ActivityClass {
     /** Opens the search overlay: mode 0 searches the dictionary, 1 the collection. */
     public void openSearchView(int mode) {
         searchMode = mode;
+        if (primaryMB == null || secondaryMB == null) return;
+        removeSearchFragment();
+        final DictionarySearch dictionarySearch = new DictionarySearch(this, primaryMB.getReadableDatabase(), secondaryMB.getReadableDatabase(), secondaryMB);
+        final SearchAdapter searchAdapter = new SearchAdapter(this, false);
+        searchAdapter.setOnItemClickListener(new SearchAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                SearchItem item = searchAdapter.getSuggestionsList().get(position);
+                submitQuery(item.getWordListId(), item.getText(), item.getIsEnglish());
+            }
+        });
+        searchView = new SearchView(this);
+        searchView.setNavigationIcon(R.drawable.back);
+        searchView.setHint(R.string.search_hints);
+        searchView.setShadowColor(ContextCompat.getColor(this, R.color.search_shadow_layout));
+        searchView.setAdapter(searchAdapter);
+        searchView.setOnMenuClickListener(new SearchView.OnMenuClickListener() {
+            @Override
+            public void onMenuClick() {
+                closeSearchView();
+            }
+        });
+        // An empty key lists the latest history; any other key the history and dictionary hits.
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                searchAdapter.setSuggestionsList(newText.trim().equals("") ? dictionarySearch.setResultData() : dictionarySearch.setResultData(newText), newText);
+                searchAdapter.notifyDataSetChanged();
+                return true;
+            }
+
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                query = query.trim();
+                if (query.length() > 100) {
+                    Toast.makeText(HomePage.this, getString(R.string.too_long), Toast.LENGTH_SHORT).show();
+                } else if (!query.equals("")) {
+                    String id = new WordToWordId().getWordListId(query, secondaryMB.getReadableDatabase());
+                    submitQuery(id, query, isEnglishId(id));
+                }
+                return true;
+            }
+        });
+        ((FrameLayout) findViewById(R.id.search_frame)).addView(searchView);
+        searchView.open();
+        searchView.setQuery("");
     }
 
     public void openSearchView() {
@@ -278,6 +364,8 @@ public class HomePage extends ActivityClass {
             getSupportFragmentManager().beginTransaction().remove(searchFragment).commitAllowingStateLoss();
         }
         searchFragment = null;
+        ((FrameLayout) findViewById(R.id.search_frame)).removeAllViews();
+        searchView = null;
     }
 
     public void closeKeyboard() {
@@ -346,6 +434,7 @@ public class HomePage extends ActivityClass {
         String path = getSharedPreferences("settings", MODE_PRIVATE).getString("databasePath", "");
         primaryMB = null;
         secondaryMB = null;
+        currentPage = 0;
         if (!lang.equals("") && !path.equals("")) {
             DBHelper english = new ENGDBHelper(getApplicationContext(), path);
             DBHelper other = new DatabaseBean(lang).initDBHelper(getApplicationContext(), path);
@@ -454,9 +543,25 @@ public class HomePage extends ActivityClass {
         return ids;
     }
 
-    /** Starts or stops the floating quick-search window, and keeps the switch in step. */
+    /**
+     * Starts or stops the floating quick-search window and, with it, the copy-to-search watcher, and
+     * keeps the switch in step. Drawing over other apps needs the user's leave (API 23+): without it
+     * the permission screen opens and the switch stays off.
+     */
     public void setFloatingWindowServiceEnable(boolean enable, SwitchCompat floatingSwitch) {
+        if (enable && Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
+            startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())));
+            enable = false;
+        }
         getSharedPreferences("settings", MODE_PRIVATE).edit().putBoolean("floatingWindow", enable).commit();
-        if (floatingSwitch != null) floatingSwitch.setChecked(enable);
+        Intent floating = new Intent(this, FloatingWindowService.class), copy = new Intent(this, CopyService.class);
+        if (enable) {
+            startService(floating);
+            startService(copy);
+        } else {
+            stopService(floating);
+            stopService(copy);
+        }
+        if (floatingSwitch != null && floatingSwitch.isChecked() != enable) floatingSwitch.setChecked(enable);
     }
 }
