@@ -14,8 +14,10 @@ import android.os.PatternMatcher;
 import android.speech.RecognizerIntent;
 import android.support.wearable.view.GridViewPager;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.zallenix.dictionary.bookmark.Bookmark;
 import com.zallenix.dictionary.definition.WordPage;
 import com.zallenix.testsupport.SampleDictionary;
 
@@ -122,6 +124,10 @@ public class WearTest {
         speak("book", "(n.)a written work");
         tapAction(0, 1);
         waitFor(() -> app.getSharedPreferences("note", Context.MODE_PRIVATE).getString("english_bookmark", "").equals("9001|book"));
+        Robolectric.buildActivity(HomePage.class, new Intent()).setup();
+        ListView phone = Robolectric.buildActivity(Bookmark.class, new Intent(app, Bookmark.class)).setup().visible().get().findViewById(R.id.listview);
+        waitFor(() -> phone.getAdapter() != null && phone.getAdapter().getCount() == 1);
+        assertEquals("book", ((TextView) phone.getAdapter().getView(0, null, phone).findViewById(R.id.text)).getText().toString());
         ((GridViewPager) watch.findViewById(R.id.pager)).setCurrentItem(1, 0);
         ViewGroup list = watch.findViewById(R.id.wearable_list);
         waitFor(() -> list.getChildCount() == 1);
