@@ -705,6 +705,7 @@ public class ActivityClass extends AppCompatActivity {
 
         if (localSharedPreferences.getString("chineseVoiceControlType", "0").equals("0")) {
             AppUtils.isDownloading = true;
+            TextHandle.isCantonese = true;
         }
 
         int screenLayout = getResources().getConfiguration().orientation;

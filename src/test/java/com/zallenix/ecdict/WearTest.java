@@ -14,8 +14,11 @@ import android.os.PatternMatcher;
 import android.speech.RecognizerIntent;
 import android.support.wearable.view.GridViewPager;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.zallenix.dictionary.bookmark.Bookmark;
+import com.zallenix.dictionary.definition.WordPage;
 import com.zallenix.testsupport.SampleDictionary;
 
 import java.nio.file.Paths;
@@ -121,6 +124,10 @@ public class WearTest {
         speak("book", "(n.)a written work");
         tapAction(0, 1);
         waitFor(() -> app.getSharedPreferences("note", Context.MODE_PRIVATE).getString("english_bookmark", "").equals("9001|book"));
+        Robolectric.buildActivity(HomePage.class, new Intent()).setup();
+        ListView phone = Robolectric.buildActivity(Bookmark.class, new Intent(app, Bookmark.class)).setup().visible().get().findViewById(R.id.listview);
+        waitFor(() -> phone.getAdapter() != null && phone.getAdapter().getCount() == 1);
+        assertEquals("book", ((TextView) phone.getAdapter().getView(0, null, phone).findViewById(R.id.text)).getText().toString());
         ((GridViewPager) watch.findViewById(R.id.pager)).setCurrentItem(1, 0);
         ViewGroup list = watch.findViewById(R.id.wearable_list);
         waitFor(() -> list.getChildCount() == 1);
@@ -128,7 +135,7 @@ public class WearTest {
     }
 
     @Test
-    public void openOnPhoneLaunchesHomePageWithTheWord() throws InterruptedException {
+    public void openOnPhoneLaunchesHomePageOnTheWord() throws InterruptedException {
         speak("run", "(v.)");
         tapAction(0, 2);
         Intent[] home = new Intent[1];
@@ -138,5 +145,10 @@ public class WearTest {
             return home[0] != null;
         });
         assertEquals("run|||||140001", home[0].getStringExtra("widget"));
+        // HomePage, so launched, opens the word.
+        HomePage page = Robolectric.buildActivity(HomePage.class, home[0]).setup().get();
+        Intent word = shadowOf(page).getNextStartedActivity();
+        assertEquals(new ComponentName(app, WordPage.class), word.getComponent());
+        assertEquals("140001", word.getStringExtra("wordListId"));
     }
 }
