@@ -8,6 +8,7 @@ import android.preference.PreferenceManager;
 import billing.AnonymousIdStore;
 
 import com.android.billingclient.api.Purchase;
+import com.zallenix.util.CheckPremiumHelper;
 
 import java.util.List;
 
@@ -17,7 +18,8 @@ import app.ads.AdConfig;
  * Restores the purchases found at start (ActivityClass$3 queries them once billing is set up): each
  * owned product sets its expiry as a purchase does (yearly + 364 days, monthly + 30 days, lifetime
  * or the flashcard pack -1), then the ads follow what was found; with nothing found, the stored
- * expiry decides while it is still valid (-1, or a time still to come).
+ * expiry decides while it is still valid (-1, or a time still to come),
+ * else a valid purchase made in the other store (CheckPremiumHelper.getProValue).
  */
 final class HomePage$1 extends Handler {
     final ActivityClass$3 setupListener;
@@ -64,7 +66,7 @@ final class HomePage$1 extends Handler {
             ActivityClass.applyRestoredPurchases(activity, permanent, flashcard, yearly, monthly);
         } else {
             long expiry = PreferenceManager.getDefaultSharedPreferences(activity).getLong("GMS_PREMIUM_EXPIRY", 0L);
-            ActivityClass.applyPurchaseExpiry(activity, expiry == -1L || expiry > System.currentTimeMillis() ? expiry : 0L);
+            ActivityClass.applyPurchaseExpiry(activity, expiry == -1L || expiry > System.currentTimeMillis() ? expiry : CheckPremiumHelper.getProValue(activity));
         }
     }
 }
