@@ -90,7 +90,8 @@ public class HomePageDictionaryTest {
     @Test
     public void aMissingArchiveEndsInTheFailurePath() throws Exception {
         SampleDictionary.startServer(RuntimeEnvironment.getApplication());
-        SampleDictionary.install(RuntimeEnvironment.getApplication());
+        // English lies in the external folder that the download page chooses; Korean is still to download
+        SampleDictionary.install(RuntimeEnvironment.getApplication(), new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null).getParentFile(), "database") + "/");
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("database", "korean").commit();
         HomePage page = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
         allowStorage(page);

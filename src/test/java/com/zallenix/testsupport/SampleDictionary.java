@@ -31,9 +31,9 @@ public final class SampleDictionary {
         }
     }
 
-    /** The folder the program installs into (settings "databasePath") when the external storage is mounted. */
+    /** The folder the program installs into: settings "databasePath". */
     public static String databasePath(Context context) {
-        return new File(context.getExternalFilesDir(null).getParentFile(), "database").getPath() + "/";
+        return new File(context.getFilesDir().getParentFile(), "database").getPath() + "/";
     }
 
     /**
@@ -41,7 +41,11 @@ public final class SampleDictionary {
      * as the install leaves them, so that HomePage starts with the English dictionary. Returns the path.
      */
     public static String install(Context context) {
-        String path = databasePath(context);
+        return install(context, databasePath(context));
+    }
+
+    /** install(Context) into the folder {@code path}. */
+    public static String install(Context context, String path) {
         try {
             new File(path).mkdirs();
             Files.copy(new File(folder(), ENGDBHelper.DB_NAME).toPath(), new File(path + ENGDBHelper.DB_NAME).toPath(), StandardCopyOption.REPLACE_EXISTING);
