@@ -12,7 +12,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.text.Spanned;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.zallenix.dictionary.definition.WordPage;
+import com.zallenix.dictionary.taptosearch.TapToSearch;
 import com.zallenix.dictionary.utils.DictionaryCardViewAdapter;
 import com.zallenix.testsupport.SampleDictionary;
+import com.zallenix.testsupport.WordPages;
 import com.zallenix.util.AnalyticsSampleApp;
 import com.zallenix.util.TextHandle;
 
@@ -89,7 +94,7 @@ public class AdSlotsTest {
         return (ViewGroup) list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Each page's slot asks the stand-in, gets no fill and stays empty; the cold start's app-open ad gets no fill and the start goes on. */
+    /** Each page's slot (dictionary home, collection, word page, tapped word) asks the stand-in, gets no fill and stays empty; the cold start's app-open ad gets no fill and the start goes on. */
     @Test
     public void slotsTakeTheirNoFillPathFromTheStart() {
         HomePage home = start();
@@ -103,10 +108,37 @@ public class AdSlotsTest {
         assertEquals(1, adLogs("No fill"));
         assertEquals(0, dictionaryAdCard(home).getChildCount());
 
-        WordPage word = openWord(home);
+        home.changeFragment(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, HomePage.currentPage);
         assertEquals(2, adLogs("No fill"));
+
+        WordPage word = WordPages.open(home, "140001", "run");
+        WordPages.waitFor(() -> adLogs("No fill") == 3);
         assertNull(word.findViewById(R.id.body_layout));
+
+        // A tapped word's sheet keeps its ad placeholder (the height AdsController gives), empty.
+        Object[] tapped = tapSpan(word.findViewById(R.id.viewpager), "run");
+        ((TapToSearch) tapped[1]).onClick((View) tapped[0]);
+        LinearLayout content = ShadowDialog.getLatestDialog().findViewById(R.id.content);
+        WordPages.waitFor(() -> adLogs("No fill") == 4);
+        ViewGroup slot = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+        assertEquals(0, slot.getChildCount());
+        assertTrue(slot.getLayoutParams().height > 0);
         assertFalse(word.isFinishing());
+    }
+
+    static Object[] tapSpan(View view, String word) {
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            for (TapToSearch span : text.getSpans(0, text.length(), TapToSearch.class))
+                if (text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().equals(word)) return new Object[]{view, span};
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Object[] found = tapSpan(((ViewGroup) view).getChildAt(i), word);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** A purchase through ActivityClass's own listener removes the slots; after a restart the stored purchase still keeps them off. */
