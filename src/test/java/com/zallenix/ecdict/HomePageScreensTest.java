@@ -53,6 +53,13 @@ public class HomePageScreensTest {
     Application app = RuntimeEnvironment.getApplication();
     SharedPreferences settings = app.getSharedPreferences("settings", 0);
 
+    /** The voice choices are kept in statics: back to their start values for the tests that follow. */
+    @org.junit.After
+    public void resetVoices() {
+        TextHandle.englishSound = "en-GB";
+        TextHandle.isCantonese = AppUtils.isDownloading = false;
+    }
+
     /** Picks entry {@code which} of the dialog list now showing. */
     static void pick(int which) {
         ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
