@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallenix.collection.CollectionFragmentBeta;
@@ -17,6 +18,8 @@ import com.zallenix.dictionary.history.History;
 import com.zallenix.dictionary.utils.WordToWordId;
 import com.zallenix.ecdict.HomePage;
 import com.zallenix.ecdict.R;
+import com.zallenix.exercise.ExerciseCategoryFragment;
+import com.zallenix.translator.TranslatorFragment;
 import com.zallenix.testsupport.SampleDictionary;
 
 import org.junit.Test;
@@ -25,10 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The dictionary home page's cards on the sample dictionary, each opening its target. */
+/** The dictionary home page's cards on the sample dictionary, each opening its target (a tall screen shows them all). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h2000dp")
 public class DictionaryHomeTest {
     HomePage page;
     RecyclerView cards;
@@ -43,9 +48,6 @@ public class DictionaryHomeTest {
 
     /** The card at {@code position}, laid out. */
     View card(int position) {
-        cards.scrollToPosition(position);
-        cards.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        cards.layout(0, 0, 480, 4000);
         ShadowLooper.idleMainLooper();
         return cards.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -87,17 +89,38 @@ public class DictionaryHomeTest {
         assertEquals(History.class.getName(), next().getComponent().getClassName());
     }
 
-    @Test
-    public void withoutBookmarksTheCollectionCardOpensTheCollection() {
-        start("", "");
+    /** The card holding view {@code id}, laid out on the home page. */
+    View cardWith(int id) {
         card(0);
-        View collection = null;
         for (int i = 0; i < cards.getChildCount(); i++) {
-            if (cards.getChildAt(i).findViewById(R.id.answer1) != null) collection = cards.getChildAt(i);
+            if (cards.getChildAt(i).findViewById(id) != null) return cards.getChildAt(i);
         }
-        collection.performClick();
+        return null;
+    }
+
+    Fragment shown() {
         ShadowLooper.idleMainLooper();
+        return page.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    @Test
+    public void theCollectionGrammarAndTranslatorCardsOpenTheirPages() {
+        start("", "");
+        cardWith(R.id.answer1).performClick();
         assertEquals(1, HomePage.currentPage);
-        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof CollectionFragmentBeta);
+        assertTrue(shown() instanceof CollectionFragmentBeta);
+
+        page.changeFragment(0);
+        shown();
+        cards = (RecyclerView) page.findViewById(R.id.function_list);
+        cardWith(R.id.grammar).findViewById(R.id.grammar).performClick();
+        assertTrue(shown() instanceof ExerciseCategoryFragment);
+
+        page.changeFragment(0);
+        shown();
+        cards = (RecyclerView) page.findViewById(R.id.function_list);
+        cardWith(R.id.translator).findViewById(R.id.translator).performClick();
+        assertEquals(2, HomePage.currentPage);
+        assertTrue(shown() instanceof TranslatorFragment);
     }
 }
