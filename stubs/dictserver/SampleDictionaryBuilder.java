@@ -1,6 +1,7 @@
 // Stand-in for the dictionary files behind the download server: builds the sample English dictionary
 // from english.sql beside this file as the SQLite file the app installs (english.zip) and the archive
-// the server hands out (zip_english.zip). Text columns are stored in the encoding that the app's
+// the server hands out (zip_english.zip); the same words also make a second dictionary under the Greek
+// dictionary's names and sizes (greek.zip, zip_greek.zip), so that adding a dictionary can run. Text columns are stored in the encoding that the app's
 // StringDecrypter reads (the database's file format); the file is padded to the download's size (DB_REAL_SIZE), which checkDataBase and the wear service check.
 // It runs inside the Android runtime (Robolectric), which provides SQLite.
 package dictserver;
@@ -8,7 +9,7 @@ package dictserver;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.zallenix.DBHelper.ENGDBHelper;
+import com.zallenix.dictionary.utils.DatabaseBean;
 import com.zallenix.stringdecrypter.StringDecrypter;
 
 import java.io.File;
@@ -38,7 +39,12 @@ public final class SampleDictionaryBuilder {
      * as the download page waits for), unless they are newer than the SQL.
      */
     public static File build(File sql, File folder) throws IOException {
-        File database = new File(folder, ENGDBHelper.DB_NAME), archive = new File(folder, ENGDBHelper.ZIPPED_DB_NAME);
+        return build(sql, folder, new DatabaseBean("english"));
+    }
+
+    /** build(sql, folder) under the file names and sizes of another dictionary, such as greek. */
+    public static File build(File sql, File folder, DatabaseBean bean) throws IOException {
+        File database = new File(folder, bean.getDB_NAME()), archive = new File(folder, bean.getZIPPED_DB_NAME());
         if (archive.lastModified() > sql.lastModified() && database.lastModified() > sql.lastModified()) return folder;
         folder.mkdirs();
         database.delete();
@@ -53,17 +59,17 @@ public final class SampleDictionaryBuilder {
             db.close();
         }
         try (RandomAccessFile file = new RandomAccessFile(database, "rw")) {
-            file.setLength(ENGDBHelper.DB_REAL_SIZE);
+            file.setLength(bean.getDB_REAL_SIZE());
         }
         byte[] bytes = Files.readAllBytes(database.toPath());
         // The download pages wait until the archive is ZIPPED_SIZE bytes long, and the install keeps
         // the last entry: a stored padding entry first brings the archive to that size exactly.
-        writeArchive(archive, bytes, 0);
-        writeArchive(archive, bytes, ENGDBHelper.ZIPPED_SIZE - archive.length());
+        writeArchive(archive, bean.getDB_NAME(), bytes, 0);
+        writeArchive(archive, bean.getDB_NAME(), bytes, bean.getZIPPED_SIZE() - archive.length());
         return folder;
     }
 
-    static void writeArchive(File archive, byte[] database, long padding) throws IOException {
+    static void writeArchive(File archive, String name, byte[] database, long padding) throws IOException {
         byte[] zeros = new byte[(int) padding];
         CRC32 crc = new CRC32();
         crc.update(zeros);
@@ -75,7 +81,7 @@ public final class SampleDictionaryBuilder {
             zip.putNextEntry(pad);
             zip.write(zeros);
             zip.closeEntry();
-            zip.putNextEntry(new ZipEntry(ENGDBHelper.DB_NAME));
+            zip.putNextEntry(new ZipEntry(name));
             zip.write(database);
             zip.closeEntry();
         }

@@ -46,6 +46,7 @@ import com.zallenix.DBHelper.ENGDBHelper;
 import com.zallenix.about.AboutActivity;
 import com.zallenix.collection.CollectionFragmentBeta;
 import com.zallenix.dictionary.DictionaryFragment;
+import com.zallenix.dictionary.additionaldatabase.SelectDatabaseActivity;
 import com.zallenix.dictionary.bookmark.Bookmark;
 import com.zallenix.dictionary.copyListener.CopyService;
 import com.zallenix.dictionary.definition.WordPage;
@@ -290,14 +291,15 @@ public class HomePage extends ActivityClass {
                 .putExtra("title", title).putExtra("isBookmark", fromBookmark));
     }
 
-    /** The side menu: the settings (request 2; result 101 when the UI language changed), about and help. */
+    /** The side menu: the settings (request 2; result 101 when the UI language changed), about, help and the dictionaries (request 2; 101 when another one opens). */
     public void openDrawer() {
         new AlertDialog.Builder(this).setItems(R.array.drawer, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (which == 0) startActivityForResult(new Intent(HomePage.this, SettingsActivity.class), 2);
                 else if (which == 1) startActivity(new Intent(HomePage.this, AboutActivity.class));
-                else getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new HelpFragment()).addToBackStack(null).commit();
+                else if (which == 2) getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new HelpFragment()).addToBackStack(null).commit();
+                else startActivityForResult(new Intent(HomePage.this, SelectDatabaseActivity.class).putExtra("type", "database"), 2);
             }
         }).show();
     }
@@ -484,6 +486,9 @@ public class HomePage extends ActivityClass {
                 TextHandle.databaseStatus = "installed";
                 primaryBuildPath = path;
                 secondaryBuildPath = path;
+                // the dictionary list (SelectDatabaseActivity) shows the first of "databaseOrdering" as the one in use
+                String ordering = ("," + getSharedPreferences("settings", MODE_PRIVATE).getString("databaseOrdering", "") + ",").replace("," + lang + ",", ",");
+                getSharedPreferences("settings", MODE_PRIVATE).edit().putString("databaseOrdering", lang + ordering.substring(0, ordering.length() - 1)).commit();
             }
         }
         changeFragment(0);

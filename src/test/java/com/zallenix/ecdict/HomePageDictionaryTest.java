@@ -6,19 +6,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallenix.DBHelper.ENGDBHelper;
 import com.zallenix.dictionary.DictionaryFragment;
+import com.zallenix.dictionary.additionaldatabase.SelectDatabaseActivity;
 import com.zallenix.dictionary.essentialdatabase.DownloadDatabaseFragment;
 import com.zallenix.references.spinner.AbstractWheel;
 import com.zallenix.references.searchview.SearchView;
@@ -30,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
@@ -103,6 +110,82 @@ public class HomePageDictionaryTest {
         assertEquals(page.getString(R.string.update_database), ((TextView) page.findViewById(R.id.download_status)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.download_btn).getVisibility());
         assertNull(HomePage.primaryMB);
+    }
+
+    /**
+     * The side menu's dictionaries: Greek is downloaded and installed from the list, which answers 101, and HomePage
+     * opens it; the list then shows it in use, English can't be removed but opened again, and then Greek removed.
+     */
+    @Test
+    public void addsAndOpensAnotherDictionaryFromTheListThenRemovesIt() throws Exception {
+        SampleDictionary.startServer(RuntimeEnvironment.getApplication());
+        String path = SampleDictionary.install(RuntimeEnvironment.getApplication(), new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null).getParentFile(), "database") + "/");
+        ActivityController<HomePage> home = Robolectric.buildActivity(HomePage.class, new Intent()).setup();
+        allowStorage(home.get());
+        SelectDatabaseActivity list = openDictionaryList(home.get());
+        assertEquals("[In use, English <-> English, Available, Chinese <-> English]", rows(list, 4));
+        tapMenu(list, 13, R.string.install_open);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 600 && !list.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertEquals(101, shadowOf(list).getResultCode());
+        shadowOf(home.get()).receiveResult(shadowOf(home.get()).getNextStartedActivityForResult().intent, 101, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("greek", HomePage.secondaryMB.DB_SYSTEM_NAME);
+
+        list = openDictionaryList(home.get());
+        assertEquals("[In use, Greek <-> English, Installed, English <-> English, Available]", rows(list, 5));
+        tapMenu(list, 3, R.string.remove);
+        assertTrue(new File(path + ENGDBHelper.DB_NAME).exists());
+        tapMenu(list, 3, R.string.open);
+        assertEquals(101, shadowOf(list).getResultCode());
+        shadowOf(home.get()).receiveResult(shadowOf(home.get()).getNextStartedActivityForResult().intent, 101, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("english", HomePage.secondaryMB.DB_SYSTEM_NAME);
+
+        list = openDictionaryList(home.get());
+        tapMenu(list, 3, R.string.remove);
+        assertFalse(new File(path + "greek.zip").exists());
+        assertEquals("[In use, English <-> English, Available, Greek <-> English]", rows(list, 4));
+    }
+
+    /** Opens the side menu's dictionary item and starts the list that HomePage asked for. */
+    private static SelectDatabaseActivity openDictionaryList(HomePage page) {
+        page.openDrawer();
+        AlertDialog drawer = (AlertDialog) ShadowDialog.getLatestDialog();
+        drawer.getListView().performItemClick(null, 3, 3);
+        Intent intent = shadowOf(page).peekNextStartedActivityForResult().intent;
+        assertEquals("database", intent.getStringExtra("type"));
+        return Robolectric.buildActivity(SelectDatabaseActivity.class, intent).setup().get();
+    }
+
+    private static String rows(SelectDatabaseActivity list, int count) {
+        ListView view = (ListView) list.findViewById(R.id.database_list);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            View row = view.getAdapter().getView(i, null, view);
+            TextView text = (TextView) (row.findViewById(R.id.database_title) != null ? row.findViewById(R.id.database_title) : row.findViewById(R.id.database_name));
+            rows.append(i == 0 ? "" : ", ").append(text.getText());
+        }
+        return "[" + rows + "]";
+    }
+
+    /** Taps row {@code position} of the list and the item titled {@code title} of the menu that pops up. */
+    private static void tapMenu(SelectDatabaseActivity list, int position, int title) {
+        ListView view = (ListView) list.findViewById(R.id.database_list);
+        view.performItemClick(view.getAdapter().getView(position, null, view), position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (((MenuItem) menu.getAdapter().getItem(i)).getTitle().equals(list.getString(title))) {
+                menu.performItemClick(null, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + list.getString(title));
     }
 
     private static Fragment content(HomePage page) {

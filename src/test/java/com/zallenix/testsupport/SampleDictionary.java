@@ -4,6 +4,7 @@ import android.content.Context;
 import android.preference.PreferenceManager;
 
 import com.zallenix.DBHelper.ENGDBHelper;
+import com.zallenix.dictionary.utils.DatabaseBean;
 import com.zallenix.util.ConfigController;
 
 import dictserver.DictionaryServer;
@@ -19,12 +20,13 @@ import java.nio.file.StandardCopyOption;
  * program's own download and install do, startServer() serves it from the stand-in download server.
  */
 public final class SampleDictionary {
-    /** Where the built files lie (english.zip and zip_english.zip), built on first use. */
+    /** Where the built files lie (english.zip, zip_english.zip and the second dictionary's greek.zip, zip_greek.zip), built on first use. */
     public static final File FOLDER = new File("target/dictserver");
     private static DictionaryServer server;
 
     public static File folder() {
         try {
+            SampleDictionaryBuilder.build(new File("../stubs/dictserver/english.sql"), FOLDER, new DatabaseBean("greek"));
             return SampleDictionaryBuilder.build(new File("../stubs/dictserver/english.sql"), FOLDER);
         } catch (IOException e) {
             throw new IllegalStateException(e);
