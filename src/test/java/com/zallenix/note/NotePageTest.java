@@ -16,9 +16,12 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zallenix.ecdict.HomePage;
+import com.zallenix.dictionary.definition.WordPage;
 import com.zallenix.ecdict.R;
 import com.zallenix.flashcard.FlashcardDetailPage;
 import com.zallenix.flashcard.FlashcardSpecificScenario;
+
+import com.zallenix.testsupport.SampleDictionary;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -119,5 +122,23 @@ public class NotePageTest {
         assertEquals("color_1|", note().getString("flashcard_bookmark", ""));
         banana.findViewById(R.id.play_flashcard).performClick();
         assertEquals(View.VISIBLE, banana.findViewById(R.id.loading).getVisibility());
+    }
+
+    @Test
+    public void dictionaryTabListsBookmarkedWordsAndOpensOne() throws InterruptedException {
+        SampleDictionary.install(context);
+        note().edit().putString("english_bookmark", "9001|book,3001|apple").commit();
+        HomePage home = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
+        home.changeFragment(5);
+        ViewPager pager = waitForTabs(home);
+        ListView words = tab(pager, "DictionaryAdapter");
+        assertEquals(2, words.getAdapter().getCount());
+        layOut(words);
+        assertEquals("book", ((TextView) words.getChildAt(0).findViewById(R.id.text)).getText().toString());
+        assertTrue(((TextView) words.getChildAt(0).findViewById(R.id.explain)).getText().toString().contains("a written work"));
+        words.performItemClick(words.getChildAt(1), 1, 1);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(WordPage.class.getName(), intent.getComponent().getClassName());
+        assertEquals("3001", intent.getStringExtra("wordListId"));
     }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -76,5 +77,14 @@ public class TranslatorPageTest {
         home.findViewById(R.id.copy_layout).performClick();
         assertEquals(result.getText().toString(), ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("a written work"));
+
+        // the target language is picked from the tooltip list and kept in settings "translator"
+        home.findViewById(R.id.to).performClick();
+        ViewGroup languages = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.container);
+        assertEquals(17, languages.getChildCount());
+        languages.getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("auto|ja-JP", context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("translator", ""));
+        assertEquals("Japanese ▼", ((TextView) home.findViewById(R.id.to)).getText().toString());
     }
 }
