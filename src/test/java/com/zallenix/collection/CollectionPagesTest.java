@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -103,6 +104,7 @@ public class CollectionPagesTest {
         assertTrue(shown.contains("Greetings"));
         assertTrue(shown.contains("Numbers"));
         assertTrue(shown.contains(context.getString(R.string.custom)));
+        assertTrue(shown.contains("Gato") || shown.contains("Perro"));
 
         for (int round = 0; round < 2; round++) {
             String prompt = ((TextView) home.findViewById(R.id.desc)).getText().toString();
@@ -156,6 +158,23 @@ public class CollectionPagesTest {
         list.layout(0, 0, 1080, 4000);
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.bot_content).getVisibility());
         assertEquals("Hola", ((TextView) list.getChildAt(0).findViewById(R.id.bot_content)).getText().toString());
+
+        // the menu turns the list into flip cards, and the choice is kept in settings "collection"
+        shadowOf(scenario).getOptionsMenu().performIdentifierAction(R.id.convert, 0);
+        idle();
+        assertEquals("cardview", context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("collection", ""));
+        ViewPager flipCards = scenario.findViewById(R.id.viewpager);
+        assertEquals(4, flipCards.getAdapter().getCount());
+        View card = null;
+        for (int i = 0; i < flipCards.getChildCount(); i++) {
+            if (((TextView) flipCards.getChildAt(i).findViewById(R.id.top_text)).getText().toString().equals("Goodbye")) card = flipCards.getChildAt(i);
+        }
+        flipCards.setCurrentItem(4 - 1 - 1); // the cards run right to left (TextHandle.isArabic)
+        card.findViewById(R.id.card_view).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals("Adiós", ((TextView) card.findViewById(R.id.top_text)).getText().toString());
+        card.findViewById(R.id.favourite_flashcard).performClick();
+        assertEquals("basic_greet_2|", note().getString("collection_bookmark", ""));
     }
 
     AlertDialog openCreateDialog(SpecificScenario custom) {
