@@ -126,6 +126,20 @@ public class CollectionPagesTest {
     }
 
     @Test
+    public void chineseLearnersAlsoGetTheExtraPhrasebook() {
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("learnLanguage", "2").commit();
+        HomePage home = collectionHome();
+        RecyclerView cards = home.findViewById(R.id.function_list);
+        // ad slot, my vocabulary, Greetings, Numbers and the extra Family
+        assertEquals(5, cards.getAdapter().getItemCount());
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1080, 10000);
+        ArrayList<String> shown = texts(cards);
+        assertTrue(shown.toString(), shown.contains("Family"));
+        assertTrue(shown.contains("母亲") || shown.contains("父亲"));
+    }
+
+    @Test
     public void scenarioCardOpensItsPhrasesAndTheStarTogglesTheBookmark() {
         HomePage home = collectionHome();
         RecyclerView cards = home.findViewById(R.id.function_list);
