@@ -49,6 +49,7 @@ import com.zallenix.dictionary.DictionaryFragment;
 import com.zallenix.dictionary.bookmark.Bookmark;
 import com.zallenix.dictionary.copyListener.CopyService;
 import com.zallenix.dictionary.definition.WordPage;
+import com.zallenix.dictionary.essentialdatabase.DownloadDatabaseFragment;
 import com.zallenix.dictionary.floatingwindow.FloatingWindowService;
 import com.zallenix.dictionary.utils.DatabaseBean;
 import com.zallenix.dictionary.utils.DictionarySearch;
@@ -68,12 +69,15 @@ import com.google.android.gms.analytics.Tracker;
 import com.zallenix.util.ChiMap;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Random;
 
 import app.ads.AdConfig;
+import app.ads.AdTimeoutTask;
+import app.ads.AppOpenAdManager;
 
 public class HomePage extends ActivityClass {
     public static DBHelper primaryMB;
@@ -128,6 +132,19 @@ public class HomePage extends ActivityClass {
             }
         }).start();
         chooseDatabase(getSharedPreferences("settings", MODE_PRIVATE).getString("database", ""));
+        // The cold start's app-open ad: shown if it loads within appOpenTimeout (AdTimeoutTask gives up),
+        // else onColdStartAdNotShown; the pages come up meanwhile.
+        AppOpenAdManager adManager = AppOpenAdManager.getInstance(this);
+        if (savedInstanceState == null && AdConfig.showAppOpenStart && !isAppOpenAdBlocked() && !adManager.isWaitingColdStart) {
+            adManager.activityRef = new WeakReference(this);
+            adManager.shouldShowOnResume = true;
+            adManager.isWaitingColdStart = true;
+            adManager.isLoadingShown = true;
+            onStartAdLoadingShow();
+            adManager.timeoutTask = new AdTimeoutTask(adManager, 1);
+            adManager.handler.postDelayed(adManager.timeoutTask, AdConfig.appOpenTimeout);
+            adManager.loadAd(this);
+        }
         if ("search".equals(getIntent().getStringExtra("widget")) && primaryMB != null) {
             openSearchView(0);
             getIntent().removeExtra("widget");
@@ -174,7 +191,7 @@ public class HomePage extends ActivityClass {
     Fragment newPage(int page) {
         switch (page) {
             case 0:
-                if (primaryMB == null) return null;
+                if (primaryMB == null) return new DownloadDatabaseFragment();
                 dictionaryFragment = new DictionaryFragment();
                 return dictionaryFragment;
             case 1:
@@ -456,6 +473,7 @@ public class HomePage extends ActivityClass {
         String path = getSharedPreferences("settings", MODE_PRIVATE).getString("databasePath", "");
         primaryMB = null;
         secondaryMB = null;
+        if (TextHandle.databaseStatus.equals("installed")) TextHandle.databaseStatus = "unknown";
         currentPage = 0;
         if (!lang.equals("") && !path.equals("")) {
             DBHelper english = new ENGDBHelper(getApplicationContext(), path);
