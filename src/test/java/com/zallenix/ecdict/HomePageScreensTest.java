@@ -180,8 +180,9 @@ public class HomePageScreensTest {
 
     @Test
     public void aboutRowsRateShareAndWriteFeedback() {
+        // with no dictionary yet, the first-run download page's menu button opens the side menu
         HomePage home = Robolectric.buildActivity(HomePage.class).setup().get();
-        home.openDrawer();
+        home.findViewById(R.id.view_other_function_btn).performClick();
         pick(1);
         Intent about = shadowOf(home).getNextStartedActivity();
         AboutActivity page = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
@@ -209,8 +210,12 @@ public class HomePageScreensTest {
 
     @Test
     public void helpListsTheHints() {
+        SampleDictionary.install(app);
         HomePage home = Robolectric.buildActivity(HomePage.class).setup().get();
-        home.openDrawer();
+        androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) home.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        }
         pick(2);
         HelpFragment help = (HelpFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         LinearLayout rows = (LinearLayout) help.getView().findViewById(R.id.container);
