@@ -34,6 +34,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.ump.UserMessagingPlatform;
 
+import com.zallenix.collection.scenario.SpecificScenario;
 import com.zallenix.exercise.ExerciseCategoryFragment;
 import com.zallenix.flashcard.FlashcardDetailPage;
 import com.zallenix.flashcard.FlashcardFragment;
@@ -377,6 +378,9 @@ public class HomePage extends ActivityClass {
                 query = query.trim();
                 if (query.length() > 100) {
                     Toast.makeText(HomePage.this, getString(R.string.too_long), Toast.LENGTH_SHORT).show();
+                } else if (!query.equals("") && searchMode == 1) {
+                    closeSearchView();
+                    startActivity(new Intent(HomePage.this, SpecificScenario.class).putExtra("type", "search").putExtra("title", query));
                 } else if (!query.equals("")) {
                     String id = new WordToWordId().getWordListId(query, secondaryMB.getReadableDatabase());
                     submitQuery(id, query, isEnglishId(id));

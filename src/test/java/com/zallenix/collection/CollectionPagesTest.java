@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -26,6 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zallenix.collection.scenario.SpecificScenario;
 import com.zallenix.ecdict.HomePage;
 import com.zallenix.ecdict.R;
+import com.zallenix.testsupport.SampleDictionary;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -189,6 +191,41 @@ public class CollectionPagesTest {
         assertEquals("Adiós", ((TextView) card.findViewById(R.id.top_text)).getText().toString());
         card.findViewById(R.id.favourite_flashcard).performClick();
         assertEquals("basic_greet_2|", note().getString("collection_bookmark", ""));
+    }
+
+    @Test
+    public void searchFromTheCollectionListsMatchingPhrasesOrNone() {
+        SampleDictionary.install(context);
+        HomePage home = collectionHome();
+        for (String query : new String[]{"Thank", "xyz"}) {
+            shadowOf(home).getOptionsMenu().performIdentifierAction(R.id.phrase_search, 0);
+            idle();
+            EditText box = (EditText) findFirst(home.findViewById(R.id.search_frame), EditText.class);
+            box.setText(query);
+            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            idle();
+            Intent intent = shadowOf(home).getNextStartedActivity();
+            assertEquals("search", intent.getStringExtra("type"));
+            SpecificScenario found = Robolectric.buildActivity(SpecificScenario.class, intent).setup().get();
+            idle();
+            ListView list = found.findViewById(R.id.listview);
+            if (query.equals("Thank")) {
+                assertEquals(1, list.getAdapter().getCount());
+            } else {
+                assertEquals(context.getString(R.string.result_not_found), ((TextView) found.findViewById(R.id.no_content)).getText().toString());
+            }
+        }
+    }
+
+    static View findFirst(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findFirst(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     AlertDialog openCreateDialog(SpecificScenario custom) {
