@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,12 +20,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.zallenix.collection.scenario.SpecificScenario;
 import com.zallenix.ecdict.HomePage;
 import com.zallenix.ecdict.R;
+import com.zallenix.testsupport.SampleDictionary;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -103,6 +106,7 @@ public class CollectionPagesTest {
         assertTrue(shown.contains("Greetings"));
         assertTrue(shown.contains("Numbers"));
         assertTrue(shown.contains(context.getString(R.string.custom)));
+        assertTrue(shown.contains("Gato") || shown.contains("Perro"));
 
         for (int round = 0; round < 2; round++) {
             String prompt = ((TextView) home.findViewById(R.id.desc)).getText().toString();
@@ -121,6 +125,20 @@ public class CollectionPagesTest {
             assertEquals(View.GONE, home.findViewById(R.id.right).getVisibility());
             assertEquals(View.GONE, home.findViewById(R.id.wrong).getVisibility());
         }
+    }
+
+    @Test
+    public void chineseLearnersAlsoGetTheExtraPhrasebook() {
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("learnLanguage", "2").commit();
+        HomePage home = collectionHome();
+        RecyclerView cards = home.findViewById(R.id.function_list);
+        // ad slot, my vocabulary, Greetings, Numbers and the extra Family
+        assertEquals(5, cards.getAdapter().getItemCount());
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1080, 10000);
+        ArrayList<String> shown = texts(cards);
+        assertTrue(shown.toString(), shown.contains("Family"));
+        assertTrue(shown.contains("母亲") || shown.contains("父亲"));
     }
 
     @Test
@@ -156,6 +174,58 @@ public class CollectionPagesTest {
         list.layout(0, 0, 1080, 4000);
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.bot_content).getVisibility());
         assertEquals("Hola", ((TextView) list.getChildAt(0).findViewById(R.id.bot_content)).getText().toString());
+
+        // the menu turns the list into flip cards, and the choice is kept in settings "collection"
+        shadowOf(scenario).getOptionsMenu().performIdentifierAction(R.id.convert, 0);
+        idle();
+        assertEquals("cardview", context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("collection", ""));
+        ViewPager flipCards = scenario.findViewById(R.id.viewpager);
+        assertEquals(4, flipCards.getAdapter().getCount());
+        View card = null;
+        for (int i = 0; i < flipCards.getChildCount(); i++) {
+            if (((TextView) flipCards.getChildAt(i).findViewById(R.id.top_text)).getText().toString().equals("Goodbye")) card = flipCards.getChildAt(i);
+        }
+        flipCards.setCurrentItem(4 - 1 - 1); // the cards run right to left (TextHandle.isArabic)
+        card.findViewById(R.id.card_view).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals("Adiós", ((TextView) card.findViewById(R.id.top_text)).getText().toString());
+        card.findViewById(R.id.favourite_flashcard).performClick();
+        assertEquals("basic_greet_2|", note().getString("collection_bookmark", ""));
+    }
+
+    @Test
+    public void searchFromTheCollectionListsMatchingPhrasesOrNone() {
+        SampleDictionary.install(context);
+        HomePage home = collectionHome();
+        for (String query : new String[]{"Thank", "xyz"}) {
+            shadowOf(home).getOptionsMenu().performIdentifierAction(R.id.phrase_search, 0);
+            idle();
+            EditText box = (EditText) findFirst(home.findViewById(R.id.search_frame), EditText.class);
+            box.setText(query);
+            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            idle();
+            Intent intent = shadowOf(home).getNextStartedActivity();
+            assertEquals("search", intent.getStringExtra("type"));
+            SpecificScenario found = Robolectric.buildActivity(SpecificScenario.class, intent).setup().get();
+            idle();
+            ListView list = found.findViewById(R.id.listview);
+            if (query.equals("Thank")) {
+                assertEquals(1, list.getAdapter().getCount());
+            } else {
+                assertEquals(context.getString(R.string.result_not_found), ((TextView) found.findViewById(R.id.no_content)).getText().toString());
+            }
+        }
+    }
+
+    static View findFirst(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findFirst(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     AlertDialog openCreateDialog(SpecificScenario custom) {
