@@ -1,0 +1,41 @@
+package com.zallenix.dictionary.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.zallenix.DBHelper.ENGDBHelper;
+import com.zallenix.references.searchview.SearchItem;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The prefix range that bounds the search's query: the block of the index that the key's first letter opens. */
+@RunWith(RobolectricTestRunner.class)
+public class DictionarySearchTest {
+    Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void theFirstLetterBoundsTheRangeAndAKeyOutsideTheBlocksGivesItselfAlone() {
+        ENGDBHelper english = new ENGDBHelper(app, "");
+        DictionarySearch search = new DictionarySearch(app, null, null, english);
+        // 'a' runs from the first 'a' entry to the first 'b' entry; 'z', the last English letter, up to the "**" entry
+        assertTrue(search.getRange("apple").contains("ind._id >=315 and ind._id<12040 "));
+        assertTrue(search.getRange("zeal").contains("ind._id >=184499 and ind._id<185051 "));
+        assertTrue(search.getRange("apple").endsWith("like \"apple%\" order by min(ref.indexWordList_id) asc limit 30"));
+
+        // no English block holds the key: no query, one row with the key and id -1, after the history hits
+        app.getSharedPreferences("note", 0).edit().putString("english_history", "3001|apple,5|中文字").commit();
+        assertEquals("-1", search.getRange("中文"));
+        ArrayList<SearchItem> items = search.setResultData(" 中文 ");
+        assertEquals(2, items.size());
+        assertEquals("中文字", items.get(0).getText());
+        assertEquals("中文", items.get(1).getText());
+        assertEquals("-1", items.get(1).getWordListId());
+    }
+}
