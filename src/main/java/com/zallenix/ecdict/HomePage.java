@@ -8,7 +8,6 @@
 package com.zallenix.ecdict;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -26,11 +25,11 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import com.google.android.ump.UserMessagingPlatform;
 
@@ -44,10 +43,8 @@ import com.zallenix.phrasebook.PhrasebookSpecificScenarioFragment;
 import com.zallenix.translator.TranslatorFragment;
 import com.zallenix.DBHelper.DBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
-import com.zallenix.about.AboutActivity;
 import com.zallenix.collection.CollectionFragmentBeta;
 import com.zallenix.dictionary.DictionaryFragment;
-import com.zallenix.dictionary.additionaldatabase.SelectDatabaseActivity;
 import com.zallenix.dictionary.bookmark.Bookmark;
 import com.zallenix.dictionary.copyListener.CopyService;
 import com.zallenix.dictionary.definition.WordPage;
@@ -63,7 +60,6 @@ import com.zallenix.dictionary.utils.Storage;
 import com.zallenix.help.HelpFragment;
 import com.zallenix.history.HistoryFragment;
 import com.zallenix.references.sound.GVoiceTTS;
-import com.zallenix.setting.SettingsActivity;
 import com.zallenix.util.ConfigController;
 import com.zallenix.util.TextHandle;
 import com.zallenix.util.AnalyticsSampleApp;
@@ -94,6 +90,7 @@ public class HomePage extends ActivityClass {
     public static CollectionFragmentBeta collectionFragmentBeta;
 
     Toolbar toolbar;
+    SlidingPaneLayout slidingPane;
     Menu menu;
     Fragment searchFragment;
     SearchView searchView;
@@ -106,6 +103,25 @@ public class HomePage extends ActivityClass {
         setContentView(R.layout.home_page);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        slidingPane = (SlidingPaneLayout) findViewById(R.id.sliding_pane_layout);
+        slidingPane.setPanelSlideListener(new SlidingPaneLayout.SimplePanelSlideListener() {
+            @Override
+            public void onPanelOpened(View panel) {
+                TextHandle.pageName = "";
+            }
+
+            @Override
+            public void onPanelClosed(View panel) {
+                showPage(TextHandle.pageName);
+            }
+        });
+        findViewById(R.id.slide_help).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                TextHandle.pageName = "help";
+                slidingPane.closePane();
+            }
+        });
         toolbar.setNavigationIcon(R.drawable.ic_drawer);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -292,17 +308,25 @@ public class HomePage extends ActivityClass {
                 .putExtra("title", title).putExtra("isBookmark", fromBookmark));
     }
 
-    /** The side menu: the settings (request 2; result 101 when the UI language changed), about, help and the dictionaries (request 2; 101 when another one opens). */
+    /** Opens the side menu (util/CrossFadeSlidingPaneLayout); the page its items chose opens when it closes. */
     public void openDrawer() {
-        new AlertDialog.Builder(this).setItems(R.array.drawer, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                if (which == 0) startActivityForResult(new Intent(HomePage.this, SettingsActivity.class), 2);
-                else if (which == 1) startActivity(new Intent(HomePage.this, AboutActivity.class));
-                else if (which == 2) getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new HelpFragment()).addToBackStack(null).commit();
-                else startActivityForResult(new Intent(HomePage.this, SelectDatabaseActivity.class).putExtra("type", "database"), 2);
-            }
-        }).show();
+        slidingPane.openPane();
+    }
+
+    /**
+     * Shows the page that the side menu chose (TextHandle.pageName): dictionary, translator,
+     * phrasebook, flashcard, word of the day, history, help, or the dictionary, flashcard and
+     * phrasebook bookmarks.
+     */
+    void showPage(String name) {
+        if (name.equals("dictionary") || name.equals("wordoftheday")) changeFragment(0);
+        else if (name.equals("translator")) changeFragment(2);
+        else if (name.equals("phrasebook")) changePage("phrasebook", "", "");
+        else if (name.equals("flashcard")) changeFragment(4);
+        else if (name.equals("history")) changeFragment(6);
+        else if (name.equals("bookmark_dictionary")) startActivity(new Intent(this, Bookmark.class));
+        else if (name.equals("bookmark_flashcard") || name.equals("bookmark_phrasebook")) changeFragment(5);
+        else if (name.equals("help")) getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new HelpFragment()).addToBackStack(null).commit();
     }
 
     void setMenuTitle(int title) {

@@ -28,6 +28,7 @@ import com.zallenix.dictionary.essentialdatabase.DownloadDatabaseFragment;
 import com.zallenix.references.spinner.AbstractWheel;
 import com.zallenix.references.searchview.SearchView;
 import com.zallenix.testsupport.SampleDictionary;
+import com.zallenix.testsupport.SideMenu;
 import com.zallenix.util.TextHandle;
 
 import org.junit.Test;
@@ -153,9 +154,7 @@ public class HomePageDictionaryTest {
 
     /** Opens the side menu's dictionary item and starts the list that HomePage asked for. */
     private static SelectDatabaseActivity openDictionaryList(HomePage page) {
-        page.openDrawer();
-        AlertDialog drawer = (AlertDialog) ShadowDialog.getLatestDialog();
-        drawer.getListView().performItemClick(null, 3, 3);
+        SideMenu.tap(page, R.id.slide_database);
         Intent intent = shadowOf(page).peekNextStartedActivityForResult().intent;
         assertEquals("database", intent.getStringExtra("type"));
         return Robolectric.buildActivity(SelectDatabaseActivity.class, intent).setup().get();

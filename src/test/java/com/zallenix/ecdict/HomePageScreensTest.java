@@ -27,6 +27,7 @@ import com.zallenix.about.AboutActivity;
 import com.zallenix.help.HelpFragment;
 import com.zallenix.setting.SettingsActivity;
 import com.zallenix.testsupport.SampleDictionary;
+import com.zallenix.testsupport.SideMenu;
 import com.zallenix.tool.notification.NotificationContent;
 import com.zallenix.util.ConfigController;
 import com.zallenix.util.TextHandle;
@@ -67,9 +68,8 @@ public class HomePageScreensTest {
         ShadowLooper.idleMainLooper();
     }
 
-    static ShadowActivity.IntentForResult openFromDrawer(HomePage home, int which) {
-        home.openDrawer();
-        pick(which);
+    static ShadowActivity.IntentForResult openFromDrawer(HomePage home, int itemId) {
+        SideMenu.tap(home, itemId);
         return shadowOf(home).getNextStartedActivityForResult();
     }
 
@@ -96,7 +96,7 @@ public class HomePageScreensTest {
         String path = SampleDictionary.install(app);
         ActivityController<HomePage> homeController = Robolectric.buildActivity(HomePage.class).setup();
         HomePage home = homeController.get();
-        ShadowActivity.IntentForResult started = openFromDrawer(home, 0);
+        ShadowActivity.IntentForResult started = openFromDrawer(home, R.id.slide_setting);
         assertEquals(2, started.requestCode);
         assertEquals(SettingsActivity.class.getName(), started.intent.getComponent().getClassName());
         SettingsActivity page = Robolectric.buildActivity(SettingsActivity.class, started.intent).setup().get();
@@ -183,7 +183,7 @@ public class HomePageScreensTest {
         // with no dictionary yet, the first-run download page's menu button opens the side menu
         HomePage home = Robolectric.buildActivity(HomePage.class).setup().get();
         home.findViewById(R.id.view_other_function_btn).performClick();
-        pick(1);
+        SideMenu.tap(home, R.id.slide_about);
         Intent about = shadowOf(home).getNextStartedActivity();
         AboutActivity page = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
         ListView rows = (ListView) page.findViewById(R.id.about_listView);
@@ -216,7 +216,7 @@ public class HomePageScreensTest {
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
         }
-        pick(2);
+        SideMenu.choose(home, R.id.slide_help);
         HelpFragment help = (HelpFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         LinearLayout rows = (LinearLayout) help.getView().findViewById(R.id.container);
         assertEquals(6, rows.getChildCount());

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The start command (README "Start"): launches HomePage from the manifest with the launch
  * intent's extras taken from -Dwidget=..., -Dopen=..., -Dno_app_open_ad=true, and prints what the
- * first screen holds. The stand-in download server serves the sample dictionary; -Ddictionary=installed
+ * first screen holds (the side menu, closed, lies under it). The stand-in download server serves the sample dictionary; -Ddictionary=installed
  * installs it before the start. Its name keeps it out of the normal test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,8 @@ public class HomePageStart {
         Fragment shown = page.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         System.out.println("page: " + HomePage.currentPage + " " + (shown == null ? "(none)" : shown.getClass().getName()));
         System.out.println("texts:");
-        print(page.getWindow().getDecorView());
+        // The side menu lies under the page while it is closed.
+        print((View) toolbar.getParent());
     }
 
     static void print(View view) {

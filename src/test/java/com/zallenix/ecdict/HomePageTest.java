@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.zallenix.dictionary.utils.WordToWordId;
 import com.zallenix.testsupport.SampleDictionary;
+import com.zallenix.testsupport.SideMenu;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,14 +43,14 @@ public class HomePageTest {
         assertEquals(0, page.updateStatus().size());
     }
 
-    /** Page 6 lists the history of the chosen dictionary; a row opens its word. */
+    /** The side menu's history item opens page 6, the history of the chosen dictionary; a row opens its word. */
     @Test
     public void theHistoryPageOpensAWord() throws Exception {
         SampleDictionary.install(RuntimeEnvironment.getApplication());
         HomePage page = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
         String apple = new WordToWordId().getWordListId("apple", HomePage.secondaryMB.getMyDataBase());
         page.getSharedPreferences("note", 0).edit().putString("english_history", apple + "|apple").commit();
-        page.changeFragment(6);
+        SideMenu.choose(page, R.id.slide_history);
         ListView list = null;
         for (int i = 0; i < 50 && (list == null || list.getAdapter() == null); i++) {
             ShadowLooper.idleMainLooper();
