@@ -10,7 +10,6 @@ package com.zallenix.ecdict;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -68,10 +67,7 @@ import com.zallenix.util.ChiMap;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Random;
 
 import app.ads.AdConfig;
 import app.ads.AdTimeoutTask;
@@ -264,10 +260,6 @@ public class HomePage extends ActivityClass {
         changePage(page, "", "");
     }
 
-    public void setTabletSideListView(String page) {
-        closeSearchView();
-    }
-
     static String isEnglishId(String wordId) {
         try {
             return Integer.parseInt(wordId) <= DBHelper.LAST_ENGLISH_WORD_ID ? "0" : "1";
@@ -337,10 +329,6 @@ public class HomePage extends ActivityClass {
         setMenuTitle(R.string.app_name);
     }
 
-    public void setHomePageMenu() {
-        setMenuTitle(R.string.app_name);
-    }
-
     public void setBookmarkMenu() {
         setMenuTitle(R.string.bookmark);
     }
@@ -355,14 +343,6 @@ public class HomePage extends ActivityClass {
 
     public void setPhrasebookMenu() {
         setMenuTitle(R.string.phrasebook);
-    }
-
-    public void setWordOfTheDayMenu() {
-        setMenuTitle(R.string.word_of_the_day);
-    }
-
-    public void setWordOfTheDayListViewMenu() {
-        setMenuTitle(R.string.word_of_the_day);
     }
 
     /** Opens the search overlay: mode 0 searches the dictionary, 1 the collection. */
@@ -468,14 +448,6 @@ public class HomePage extends ActivityClass {
     public void showPlayingImage(boolean change) {
     }
 
-    public void showPlayActionButton(boolean show) {
-    }
-
-    /** The English accent: "UK" or "US". */
-    public void setType(String type) {
-        getSharedPreferences("settings", MODE_PRIVATE).edit().putString("voiceControlType", type.equals("US") ? "1" : "0").commit();
-    }
-
     /** The app's analytics tracker; the notes page reports its tab views through it. */
     public Tracker getTracker() {
         return ((AnalyticsSampleApp) getApplication()).getTracker(AnalyticsSampleApp.TrackerName.APP_TRACKER);
@@ -483,10 +455,6 @@ public class HomePage extends ActivityClass {
 
     public DBHelper getDBHelper() {
         return primaryMB;
-    }
-
-    public DBHelper getDBHelper2() {
-        return secondaryMB;
     }
 
     public boolean isNetworkConnected() {
@@ -580,40 +548,6 @@ public class HomePage extends ActivityClass {
     public void downloadFailed() {
         Toast.makeText(this, getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
         changeFragment(0);
-    }
-
-    /** Today's word of the day (an id of the "WordOfTheDay" preferences), picked when missing; "-1" on failure. */
-    public String getTodayWordOfTheDay() {
-        SharedPreferences days = getSharedPreferences("WordOfTheDay", MODE_PRIVATE);
-        String today = new SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().getTime());
-        if (!days.getString(today, "").equals("")) return days.getString(today, "");
-        try {
-            Cursor cursor = primaryMB.getReadableDatabase().rawQuery(primaryMB.getWordOfTheDay(), null);
-            String id = "-1";
-            if (cursor.getCount() > 0 && cursor.moveToPosition(new Random().nextInt(cursor.getCount()))) {
-                id = cursor.getString(cursor.getColumnIndex("id"));
-            }
-            cursor.close();
-            days.edit().putString(today, id).commit();
-            return id;
-        } catch (Exception e) {
-            return "-1";
-        }
-    }
-
-    /** Fills the word of the day of each of the last 30 days that has none; returns the ids, newest first. */
-    public ArrayList<String> getAllWordOfTheDay() {
-        ArrayList<String> ids = new ArrayList<>();
-        String today = getTodayWordOfTheDay();
-        SharedPreferences days = getSharedPreferences("WordOfTheDay", MODE_PRIVATE);
-        Calendar c = Calendar.getInstance();
-        for (int i = 0; i < 30; i++) {
-            String id = days.getString(new SimpleDateFormat("yyyyMMdd").format(c.getTime()), "");
-            if (!id.equals("") && !id.equals("-1")) ids.add(id);
-            c.add(Calendar.DAY_OF_YEAR, -1);
-        }
-        if (ids.isEmpty() && !today.equals("-1")) ids.add(today);
-        return ids;
     }
 
     /**
