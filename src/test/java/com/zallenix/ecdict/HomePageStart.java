@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command (README "Start"): launches HomePage from the manifest with the launch
- * intent's extras taken from -Dwidget=..., -Dopen=..., -Dno_app_open_ad=true, and prints what the
+ * intent's extras taken from -Dwidget=... and -Dno_app_open_ad=true, and prints what the
  * first screen holds (the side menu, closed, lies under it). The stand-in download server serves the sample dictionary; -Ddictionary=installed
  * installs it before the start. Its name keeps it out of the normal test run.
  */
@@ -30,9 +30,7 @@ public class HomePageStart {
         SampleDictionary.startServer(RuntimeEnvironment.getApplication());
         if ("installed".equals(System.getProperty("dictionary"))) SampleDictionary.install(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        for (String key : new String[]{"widget", "open"}) {
-            if (System.getProperty(key) != null) intent.putExtra(key, System.getProperty(key));
-        }
+        if (System.getProperty("widget") != null) intent.putExtra("widget", System.getProperty("widget"));
         if (System.getProperty("no_app_open_ad") != null) intent.putExtra("no_app_open_ad", Boolean.parseBoolean(System.getProperty("no_app_open_ad")));
         HomePage page = Robolectric.buildActivity(HomePage.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
