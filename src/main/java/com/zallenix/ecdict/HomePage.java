@@ -76,11 +76,7 @@ import app.ads.AppOpenAdManager;
 public class HomePage extends ActivityClass {
     public static DBHelper primaryMB;
     public static DBHelper secondaryMB;
-    public static String primaryBuildPath = "";
-    public static String secondaryBuildPath = "";
-    public static String buildPath = "";
     public static float screen_h;
-    public static int adHeight;
     public static int currentPage = 0;
     public static DictionaryFragment dictionaryFragment;
     public static CollectionFragmentBeta collectionFragmentBeta;
@@ -480,8 +476,6 @@ public class HomePage extends ActivityClass {
                 primaryMB = english.open();
                 secondaryMB = other.open();
                 TextHandle.databaseStatus = "installed";
-                primaryBuildPath = path;
-                secondaryBuildPath = path;
                 // the dictionary list (SelectDatabaseActivity) shows the first of "databaseOrdering" as the one in use
                 String ordering = ("," + getSharedPreferences("settings", MODE_PRIVATE).getString("databaseOrdering", "") + ",").replace("," + lang + ",", ",");
                 getSharedPreferences("settings", MODE_PRIVATE).edit().putString("databaseOrdering", lang + ordering.substring(0, ordering.length() - 1)).commit();
