@@ -3,6 +3,7 @@ package com.zallenix.ecdict;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -11,6 +12,8 @@ import android.widget.ListView;
 import androidx.appcompat.widget.Toolbar;
 import org.robolectric.RuntimeEnvironment;
 
+import com.zallenix.dictionary.DictionaryFragment;
+import com.zallenix.dictionary.essentialdatabase.DownloadDatabaseFragment;
 import com.zallenix.dictionary.utils.WordToWordId;
 import com.zallenix.testsupport.SampleDictionary;
 import com.zallenix.testsupport.SideMenu;
@@ -24,20 +27,22 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
-    /** With no dictionary installed, HomePage starts on page 0 without databases. */
+    /** With no dictionary installed, HomePage starts on page 0, the first-run download page, without databases. */
     @Test
-    public void startsOnTheDictionaryPageWithoutDatabases() {
+    public void startsOnTheDownloadPageWithoutDatabases() {
         HomePage page = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
         assertEquals(0, HomePage.currentPage);
         assertNull(HomePage.primaryMB);
+        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof DownloadDatabaseFragment);
         assertEquals(page.getString(R.string.app_name), ((Toolbar) page.findViewById(R.id.toolbar)).getTitle().toString());
     }
 
-    /** With the sample dictionary installed, HomePage opens it as both databases; with no space, no folder is chosen. */
+    /** With the sample dictionary installed, HomePage opens it as both databases and shows the dictionary home page. */
     @Test
     public void opensTheInstalledDictionary() {
         SampleDictionary.install(RuntimeEnvironment.getApplication());
         HomePage page = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
+        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof DictionaryFragment);
         assertNotNull(HomePage.primaryMB.getMyDataBase());
         assertEquals("english", HomePage.secondaryMB.DB_SYSTEM_NAME);
         assertEquals(0, page.updateStatus().size());
