@@ -1,3 +1,4 @@
+// Stand-in for SearchItem, part of the search-view library that the project bundles under com.zallenix.references (served by no registry).
 /*
  * One row of the search suggestions: type 0 a history entry, 1 a dictionary hit, -1 the key itself
  * when nothing is found (an online translation); the word, its wordList id ("-1" for none), whether

@@ -1,3 +1,4 @@
+// Stand-in for SearchEditText, part of the search-view library that the project bundles under com.zallenix.references (served by no registry).
 /*
  * The text field of SearchView: one line, search action; the back key hands the focus back to the view.
  */

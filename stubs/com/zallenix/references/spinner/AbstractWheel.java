@@ -1,3 +1,4 @@
+// Stand-in for AbstractWheel, part of the wheel-picker library that the project bundles under com.zallenix.references (served by no registry).
 /*
  * The wheel picker of the download page: a list of the adapter's items with one current item, shown
  * checked. A tap on an item makes it the current one and tells the changing listeners.

@@ -1,3 +1,4 @@
+// Stand-in for SearchAdapter, part of the search-view library that the project bundles under com.zallenix.references (served by no registry).
 /*
  * The suggestion rows of SearchView (layout search_item: icon, word, description, language letter and
  * the hidden wordList id). A tap hands the row view and its position to the OnItemClickListener.

@@ -1,3 +1,4 @@
+// Stand-in for FloatingViewListener, part of the floating-view overlay library that the project bundles under com.zallenix.references (served by no registry).
 /*
  * Told by FloatingViewManager when the user has dropped the floating icon on the trash, after the
  * windows are gone.

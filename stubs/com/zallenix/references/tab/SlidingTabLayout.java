@@ -1,3 +1,4 @@
+// Stand-in for SlidingTabLayout, part of the sliding-tab-strip view that the project bundles under com.zallenix.references (served by no registry).
 package com.zallenix.references.tab;
 
 import android.app.Activity;

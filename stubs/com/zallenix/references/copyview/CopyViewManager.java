@@ -1,3 +1,4 @@
+// Stand-in for CopyViewManager, part of the copy-view overlay library that the project bundles under com.zallenix.references (served by no registry).
 /*
  * Shows the copy-to-search card (a copied word and its short definition) over other apps, at the
  * top of the screen without taking the keyboard focus. Only one card shows at a time: adding a new

@@ -1,3 +1,4 @@
+// Stand-in for AbstractWheelTextAdapter, part of the wheel-picker library that the project bundles under com.zallenix.references (served by no registry).
 /*
  * The items of an AbstractWheel: each is inflated from the item layout, with its text (getItemText)
  * in the view of id itemTextResource, or in the item view itself when that id is 0 and it is a TextView.

@@ -1,3 +1,4 @@
+// Stand-in for FloatingViewManager, part of the floating-view overlay library that the project bundles under com.zallenix.references (served by no registry).
 /*
  * Shows a draggable icon over other apps and, under it, a content view (the quick search box) that
  * is hidden until moveToTop. While the icon is dragged a trash image shows at the bottom of the

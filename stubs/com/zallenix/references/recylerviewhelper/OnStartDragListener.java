@@ -1,3 +1,4 @@
+// Stand-in for OnStartDragListener, part of the RecyclerView drag helper that the project bundles under com.zallenix.references (served by no registry).
 package com.zallenix.references.recylerviewhelper;
 
 import androidx.recyclerview.widget.RecyclerView;

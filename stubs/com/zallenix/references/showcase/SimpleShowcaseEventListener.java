@@ -1,3 +1,4 @@
+// Stand-in for SimpleShowcaseEventListener, part of the showcase (tutorial overlay) library that the project bundles under com.zallenix.references (served by no registry).
 package com.zallenix.references.showcase;
 
 import android.view.MotionEvent;

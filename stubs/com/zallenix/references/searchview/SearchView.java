@@ -1,3 +1,4 @@
+// Stand-in for SearchView, part of the search-view library that the project bundles under com.zallenix.references (served by no registry).
 /*
  * The search box with its suggestion list: a navigation icon, the text field (SearchEditText), a paste
  * button and the rows of a SearchAdapter below. Text changes and submits go to the OnQueryTextListener;
