@@ -92,8 +92,8 @@ public class TranslatorClickableSpan extends ClickableSpan {
                         }
                     }
 
-                    ((TextView) tv.findViewById(R.id.result)).setText(ss);
-                    ((TextView) tv.findViewById(R.id.result)).setMovementMethod(LinkMovementMethod.getInstance());
+                    ((TextView) tv).setText(ss);
+                    ((TextView) tv).setMovementMethod(LinkMovementMethod.getInstance());
 
                     for (int i = 0; i < matchWordList.size(); ++i) {
                         TextHandle.underlineWord((TextView) tv, matchWordList.get(i), indexList.get(i));

@@ -712,8 +712,6 @@ public class TranslatorFragment extends Fragment {
 				isDatabaseAvailable = true;
 				primaryDatabase = HomePage.primaryMB.getReadableDatabase();
 				secondaryDatabase = secondaryDBHelper.getReadableDatabase();
-				// the databases are opened, but the dictionary matching stays switched off
-				isDatabaseAvailable = false;
 			}
 
 			else {
@@ -740,6 +738,7 @@ public class TranslatorFragment extends Fragment {
 					.setText(translatorResult);
 			TranslatorUtils.translatorResult = translatorResult;
 		} else {
+			improvementWordArrayList.clear();
 			// Finds word-list ids for phrases in the input, then looks up which of their
 			// definitions appear in the translation.
 			ArrayList<String> customizedSplit = searchWordInDictionary(rawContent);
@@ -919,6 +918,7 @@ public class TranslatorFragment extends Fragment {
 	public void translate(final String raw) {
 		if (raw.equals(""))
 			return;
+		checkDatabaseAvailable();
 		parent_view.findViewById(R.id.translate_progress_bar).setVisibility(
 				View.VISIBLE);
 		parent_view.findViewById(R.id.enter_image).setVisibility(

@@ -10,12 +10,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.text.Spanned;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zallenix.ecdict.HomePage;
 import com.zallenix.ecdict.R;
+import com.zallenix.testsupport.SampleDictionary;
 import com.zallenix.translator.utils.TranslatorUtils;
 
 import org.junit.AfterClass;
@@ -86,5 +88,38 @@ public class TranslatorPageTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("auto|ja-JP", context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("translator", ""));
         assertEquals("Japanese ▼", ((TextView) home.findViewById(R.id.to)).getText().toString());
+    }
+
+    /** With the dictionary in, the dictionary's meanings in the result are clickable; a click lists the word's meanings and puts the chosen one in. */
+    @Test
+    public void dictionaryMeaningsInTheResultAreClickable() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        SampleDictionary.install(context);
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("translate_link", "http://localhost:" + server.getPort() + "/").commit();
+        HomePage home = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
+        home.changeFragment(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText raw = home.findViewById(R.id.raw);
+        TextView result = home.findViewById(R.id.resultText);
+        raw.setText("book");
+        home.findViewById(R.id.enter).performClick();
+        waitFor(result);
+        assertEquals(3, ((Spanned) result.getText()).getSpans(0, result.length(), TranslatorClickableSpan.class).length);
+
+        // a second translation: its words offer their own meanings, not those of the first one
+        raw.setText("apply");
+        home.findViewById(R.id.enter).performClick();
+        result.setVisibility(TextView.GONE);
+        waitFor(result);
+        assertEquals("to make a formal request for something\nto put a substance on a surface", result.getText().toString());
+        TranslatorClickableSpan[] spans = ((Spanned) result.getText()).getSpans(0, result.length(), TranslatorClickableSpan.class);
+        assertEquals(2, spans.length);
+        spans[0].onClick(result);
+        ViewGroup meanings = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.container);
+        assertEquals(2, meanings.getChildCount());
+        meanings.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("to put a substance on a surface\nto put a substance on a surface", result.getText().toString());
+        assertEquals(2, ((Spanned) result.getText()).getSpans(0, result.length(), TranslatorClickableSpan.class).length);
     }
 }
