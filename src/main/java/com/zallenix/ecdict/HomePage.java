@@ -8,10 +8,8 @@
 package com.zallenix.ecdict;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -26,11 +24,11 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import com.google.android.ump.UserMessagingPlatform;
 
@@ -44,10 +42,8 @@ import com.zallenix.phrasebook.PhrasebookSpecificScenarioFragment;
 import com.zallenix.translator.TranslatorFragment;
 import com.zallenix.DBHelper.DBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
-import com.zallenix.about.AboutActivity;
 import com.zallenix.collection.CollectionFragmentBeta;
 import com.zallenix.dictionary.DictionaryFragment;
-import com.zallenix.dictionary.additionaldatabase.SelectDatabaseActivity;
 import com.zallenix.dictionary.bookmark.Bookmark;
 import com.zallenix.dictionary.copyListener.CopyService;
 import com.zallenix.dictionary.definition.WordPage;
@@ -63,7 +59,6 @@ import com.zallenix.dictionary.utils.Storage;
 import com.zallenix.help.HelpFragment;
 import com.zallenix.history.HistoryFragment;
 import com.zallenix.references.sound.GVoiceTTS;
-import com.zallenix.setting.SettingsActivity;
 import com.zallenix.util.ConfigController;
 import com.zallenix.util.TextHandle;
 import com.zallenix.util.AnalyticsSampleApp;
@@ -72,10 +67,7 @@ import com.zallenix.util.ChiMap;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Random;
 
 import app.ads.AdConfig;
 import app.ads.AdTimeoutTask;
@@ -94,6 +86,7 @@ public class HomePage extends ActivityClass {
     public static CollectionFragmentBeta collectionFragmentBeta;
 
     Toolbar toolbar;
+    SlidingPaneLayout slidingPane;
     Menu menu;
     Fragment searchFragment;
     SearchView searchView;
@@ -106,6 +99,25 @@ public class HomePage extends ActivityClass {
         setContentView(R.layout.home_page);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        slidingPane = (SlidingPaneLayout) findViewById(R.id.sliding_pane_layout);
+        slidingPane.setPanelSlideListener(new SlidingPaneLayout.SimplePanelSlideListener() {
+            @Override
+            public void onPanelOpened(View panel) {
+                TextHandle.pageName = "";
+            }
+
+            @Override
+            public void onPanelClosed(View panel) {
+                showPage(TextHandle.pageName);
+            }
+        });
+        findViewById(R.id.slide_help).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                TextHandle.pageName = "help";
+                slidingPane.closePane();
+            }
+        });
         toolbar.setNavigationIcon(R.drawable.ic_drawer);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -248,10 +260,6 @@ public class HomePage extends ActivityClass {
         changePage(page, "", "");
     }
 
-    public void setTabletSideListView(String page) {
-        closeSearchView();
-    }
-
     static String isEnglishId(String wordId) {
         try {
             return Integer.parseInt(wordId) <= DBHelper.LAST_ENGLISH_WORD_ID ? "0" : "1";
@@ -292,17 +300,25 @@ public class HomePage extends ActivityClass {
                 .putExtra("title", title).putExtra("isBookmark", fromBookmark));
     }
 
-    /** The side menu: the settings (request 2; result 101 when the UI language changed), about, help and the dictionaries (request 2; 101 when another one opens). */
+    /** Opens the side menu (util/CrossFadeSlidingPaneLayout); the page its items chose opens when it closes. */
     public void openDrawer() {
-        new AlertDialog.Builder(this).setItems(R.array.drawer, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                if (which == 0) startActivityForResult(new Intent(HomePage.this, SettingsActivity.class), 2);
-                else if (which == 1) startActivity(new Intent(HomePage.this, AboutActivity.class));
-                else if (which == 2) getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new HelpFragment()).addToBackStack(null).commit();
-                else startActivityForResult(new Intent(HomePage.this, SelectDatabaseActivity.class).putExtra("type", "database"), 2);
-            }
-        }).show();
+        slidingPane.openPane();
+    }
+
+    /**
+     * Shows the page that the side menu chose (TextHandle.pageName): dictionary, translator,
+     * phrasebook, flashcard, word of the day, history, help, or the dictionary, flashcard and
+     * phrasebook bookmarks.
+     */
+    void showPage(String name) {
+        if (name.equals("dictionary") || name.equals("wordoftheday")) changeFragment(0);
+        else if (name.equals("translator")) changeFragment(2);
+        else if (name.equals("phrasebook")) changePage("phrasebook", "", "");
+        else if (name.equals("flashcard")) changeFragment(4);
+        else if (name.equals("history")) changeFragment(6);
+        else if (name.equals("bookmark_dictionary")) startActivity(new Intent(this, Bookmark.class));
+        else if (name.equals("bookmark_flashcard") || name.equals("bookmark_phrasebook")) changeFragment(5);
+        else if (name.equals("help")) getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new HelpFragment()).addToBackStack(null).commit();
     }
 
     void setMenuTitle(int title) {
@@ -310,10 +326,6 @@ public class HomePage extends ActivityClass {
     }
 
     public void setHomeMenu() {
-        setMenuTitle(R.string.app_name);
-    }
-
-    public void setHomePageMenu() {
         setMenuTitle(R.string.app_name);
     }
 
@@ -331,14 +343,6 @@ public class HomePage extends ActivityClass {
 
     public void setPhrasebookMenu() {
         setMenuTitle(R.string.phrasebook);
-    }
-
-    public void setWordOfTheDayMenu() {
-        setMenuTitle(R.string.word_of_the_day);
-    }
-
-    public void setWordOfTheDayListViewMenu() {
-        setMenuTitle(R.string.word_of_the_day);
     }
 
     /** Opens the search overlay: mode 0 searches the dictionary, 1 the collection. */
@@ -444,14 +448,6 @@ public class HomePage extends ActivityClass {
     public void showPlayingImage(boolean change) {
     }
 
-    public void showPlayActionButton(boolean show) {
-    }
-
-    /** The English accent: "UK" or "US". */
-    public void setType(String type) {
-        getSharedPreferences("settings", MODE_PRIVATE).edit().putString("voiceControlType", type.equals("US") ? "1" : "0").commit();
-    }
-
     /** The app's analytics tracker; the notes page reports its tab views through it. */
     public Tracker getTracker() {
         return ((AnalyticsSampleApp) getApplication()).getTracker(AnalyticsSampleApp.TrackerName.APP_TRACKER);
@@ -459,10 +455,6 @@ public class HomePage extends ActivityClass {
 
     public DBHelper getDBHelper() {
         return primaryMB;
-    }
-
-    public DBHelper getDBHelper2() {
-        return secondaryMB;
     }
 
     public boolean isNetworkConnected() {
@@ -556,40 +548,6 @@ public class HomePage extends ActivityClass {
     public void downloadFailed() {
         Toast.makeText(this, getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
         changeFragment(0);
-    }
-
-    /** Today's word of the day (an id of the "WordOfTheDay" preferences), picked when missing; "-1" on failure. */
-    public String getTodayWordOfTheDay() {
-        SharedPreferences days = getSharedPreferences("WordOfTheDay", MODE_PRIVATE);
-        String today = new SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().getTime());
-        if (!days.getString(today, "").equals("")) return days.getString(today, "");
-        try {
-            Cursor cursor = primaryMB.getReadableDatabase().rawQuery(primaryMB.getWordOfTheDay(), null);
-            String id = "-1";
-            if (cursor.getCount() > 0 && cursor.moveToPosition(new Random().nextInt(cursor.getCount()))) {
-                id = cursor.getString(cursor.getColumnIndex("id"));
-            }
-            cursor.close();
-            days.edit().putString(today, id).commit();
-            return id;
-        } catch (Exception e) {
-            return "-1";
-        }
-    }
-
-    /** Fills the word of the day of each of the last 30 days that has none; returns the ids, newest first. */
-    public ArrayList<String> getAllWordOfTheDay() {
-        ArrayList<String> ids = new ArrayList<>();
-        String today = getTodayWordOfTheDay();
-        SharedPreferences days = getSharedPreferences("WordOfTheDay", MODE_PRIVATE);
-        Calendar c = Calendar.getInstance();
-        for (int i = 0; i < 30; i++) {
-            String id = days.getString(new SimpleDateFormat("yyyyMMdd").format(c.getTime()), "");
-            if (!id.equals("") && !id.equals("-1")) ids.add(id);
-            c.add(Calendar.DAY_OF_YEAR, -1);
-        }
-        if (ids.isEmpty() && !today.equals("-1")) ids.add(today);
-        return ids;
     }
 
     /**
