@@ -17,8 +17,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.Settings;
+import android.speech.tts.TextToSpeech;
 import android.util.DisplayMetrics;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
@@ -176,6 +178,8 @@ public class HomePage extends ActivityClass {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // GVoiceTTS asks for the speech engine's data check (100) before its first offline speech
+        if (requestCode == 100 && resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) testVoice.initTTS();
         if (requestCode == 2 && resultCode == 101) {
             recreate();
         }
@@ -445,7 +449,19 @@ public class HomePage extends ActivityClass {
         if (testVoice != null) testVoice.stopPlaying();
     }
 
+    /** The toolbar's actions (menu_actions), hidden until a page shows the ones it uses: the notes page its play action. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_actions, menu);
+        for (int i = 0; i < menu.size(); i++) menu.getItem(i).setVisible(false);
+        this.menu = menu;
+        return true;
+    }
+
+    /** The play action's icon: play when {@code change}, else pause. */
     public void showPlayingImage(boolean change) {
+        MenuItem play = menu == null ? null : menu.findItem(R.id.play);
+        if (play != null) play.setIcon(change ? R.drawable.play : R.drawable.puase);
     }
 
     /** The app's analytics tracker; the notes page reports its tab views through it. */

@@ -151,20 +151,19 @@ public class NoteFragment extends Fragment {
 		public void handleMessage(Message msg) {
 			if (isStopPlaying) {
 				isStopPlaying = false;
-				// The bound is currentBookmarkTid.length while the phrases come from
-				// phrasebookList. Both must describe the same items for the index to stay in
-				// range.
-				if (currentPosition < currentBookmarkTid.length - 1) {
+				if (currentPosition < phrasebookList.size() - 1) {
 					currentPosition++;
 					runSinglePlayMethod();
 				} else
 					((HomePage) getActivity()).showPlayingImage(true);
 			} else if (isPlayAll) {
-				if (currentPosition < currentBookmarkTid.length - 1) {
+				if (currentPosition < phrasebookList.size() - 1) {
 					currentPosition++;
 					runSinglePlayMethod();
-				} else
+				} else {
+					isPlayAll = false;
 					((HomePage) getActivity()).showPlayingImage(true);
+				}
 			}
 		}
 	};
@@ -182,29 +181,19 @@ public class NoteFragment extends Fragment {
 		}
 	};
 	/**
-	 * Shows the result and reading of the phrase now playing and hides those of the one before.
-	 * oldPosition of -1 means nothing was shown yet.
+	 * Shows the result and reading of the phrase now playing (the phrasebook tab's currentItem),
+	 * which hides those of the one before.
 	 */
 	Handler playSingle_handler = new Handler() {
 		public void handleMessage(Message msg) {
 			try {
-				if (currentPosition < saveView.length) {
-					if (oldPosition != -1) {
-						saveView[oldPosition].findViewById(R.id.result)
-								.setVisibility(View.GONE);
-						saveView[oldPosition].findViewById(R.id.reading)
-								.setVisibility(View.GONE);
-					}
+				if (currentPosition < phrasebookList.size()) {
 					oldPosition = currentPosition;
-					saveView[currentPosition].findViewById(R.id.result)
-							.setVisibility(View.VISIBLE);
-					if (isAvailableReading())
-						saveView[currentPosition]
-								.findViewById(R.id.reading).setVisibility(
-										View.VISIBLE);
+					currentItem = currentPosition;
+					phrasebookAdapter.notifyDataSetChanged();
 					if (isPlayAll) {
 						if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB)
-							favoriteListView.smoothScrollToPositionFromTop(
+							phrasebookListView.smoothScrollToPositionFromTop(
 									currentPosition, (int) HomePage.screen_h
 											/ 2 - 100);
 						else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.FROYO) {
@@ -847,8 +836,29 @@ public class NoteFragment extends Fragment {
 		super.onCreateOptionsMenu(menu, inflater);
 		try {
 			((HomePage) getActivity()).setBookmarkMenu();
+			menu.findItem(R.id.play).setVisible(true);
 		} catch (Exception e) {
 		}
+	}
+
+	/**
+	 * HomePage's play action speaks the phrasebook bookmarks one after another from the first; a
+	 * second press stops after the phrase being spoken.
+	 */
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		if (item.getItemId() != R.id.play)
+			return super.onOptionsItemSelected(item);
+		if (isPlayAll) {
+			isPlayAll = false;
+			((HomePage) getActivity()).showPlayingImage(true);
+		} else if (phrasebookList.size() != 0) {
+			isPlayAll = true;
+			currentPosition = 0;
+			((HomePage) getActivity()).showPlayingImage(false);
+			runSinglePlayMethod();
+		}
+		return true;
 	}
 
 	public void runSinglePlayMethod() {

@@ -1,6 +1,7 @@
 package com.zallenix.note;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,11 +9,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zallenix.ecdict.HomePage;
@@ -29,6 +32,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import translateserver.TranslateServer;
 
 /** Notes (HomePage page 5): the phrasebook and flashcard bookmark tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,5 +153,43 @@ public class NotePageTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(WordPage.class.getName(), intent.getComponent().getClassName());
         assertEquals("3001", intent.getStringExtra("wordListId"));
+    }
+
+    /** HomePage's play action speaks the phrasebook bookmarks one after another through GVoiceTTS, showing each, and stops after the last. */
+    @Test
+    public void playAllSpeaksThePhrasesInTurnAndStops() throws Exception {
+        TranslateServer server = new TranslateServer(0, new File("../stubs/dictserver/english.sql")).start();
+        try {
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putString("translate_link", "http://localhost:" + server.getPort() + "/").commit();
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(context.getCacheDir(), "tts.wav").getPath()), new ShadowMediaPlayer.MediaInfo(500, 0));
+            note().edit().putString("phrasebook_bookmark", "basic_numbe_2|basic_greet_1|").commit();
+            HomePage home = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
+            home.changeFragment(5);
+            ViewPager pager = waitForTabs(home);
+            layOut(pager);
+            ListView phrases = tab(pager, "PhrasebookAdapter");
+            Toolbar toolbar = home.findViewById(R.id.toolbar);
+            assertTrue(toolbar.getMenu().findItem(R.id.play).isVisible());
+            // the speech engine's data check passed: GVoiceTTS.isPlaying then also asks the engine (a locked call),
+            // without which the JIT may hoist the shadow player's state out of the play-all's busy wait
+            home.onActivityResult(100, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, null);
+            toolbar.getMenu().performIdentifierAction(R.id.play, 0);
+            List<String> spoken = new ArrayList<>();
+            for (int i = 0; i < 1000 && (spoken.size() < 2 || home.isPlaying()); i++) {
+                Thread.sleep(5);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                layOut(phrases);
+                for (int row = 0; row < phrases.getChildCount() && home.isPlaying(); row++) {
+                    TextView result = phrases.getChildAt(row).findViewById(R.id.result);
+                    if (result.getVisibility() == View.VISIBLE && !spoken.contains(result.getText().toString())) spoken.add(result.getText().toString());
+                }
+            }
+            assertEquals(Arrays.asList("Dos", "Hola"), spoken);
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertFalse(home.isPlaying());
+        } finally {
+            server.stop();
+        }
     }
 }
