@@ -399,7 +399,7 @@ public class ActivityClass extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         AdConfig.init(this);
-        AppUtils.showHints = false;
+        TextHandle.isArabic = false;
         SharedPreferences localSharedPreferences = getSharedPreferences("settings", 0);
         localSharedPreferences.edit().remove("trial").commit();
 
@@ -689,11 +689,11 @@ public class ActivityClass extends AppCompatActivity {
         Configuration config = resources.getConfiguration();
         config.locale = ll;
         resources.updateConfiguration(config, resources.getDisplayMetrics());
-        AppUtils.hasUpdate = false;
-        AppUtils.showHints = false;
+        TextHandle.isRTL = false;
+        TextHandle.isArabic = false;
         if (localSharedPreferences.getString("languageType", "").equals("14") || localSharedPreferences.getString("languageType", "").equals("15")) {
             this.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-            AppUtils.hasUpdate = true;
+            TextHandle.isRTL = true;
         } else {
             this.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         }

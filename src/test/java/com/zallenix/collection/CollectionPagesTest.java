@@ -185,7 +185,7 @@ public class CollectionPagesTest {
         for (int i = 0; i < flipCards.getChildCount(); i++) {
             if (((TextView) flipCards.getChildAt(i).findViewById(R.id.top_text)).getText().toString().equals("Goodbye")) card = flipCards.getChildAt(i);
         }
-        flipCards.setCurrentItem(4 - 1 - 1); // the cards run right to left (TextHandle.isArabic)
+        flipCards.setCurrentItem(1);
         card.findViewById(R.id.card_view).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals("Adiós", ((TextView) card.findViewById(R.id.top_text)).getText().toString());
