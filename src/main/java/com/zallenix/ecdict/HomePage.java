@@ -455,7 +455,7 @@ public class HomePage extends ActivityClass {
         getMenuInflater().inflate(R.menu.menu_actions, menu);
         for (int i = 0; i < menu.size(); i++) menu.getItem(i).setVisible(false);
         this.menu = menu;
-        return true;
+        return super.onCreateOptionsMenu(menu);
     }
 
     /** The play action's icon: play when {@code change}, else pause. */

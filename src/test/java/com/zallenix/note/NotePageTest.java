@@ -25,6 +25,7 @@ import com.zallenix.flashcard.FlashcardDetailPage;
 import com.zallenix.flashcard.FlashcardSpecificScenario;
 
 import com.zallenix.testsupport.SampleDictionary;
+import com.zallenix.translate.ZallenixTranslate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -161,6 +163,7 @@ public class NotePageTest {
         TranslateServer server = new TranslateServer(0, new File("../stubs/dictserver/english.sql")).start();
         try {
             PreferenceManager.getDefaultSharedPreferences(context).edit().putString("translate_link", "http://localhost:" + server.getPort() + "/").commit();
+            ZallenixTranslate.init(context);
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(context.getCacheDir(), "tts.wav").getPath()), new ShadowMediaPlayer.MediaInfo(500, 0));
             note().edit().putString("phrasebook_bookmark", "basic_numbe_2|basic_greet_1|").commit();
             HomePage home = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
@@ -170,9 +173,10 @@ public class NotePageTest {
             ListView phrases = tab(pager, "PhrasebookAdapter");
             Toolbar toolbar = home.findViewById(R.id.toolbar);
             assertTrue(toolbar.getMenu().findItem(R.id.play).isVisible());
-            // the speech engine's data check passed: GVoiceTTS.isPlaying then also asks the engine (a locked call),
-            // without which the JIT may hoist the shadow player's state out of the play-all's busy wait
+            // the speech engine's data check passed: GVoiceTTS.isPlaying then also asks the engine (a locked call,
+            // logged as unbound), without which the JIT may hoist the shadow player's state out of the play-all's busy wait
             home.onActivityResult(100, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, null);
+            ShadowLog.setCaptureLogsEnabled(false);
             toolbar.getMenu().performIdentifierAction(R.id.play, 0);
             List<String> spoken = new ArrayList<>();
             for (int i = 0; i < 1000 && (spoken.size() < 2 || home.isPlaying()); i++) {
@@ -189,6 +193,7 @@ public class NotePageTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertFalse(home.isPlaying());
         } finally {
+            ShadowLog.setCaptureLogsEnabled(true);
             server.stop();
         }
     }
