@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -41,12 +42,17 @@ public class HomePageStart {
         System.out.println("texts:");
         // The side menu lies under the page while it is closed.
         print((View) toolbar.getParent());
+        // what the start opens over HomePage (the watch's word or bookmark list)
+        Intent next = Shadows.shadowOf(page).getNextStartedActivity();
+        if (next != null) System.out.println("opens: " + next.getComponent().getClassName() + " " + next.getExtras());
     }
 
     static void print(View view) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + ((TextView) view).getText());
+        } else if (view instanceof TextView && ((TextView) view).getHint() != null) {
+            System.out.println("  [" + ((TextView) view).getHint() + "]");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
