@@ -130,11 +130,16 @@ public class HostComponentsTest {
         return null;
     }
 
-    /** A copied word shows its short definition over other apps; an unknown word shows none. */
+    /** The home card's switch starts the copy watcher too; a copied word shows its short definition over other apps; an unknown word shows none. */
     @Test
     public void copiedWordShowsItsDefinition() {
         SampleDictionary.install(app);
-        Robolectric.buildService(CopyService.class).create().startCommand(0, 1);
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        Robolectric.buildActivity(HomePage.class).setup().get().setFloatingWindowServiceEnable(true, null);
+        shadowOf(app).getNextStartedService();
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(CopyService.class.getName(), start.getComponent().getClassName());
+        Robolectric.buildService(CopyService.class, start).create().startCommand(0, 1);
         android.content.ClipboardManager clipboard = app.getSystemService(android.content.ClipboardManager.class);
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText("", "book"));
         View card = overlays(app).get(overlays(app).size() - 1);
@@ -144,7 +149,7 @@ public class HostComponentsTest {
         card = overlays(app).get(overlays(app).size() - 1);
         assertEquals("qqqq", ((TextView) card.findViewById(R.id.word)).getText().toString());
         card.findViewById(R.id.layout).performClick();
-        assertTrue(overlays(app).isEmpty());
+        assertTrue(!overlays(app).contains(card));
     }
 
     String postDailyWord() {
