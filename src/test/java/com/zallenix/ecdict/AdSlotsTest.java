@@ -107,6 +107,8 @@ public class AdSlotsTest {
         assertEquals(0, HomePage.currentPage);
         assertEquals(1, adLogs("No fill"));
         assertEquals(0, dictionaryAdCard(home).getChildCount());
+        // The home page's screen view (TrackerHandler) reached the analytics stand-in.
+        assertTrue(ShadowLog.getLogsForTag("FA").stream().anyMatch(item -> item.msg.contains("item_name=Dictionary_Android")));
 
         home.changeFragment(1);
         shadowOf(Looper.getMainLooper()).idle();
