@@ -168,7 +168,8 @@ public class HomePageScreensTest {
         importButton.performClick();
         page.onRequestPermissionsResult(200, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new int[]{0});
         ShadowActivity.IntentForResult pickFile = null;
-        for (int i = 0; i < 100 && pickFile == null; i++) {
+        // the permission request (200) and the speech-data check (100) are started for a result too: wait for the picker (500)
+        for (int i = 0; i < 100 && (pickFile == null || pickFile.requestCode != 500); i++) {
             Thread.sleep(20);
             pickFile = shadowOf(page).getNextStartedActivityForResult();
         }
