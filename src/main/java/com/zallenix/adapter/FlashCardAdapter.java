@@ -49,6 +49,8 @@ public class FlashCardAdapter extends RecyclerView.Adapter<FlashCardAdapter.Demo
     @Override
     public void onBindViewHolder(DemoViewHolder demoViewHolder, int i) {
         // Items equal to this exact string are shown as "+" instead of their own text.
+        // That is the create cell: its text view is GONE (the rows' click handlers read this) and the layout's "+" shows.
+        demoViewHolder.tvUrl.setVisibility(picUrls.get(i).equals("19501939503920191093051,9") ? View.GONE : View.VISIBLE);
         if (picUrls.get(i).equals("19501939503920191093051,9"))
         demoViewHolder.tvUrl.setText("+");
         else{

@@ -12,12 +12,15 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.zallenix.ecdict.HomePage;
 import com.zallenix.ecdict.R;
 import com.zallenix.phrasebook.PhrasebookSpecificScenario;
@@ -28,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -71,7 +76,7 @@ public class FlashcardAndPhrasebookPagesTest {
     }
 
     @Test
-    public void deckOpensFlipCardsThatTurnSpeakAndBookmark() {
+    public void deckOpensFlipCardsThatTurnSpeakAndBookmarkAndTheCreateCellMakesACard() {
         note().edit().putString("flashcard_create", "Cat$0$Gato$8|").commit();
         HomePage home = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
         home.changeFragment(4);
@@ -107,6 +112,22 @@ public class FlashcardAndPhrasebookPagesTest {
 
         banana.findViewById(R.id.play_flashcard).performClick();
         assertEquals(View.VISIBLE, banana.findViewById(R.id.loading).getVisibility());
+
+        // the my-vocabulary row ends in the create cell; its dialog refuses a too long and a duplicate front
+        RecyclerView custom = decks.getChildAt(0).findViewById(R.id.recyclerView);
+        layOut(custom);
+        tap(custom, 1);
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.title)).setText("Watermelon and lemons");
+        assertEquals(context.getString(R.string.too_long), ((TextInputLayout) dialog.findViewById(R.id.card_name_layout)).getError().toString());
+        ((EditText) dialog.findViewById(R.id.title)).setText("Cat");
+        ((EditText) dialog.findViewById(R.id.result)).setText("Gata");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(context.getString(R.string.flashcard_exist), ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.title)).setText("Dog");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("Cat$0$Gato$8|Dog$0$Gata$8|", note().getString("flashcard_create", ""));
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
@@ -33,8 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -140,7 +143,7 @@ public class NotePageTest {
     }
 
     @Test
-    public void dictionaryTabListsBookmarkedWordsAndOpensOne() throws InterruptedException {
+    public void dictionaryTabListsBookmarkedWordsOpensOneAndMakesCards() throws InterruptedException {
         SampleDictionary.install(context);
         note().edit().putString("english_bookmark", "9001|book,3001|apple").commit();
         HomePage home = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
@@ -155,6 +158,21 @@ public class NotePageTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(WordPage.class.getName(), intent.getComponent().getClassName());
         assertEquals("3001", intent.getStringExtra("wordListId"));
+
+        // cards made from the selected words, one at a time; a word already on a card is refused
+        note().edit().putString("flashcard_create", "book$0$a book$1|").commit();
+        words.getChildAt(1).findViewById(R.id.removeButton).performClick();
+        words.getChildAt(0).findViewById(R.id.removeButton).performClick();
+        home.findViewById(R.id.create_flashcard).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("apple", ((TextView) dialog.findViewById(R.id.card_name_text)).getText().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(note().getString("flashcard_create", ""), note().getString("flashcard_create", "").startsWith("book$0$a book$1|apple$"));
+        assertEquals("book", ((TextView) dialog.findViewById(R.id.card_name_text)).getText().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(context.getString(R.string.flashcard_exist), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
     }
 
     /** HomePage's play action speaks the phrasebook bookmarks one after another through GVoiceTTS, showing each, and stops after the last. */
