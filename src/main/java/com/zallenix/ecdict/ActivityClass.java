@@ -725,17 +725,22 @@ public class ActivityClass extends AppCompatActivity {
 
         // Screens other than HomePage initialize the ads SDK here, after consent when GDPR applies.
         if (!(this instanceof HomePage)) {
-            if (AdConfig.askGdpr) {
-                AdConfig.consentInfo = UserMessagingPlatform.getConsentInformation(this);
-                if (AdConfig.consentInfo.canRequestAds()) {
-                    initializeMobileAdsSdk();
-                }
-            } else {
-                initializeMobileAdsSdk();
-            }
+            initializeMobileAdsAfterConsent();
         }
 
     } // end on create
+
+    /** Initializes the ads SDK, after consent when GDPR applies. */
+    final void initializeMobileAdsAfterConsent() {
+        if (AdConfig.askGdpr) {
+            AdConfig.consentInfo = UserMessagingPlatform.getConsentInformation(this);
+            if (AdConfig.consentInfo.canRequestAds()) {
+                initializeMobileAdsSdk();
+            }
+        } else {
+            initializeMobileAdsSdk();
+        }
+    }
 
     @Override
     public void onDestroy() {

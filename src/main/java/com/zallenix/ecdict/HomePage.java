@@ -32,8 +32,6 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
-import com.google.android.ump.UserMessagingPlatform;
-
 import com.zallenix.collection.scenario.SpecificScenario;
 import com.zallenix.exercise.ExerciseCategoryFragment;
 import com.zallenix.flashcard.FlashcardDetailPage;
@@ -128,15 +126,8 @@ public class HomePage extends ActivityClass {
         screen_h = metrics.heightPixels * 1.f;
         ChiMap.loadDictionary();
         testVoice = new GVoiceTTS(this);
-        // ActivityClass leaves the ads SDK to HomePage: after consent when GDPR applies.
-        if (AdConfig.askGdpr) {
-            AdConfig.consentInfo = UserMessagingPlatform.getConsentInformation(this);
-            if (AdConfig.consentInfo.canRequestAds()) {
-                initializeMobileAdsSdk();
-            }
-        } else {
-            initializeMobileAdsSdk();
-        }
+        // ActivityClass leaves the ads SDK to HomePage.
+        initializeMobileAdsAfterConsent();
         new Thread(new Runnable() {
             @Override
             public void run() {
