@@ -127,10 +127,9 @@ final class ActivityClass$4 implements PurchasesUpdatedListener {
                         activity.removeAdsDialog.dismiss();
 
                     AlertDialog.Builder remove_dialog_alert1 = new AlertDialog.Builder(activity);
-                    AlertDialog.Builder params = remove_dialog_alert1;
-                    params.setTitle(activity.getString(R.string.purchase_completed));
+                    remove_dialog_alert1.setTitle(activity.getString(R.string.purchase_completed));
                     remove_dialog_alert1.setPositiveButton(activity.getString(R.string.ok), new ActivityClass$4$1(2));
-                    params.setOnDismissListener(new ActivityClass$4$4());
+                    remove_dialog_alert1.setOnDismissListener(new ActivityClass$4$4());
                     remove_dialog_alert1.show();
                     return;
                 }

@@ -114,9 +114,8 @@ final class ActivityClass$5 extends Handler {
                         }
                         AlertDialog.Builder remove_dialog_alert = new AlertDialog.Builder(activity);
                         String remove_dialog_titles = activity.getResources().getString(R.string.restore);
-                        AlertDialog.Builder params = remove_dialog_alert;
-                        params.setTitle(remove_dialog_titles);
-                        params.setOnDismissListener(new ActivityClass$5$1(0, this));
+                        remove_dialog_alert.setTitle(remove_dialog_titles);
+                        remove_dialog_alert.setOnDismissListener(new ActivityClass$5$1(0, this));
                         remove_dialog_alert.setNegativeButton(activity.getString(R.string.ok), new ActivityClass$4$1(4));
                         remove_dialog_alert.show();
                     } catch (Exception ex) {
@@ -204,9 +203,8 @@ final class ActivityClass$5 extends Handler {
 
                         AlertDialog.Builder remove_dialog_alert = new AlertDialog.Builder(activity);
                         String remove_dialog_titles = activity.getResources().getString(R.string.restore);
-                        AlertDialog.Builder params = remove_dialog_alert;
-                        params.setTitle(remove_dialog_titles);
-                        params.setOnDismissListener(new ActivityClass$5$1(1, this));
+                        remove_dialog_alert.setTitle(remove_dialog_titles);
+                        remove_dialog_alert.setOnDismissListener(new ActivityClass$5$1(1, this));
                         remove_dialog_alert.setNegativeButton(activity.getString(R.string.ok), new ActivityClass$4$1(5));
                         remove_dialog_alert.show();
                     } catch (Exception ex) {
@@ -302,9 +300,8 @@ final class ActivityClass$5 extends Handler {
                         }
                         AlertDialog.Builder remove_dialog_alert = new AlertDialog.Builder(activity);
                         String remove_dialog_titles = activity.getResources().getString(R.string.restore);
-                        AlertDialog.Builder params = remove_dialog_alert;
-                        params.setTitle(remove_dialog_titles);
-                        params.setOnDismissListener(new ActivityClass$5$1(3, this));
+                        remove_dialog_alert.setTitle(remove_dialog_titles);
+                        remove_dialog_alert.setOnDismissListener(new ActivityClass$5$1(3, this));
                         remove_dialog_alert.setNegativeButton(activity.getString(R.string.ok), new ActivityClass$4$1(7));
                         remove_dialog_alert.show();
                     } catch (Exception ex) {
@@ -396,9 +393,8 @@ final class ActivityClass$5 extends Handler {
                 }
                 AlertDialog.Builder remove_dialog_alert = new AlertDialog.Builder(activity);
                 String remove_dialog_titles = activity.getResources().getString(R.string.restore);
-                AlertDialog.Builder params = remove_dialog_alert;
-                params.setTitle(remove_dialog_titles);
-                params.setOnDismissListener(new ActivityClass$5$1(2, this));
+                remove_dialog_alert.setTitle(remove_dialog_titles);
+                remove_dialog_alert.setOnDismissListener(new ActivityClass$5$1(2, this));
                 remove_dialog_alert.setNegativeButton(activity.getString(R.string.ok), new ActivityClass$4$1(6));
                 remove_dialog_alert.show();
             } catch (Exception ex) {
