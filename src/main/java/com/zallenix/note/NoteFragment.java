@@ -3099,7 +3099,7 @@ public class NoteFragment extends Fragment {
 							for (int i = 0; i < phrasebookList.size(); i++)
 								if (i == phrasebookList.size() - 1)
 									phrasebookNewHistory += phrasebookList.get(
-											i).getId();
+											i).getId() + "|";
 								else
 									phrasebookNewHistory += phrasebookList.get(
 											i).getId()
@@ -3276,7 +3276,7 @@ public class NoteFragment extends Fragment {
 								for (int i = 0; i < phrasebookList.size(); i++)
 									if (i == phrasebookList.size() - 1)
 										phrasebookNewHistory += phrasebookList
-												.get(i).getId();
+												.get(i).getId() + "|";
 									else
 										phrasebookNewHistory += phrasebookList
 												.get(i).getId() + "|";
@@ -3446,7 +3446,7 @@ public class NoteFragment extends Fragment {
 								for (int i = 0; i < phrasebookList.size(); i++)
 									if (i == phrasebookList.size() - 1)
 										phrasebookNewHistory += phrasebookList
-												.get(i).getId();
+												.get(i).getId() + "|";
 									else
 										phrasebookNewHistory += phrasebookList
 												.get(i).getId() + "|";

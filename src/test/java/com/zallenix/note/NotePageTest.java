@@ -114,7 +114,7 @@ public class NotePageTest {
         assertTrue(home.getSupportActionBar() != null);
         home.findViewById(R.id.delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("basic_greet_1", note().getString("phrasebook_bookmark", "").replace("|", ""));
+        assertEquals("basic_greet_1|", note().getString("phrasebook_bookmark", ""));
 
         ListView cards = tab(pager, "FlashcardAdapter");
         assertEquals(2, cards.getAdapter().getCount());
