@@ -77,7 +77,7 @@ INSERT INTO phraseSynonym VALUES (1, 1, 'following the rules exactly'), (2, 2, '
 CREATE TABLE phraseExplanation (phraseList_id INTEGER, phraseExplanation TEXT, phraseSynonym_id INTEGER);
 
 CREATE TABLE phoneticType (_id INTEGER PRIMARY KEY, phonetic TEXT);
-INSERT INTO phoneticType VALUES (1, 'UK'), (2, 'US');
+INSERT INTO phoneticType VALUES (1, 'en'), (2, 'us');
 CREATE TABLE phoneticList (wordList_id INTEGER, phoneticType_id INTEGER, phonetic TEXT);
 INSERT INTO phoneticList VALUES (3001, 1, 'ap-el'), (9001, 1, 'buk'), (140001, 1, 'run');
 

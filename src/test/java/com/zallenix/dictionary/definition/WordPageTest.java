@@ -110,6 +110,7 @@ public class WordPageTest {
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         waitFor(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null
                 && "apple".equals(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText()));
+        assertEquals(Locale.UK, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getCurrentLanguage());
         waitFor(() -> speaker.findViewById(R.id.playPhonetic).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, speaker.findViewById(R.id.speaker_progress_bar).getVisibility());
 
