@@ -207,6 +207,7 @@ public class HomePageScreensTest {
         Intent mail = shadowOf(page).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(ConfigController.feedback_email, mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("Purchased:NO"));
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT), mail.getStringExtra(Intent.EXTRA_TEXT).contains("Version:1.0\n"));
     }
 
     @Test
