@@ -130,16 +130,17 @@ public class HostComponentsTest {
         return null;
     }
 
-    /** The home card's switch starts the copy watcher too; a copied word shows its short definition over other apps; an unknown word shows none. */
+    /** The home card's switch starts the copy watcher too; a copied word shows its short definition over other apps; an unknown word shows none; switched off, a copy shows nothing. */
     @Test
     public void copiedWordShowsItsDefinition() {
         SampleDictionary.install(app);
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
-        Robolectric.buildActivity(HomePage.class).setup().get().setFloatingWindowServiceEnable(true, null);
+        HomePage home = Robolectric.buildActivity(HomePage.class).setup().get();
+        home.setFloatingWindowServiceEnable(true, null);
         shadowOf(app).getNextStartedService();
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(CopyService.class.getName(), start.getComponent().getClassName());
-        Robolectric.buildService(CopyService.class, start).create().startCommand(0, 1);
+        org.robolectric.android.controller.ServiceController<CopyService> copy = Robolectric.buildService(CopyService.class, start).create().startCommand(0, 1);
         android.content.ClipboardManager clipboard = app.getSystemService(android.content.ClipboardManager.class);
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText("", "book"));
         View card = overlays(app).get(overlays(app).size() - 1);
@@ -150,6 +151,13 @@ public class HostComponentsTest {
         assertEquals("qqqq", ((TextView) card.findViewById(R.id.word)).getText().toString());
         card.findViewById(R.id.layout).performClick();
         assertTrue(!overlays(app).contains(card));
+        home.setFloatingWindowServiceEnable(false, null);
+        shadowOf(app).getNextStoppedService();
+        assertEquals(CopyService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        copy.destroy();
+        int shown = overlays(app).size();
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("", "word"));
+        assertEquals(shown, overlays(app).size());
     }
 
     String postDailyWord() {

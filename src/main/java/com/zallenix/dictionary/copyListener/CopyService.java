@@ -63,9 +63,17 @@ public class CopyService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        // onCreate has registered it already: once only, so that onDestroy's removal takes it away
+        clipboard.removePrimaryClipChangedListener(listener);
         clipboard.addPrimaryClipChangedListener(listener);
         // START_STICKY asks the system to recreate the service after it is killed.
         return android.app.Service.START_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).removePrimaryClipChangedListener(listener);
+        super.onDestroy();
     }
 
     private ClipboardManager.OnPrimaryClipChangedListener listener = new ClipboardManager.OnPrimaryClipChangedListener(){
