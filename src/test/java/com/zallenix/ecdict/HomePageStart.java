@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class HomePageStart {
     @Test
     public void start() {
+        // Android sets http.agent for every app; the config fetch builds its User-Agent from it.
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)");
         SampleDictionary.startServer(RuntimeEnvironment.getApplication());
         if ("installed".equals(System.getProperty("dictionary"))) SampleDictionary.install(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
