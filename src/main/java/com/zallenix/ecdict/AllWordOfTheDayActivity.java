@@ -1,11 +1,12 @@
 package com.zallenix.ecdict;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.util.DisplayMetrics;
 import android.view.MenuItem;
 import android.view.View;
@@ -29,11 +30,6 @@ public class AllWordOfTheDayActivity extends ActivityClass{
 	static DBHelper primaryDbHelper;
 	static DBHelper secondaryDbHelper;
 	static DBHelper currentMB;
-	
-	String today = "";
-	boolean isBuildBefore = false;
-	
-	ArrayList<String> existId = new ArrayList<String>();
 	
 	public void onCreate(Bundle savedInstanceState){
 		// requestWindowFeature must run before content is set, or Android throws.
@@ -135,14 +131,18 @@ public class AllWordOfTheDayActivity extends ActivityClass{
 	}	
 	
 	/**
-	 * Returns today's word id, picking and storing one if none exists. If the primary helper is
+	 * Returns today's word id, picking and storing one (in {@code context}'s preferences) if none exists. If the primary helper is
 	 * null it returns "-1". When earlier days were stored within the last 31 days, it also fills
 	 * every missing day up to today.
 	 */
-	public String getNewWordOfTheDay() {
+	public static String getNewWordOfTheDay(Context context) {
 		String wordOfTheDayId = "";
+		String today = "";
+		boolean isBuildBefore = false;
 		
-		SharedPreferences wordOfTheDaySettings = getSharedPreferences("WordOfTheDay", 0);
+		ArrayList<String> existId = new ArrayList<String>();
+		
+		SharedPreferences wordOfTheDaySettings = context.getSharedPreferences("WordOfTheDay", 0);
 		SharedPreferences.Editor wordOfTheDayEdit = wordOfTheDaySettings.edit();
 		final Calendar c = Calendar.getInstance();
 		Calendar lastDate = null;
@@ -170,7 +170,7 @@ public class AllWordOfTheDayActivity extends ActivityClass{
 	    		}
 	    	}
 			
-			SharedPreferences settings = getSharedPreferences("settings", 0);
+			SharedPreferences settings = context.getSharedPreferences("settings", 0);
 			SharedPreferences.Editor edit = settings.edit();
 			
 			// A missing type is stored as "0", meaning a random choice between the two databases

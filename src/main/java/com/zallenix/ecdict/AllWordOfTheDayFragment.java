@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -25,7 +25,7 @@ import com.zallenix.DBHelper.DBHelper;
 import com.zallenix.util.ChiMap;
 import com.zallenix.util.WordToWordId;
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.google.android.gms.ads.AdView;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -233,7 +233,7 @@ public class AllWordOfTheDayFragment extends Fragment {
         // empty space is reserved when no ad arrives.
         layout = (RelativeLayout) parent_view.findViewById(R.id.banner).findViewById(R.id.banner_layout);
         final ViewGroup.LayoutParams layoutPara = layout.getLayoutParams();
-        final PublisherAdView adViewBanner = ((HomePage)getActivity()).getAdView();
+        final AdView adViewBanner = ((HomePage)getActivity()).getAdView();
         layout.setVisibility(View.GONE);
         try {
             // The shared ad view can be attached to only one parent, so it is removed from any

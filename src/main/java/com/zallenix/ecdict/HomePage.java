@@ -51,6 +51,7 @@ import com.zallenix.dictionary.essentialdatabase.DownloadDatabaseFragment;
 import com.zallenix.dictionary.floatingwindow.FloatingWindowService;
 import com.zallenix.dictionary.utils.DatabaseBean;
 import com.zallenix.dictionary.utils.DictionarySearch;
+import com.zallenix.dictionary.utils.DictionaryUtils;
 import com.zallenix.dictionary.utils.WordToWordId;
 import com.zallenix.references.searchview.SearchAdapter;
 import com.zallenix.references.searchview.SearchItem;
@@ -63,6 +64,10 @@ import com.zallenix.util.ConfigController;
 import com.zallenix.util.TextHandle;
 import com.zallenix.util.AnalyticsSampleApp;
 import com.google.android.gms.analytics.Tracker;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.zallenix.util.AdsController;
 import com.zallenix.util.ChiMap;
 
 import java.io.File;
@@ -80,6 +85,9 @@ public class HomePage extends ActivityClass {
     public static int currentPage = 0;
     public static DictionaryFragment dictionaryFragment;
     public static CollectionFragmentBeta collectionFragmentBeta;
+    /** The word-of-the-day pages' banner height once an ad loads, and the database path they log. */
+    public static int adHeight;
+    public static String buildPath = "";
 
     Toolbar toolbar;
     SlidingPaneLayout slidingPane;
@@ -88,6 +96,8 @@ public class HomePage extends ActivityClass {
     SearchView searchView;
     int searchMode = 0;
     GVoiceTTS testVoice;
+    AdView adView;
+    String type = "UK";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -302,7 +312,8 @@ public class HomePage extends ActivityClass {
      * phrasebook bookmarks.
      */
     void showPage(String name) {
-        if (name.equals("dictionary") || name.equals("wordoftheday")) changeFragment(0);
+        if (name.equals("dictionary") || name.equals("wordoftheday") && primaryMB == null) changeFragment(0);
+        else if (name.equals("wordoftheday")) showWordOfTheDay();
         else if (name.equals("translator")) changeFragment(2);
         else if (name.equals("phrasebook")) changePage("phrasebook", "", "");
         else if (name.equals("flashcard")) changeFragment(4);
@@ -310,6 +321,41 @@ public class HomePage extends ActivityClass {
         else if (name.equals("bookmark_dictionary")) startActivity(new Intent(this, Bookmark.class));
         else if (name.equals("bookmark_flashcard") || name.equals("bookmark_phrasebook")) changeFragment(5);
         else if (name.equals("help")) getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new HelpFragment()).addToBackStack(null).commit();
+    }
+
+    /** Shows the word of the day of today and the earlier days (WordOfTheDayFragment) in the content frame. */
+    void showWordOfTheDay() {
+        Fragment fragment = new WordOfTheDayFragment();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isSimplified", !DictionaryUtils.chineseType.equals("0"));
+        fragment.setArguments(bundle);
+        closeSearchView();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commitAllowingStateLoss();
+    }
+
+    /** Picks the words of the day up to today (stored in "WordOfTheDay" by date) and returns today's id. */
+    public String getAllWordOfTheDay() {
+        return AllWordOfTheDayActivity.getNewWordOfTheDay(this);
+    }
+
+    /** The accent ("UK" or "US") of the word-of-the-day speaker last tapped; it speaks in the locale it passes to playTTS. */
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    /** The banner of the word-of-the-day pages: one view, moved to the page shown. */
+    public AdView getAdView() {
+        if (adView == null) {
+            adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
+            adView.setAdUnitId(AdsController.getNativeAdsId("Banner", getString(R.string.test_ad_banner_id), false));
+            adHeight = AdSize.BANNER.getHeightInPixels(this);
+        }
+        return adView;
+    }
+
+    public AdRequest createRequest() {
+        return new AdRequest.Builder().build();
     }
 
     void setMenuTitle(int title) {
@@ -334,6 +380,14 @@ public class HomePage extends ActivityClass {
 
     public void setPhrasebookMenu() {
         setMenuTitle(R.string.phrasebook);
+    }
+
+    public void setWordOfTheDayMenu() {
+        setMenuTitle(R.string.wordOfTheDay);
+    }
+
+    public void setWordOfTheDayListViewMenu() {
+        setMenuTitle(R.string.wordOfTheDay);
     }
 
     /** Opens the search overlay: mode 0 searches the dictionary, 1 the collection. */

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,8 +90,8 @@ public class LargeAllWordOfTheDayFragment extends Fragment {
         try{
             // The static helpers are preferred; if reading them throws, the helpers are taken from
             // the hosting activity instead.
-            primaryDbHelper=AllWordOfTheDayActivity.mb;
-            secondaryDbHelper=AllWordOfTheDayActivity.mb2;
+            primaryDbHelper=AllWordOfTheDayActivity.primaryDbHelper;
+            secondaryDbHelper=AllWordOfTheDayActivity.secondaryDbHelper;
         }catch(Exception e){
             primaryDbHelper=((AllWordOfTheDayActivity)getActivity()).getMyPrimaryDBHelper();
             secondaryDbHelper=((AllWordOfTheDayActivity)getActivity()).getMySecondaryDBHelper();
@@ -106,7 +106,7 @@ public class LargeAllWordOfTheDayFragment extends Fragment {
             public void run() {
                 try{
                     int count=0;
-                    ((AllWordOfTheDayActivity)getActivity()).getNewWordOfTheDay();
+                    AllWordOfTheDayActivity.getNewWordOfTheDay(getActivity());
                     preferences=getActivity().getSharedPreferences("WordOfTheDay", Context.MODE_PRIVATE);
                     // Arrays are sized to every stored preference, which bounds count because each
                     // loop pass consumes one stored day.

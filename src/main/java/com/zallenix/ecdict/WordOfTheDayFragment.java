@@ -8,9 +8,9 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -27,12 +27,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.zallenix.DBHelper.DBHelper;
-import com.zallenix.adapter.WordPageDefinitionView;
+import com.zallenix.dictionary.definition.WordPageDefinitionView;
 import com.zallenix.util.ChiMap;
-import com.zallenix.util.ChinesePinYin;
+import app.ads.AdConfig;
 import com.zallenix.util.WordToWordId;
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.google.android.gms.ads.AdView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -620,8 +620,8 @@ public class WordOfTheDayFragment extends Fragment {
                             if (phoneticType[i].equals("pinyin"))
                                 ((TextView) view.findViewById(R.id.phonetic))
                                         .setText("["
-                                                + ChinesePinYin
-                                                .getPinyinSound(phonetic[i])
+                                                + AdConfig
+                                                .convertPinyinText(phonetic[i])
                                                 + "]");
                             else
                                 ((TextView) view.findViewById(R.id.phonetic))
@@ -771,7 +771,7 @@ public class WordOfTheDayFragment extends Fragment {
                             wordPageDefinitionView = new WordPageDefinitionView(
                                     getActivity(), db, db2, wordListId, true, secondaryDbHelper);
 
-                        wordPageDefinitionView.setWordOfTheDay(true);
+                        wordPageDefinitionView.getView("english", definitionViewLayout);
 
                         ImageView iv = (ImageView) page.findViewById(R.id.search);
                         iv.setOnClickListener(new OnClickListener() {
@@ -836,7 +836,7 @@ public class WordOfTheDayFragment extends Fragment {
         final ViewGroup.LayoutParams layoutPara = layout.getLayoutParams();
         // The banner view is shared through HomePage, so it is detached from its old parent before
         // being added here. A view can have only one parent.
-        final PublisherAdView adViewBanner = ((HomePage) getActivity())
+        final AdView adViewBanner = ((HomePage) getActivity())
                 .getAdView();
         // The banner stays hidden until an ad loads, and then it gets the height given by
         // HomePage.adHeight.

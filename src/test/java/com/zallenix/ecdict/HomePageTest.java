@@ -6,8 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
+import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.appcompat.widget.Toolbar;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
@@ -68,5 +76,40 @@ public class HomePageTest {
         Intent word = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals("apple", word.getStringExtra("word"));
         assertEquals(apple, word.getStringExtra("wordListId"));
+    }
+
+    /** The side menu's word of the day picks today's word (one not shown before) and pages back through the earlier days' words. */
+    @Test
+    public void theWordOfTheDayPageShowsTodayAndTheEarlierDays() throws Exception {
+        SampleDictionary.install(RuntimeEnvironment.getApplication());
+        HomePage page = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
+        WordToWordId ids = new WordToWordId();
+        SimpleDateFormat date = new SimpleDateFormat("yyyyMMdd");
+        Calendar day = Calendar.getInstance();
+        String today = date.format(day.getTime());
+        day.add(Calendar.DAY_OF_YEAR, -1);
+        String yesterday = date.format(day.getTime());
+        day.add(Calendar.DAY_OF_YEAR, -1);
+        page.getSharedPreferences("WordOfTheDay", 0).edit().putString(yesterday, ids.getWordListId("run", HomePage.primaryMB.getMyDataBase()))
+                .putString(date.format(day.getTime()), ids.getWordListId("word", HomePage.primaryMB.getMyDataBase())).commit();
+        SideMenu.choose(page, R.id.slide_word_of_the_day);
+        WordOfTheDayFragment shown = (WordOfTheDayFragment) page.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        ViewPager pager = (ViewPager) page.findViewById(R.id.viewpager);
+        for (int i = 0; i < 50 && pager.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(ids.getWordListId("apple", HomePage.primaryMB.getMyDataBase()), page.getSharedPreferences("WordOfTheDay", 0).getString(today, ""));
+        assertEquals(3, pager.getAdapter().getCount());
+        String[] words = {"word", "run", "apple"};
+        for (int i = 2; i >= 0; i--) {
+            View current = shown.newViewList.get(pager.getCurrentItem());
+            assertEquals(i, pager.getCurrentItem());
+            assertEquals(words[i], ((TextView) current.findViewById(R.id.word)).getText().toString());
+            assertTrue(((LinearLayout) current.findViewById(R.id.definition_scroll_view)).getChildCount() > 0);
+            page.findViewById(R.id.back).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(page.getString(R.string.wordOfTheDay), ((Toolbar) page.findViewById(R.id.toolbar)).getTitle().toString());
     }
 }
