@@ -8,7 +8,7 @@
  */
 package com.zallenix.dictionary.utils;
 
-import android.app.Activity;
+import android.content.Context;
 import android.os.Environment;
 import android.os.StatFs;
 
@@ -100,7 +100,7 @@ public class Storage {
 	* @return 
 	* 		剩余空间大小，单位：Byte 
 	*/ 
-	public static Long getAvailableInternalMemorySizeInLong(Activity activity) { 
+	public static Long getAvailableInternalMemorySizeInLong(Context activity) { 
 		File path = Environment.getDataDirectory(); 
 		StatFs stat = new StatFs(path.getPath()); 
 		
@@ -145,7 +145,7 @@ public class Storage {
 	* @return 
 	* 		可用存储空间大小，单位：Byte 
 	*/ 
-	public static Long getAvailableExternalMemorySizeInLong(Activity activity) { 
+	public static Long getAvailableExternalMemorySizeInLong(Context activity) { 
 		if (externalMemoryAvailable()) { 
 			File path = Environment.getExternalStorageDirectory(); 
 			StatFs stat = new StatFs(path.getPath()); 

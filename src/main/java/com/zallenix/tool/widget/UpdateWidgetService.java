@@ -12,12 +12,29 @@ import android.util.Log;
 import android.widget.RemoteViews;
 
 import com.zallenix.DBHelper.DBHelper;
+import com.zallenix.DBHelper.EngAraDBHelper;
+import com.zallenix.DBHelper.ECDBHelper;
+import com.zallenix.DBHelper.EDDBHelper;
+import com.zallenix.DBHelper.EngEllDBHelper;
+import com.zallenix.DBHelper.EFDBHelper;
+import com.zallenix.DBHelper.EGDBHelper;
+import com.zallenix.DBHelper.EHDBHelper;
+import com.zallenix.DBHelper.EIDBHelper;
+import com.zallenix.DBHelper.EngJpnDBHelper;
+import com.zallenix.DBHelper.EKDBHelper;
+import com.zallenix.DBHelper.ENDBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
+import com.zallenix.DBHelper.EPDBHelper;
+import com.zallenix.DBHelper.ERDBHelper;
+import com.zallenix.DBHelper.ESDBHelper;
+import com.zallenix.DBHelper.ETDBHelper;
 import com.zallenix.dictionary.utils.DatabaseBean;
+import com.zallenix.dictionary.utils.Storage;
 import com.zallenix.ecdict.HomePage;
 import com.zallenix.ecdict.R;
 import com.zallenix.util.WordToWordId;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -56,9 +73,46 @@ public class UpdateWidgetService extends Service {
 				mb = new ENGDBHelper(getBaseContext(), path);
 				mb.open();
 				db = mb.getReadableDatabase();
-				// mb2 is the helper of the language saved under "database".
+				// mb2 is the helper of the language saved under "database"; the languages added after
+				// these come from DatabaseBean, and an unset or unknown value leaves it null, so
+				// mb2.open() below throws.
 				String name = preferences.getString("database", "");
-				mb2 = new DatabaseBean(name).initDBHelper(getBaseContext(), path);
+
+				if (name.equals("chinese")) {
+					mb2 = new ECDBHelper(getBaseContext(), path);
+				} else if (name.equals("korean")) {
+					mb2 = new EKDBHelper(getBaseContext(), path);
+				} else if (name.equals("japanese")) {
+					mb2 = new EngJpnDBHelper(getBaseContext(), path);
+				} else if (name.equals("english")) {
+					mb2 = new ENGDBHelper(getBaseContext(), path);
+				} else if (name.equals("french")) {
+					mb2 = new EFDBHelper(getBaseContext(), path);
+				} else if (name.equals("german")) {
+					mb2 = new EGDBHelper(getBaseContext(), path);
+				} else if (name.equals("italian")) {
+					mb2 = new EIDBHelper(getBaseContext(), path);
+				} else if (name.equals("spanish")) {
+					mb2 = new ESDBHelper(getBaseContext(), path);
+				} else if (name.equals("greek")) {
+					mb2 = new EngEllDBHelper(getBaseContext(), path);
+				} else if (name.equals("dutch")) {
+					mb2 = new ENDBHelper(getBaseContext(), path);
+				} else if (name.equals("portuguese")) {
+					mb2 = new EPDBHelper(getBaseContext(), path);
+				} else if (name.equals("russian")) {
+					mb2 = new ERDBHelper(getBaseContext(), path);
+				} else if (name.equals("turkish")) {
+					mb2 = new ETDBHelper(getBaseContext(), path);
+				} else if (name.equals("arabic")) {
+					mb2 = new EngAraDBHelper(getBaseContext(), path);
+				} else if (name.equals("hebrew")) {
+					mb2 = new EHDBHelper(getBaseContext(), path);
+				} else if (name.equals("indonesian")) {
+					mb2 = new EDDBHelper(getBaseContext(), path);
+				} else {
+					mb2 = new DatabaseBean(name).initDBHelper(getBaseContext(), path);
+				}
 				mb2.open();
 				db2 = mb2.getReadableDatabase();
 			}
@@ -197,6 +251,108 @@ public class UpdateWidgetService extends Service {
 		stopSelf();
 
 		super.onStart(conttextIntent, startId);
+	}
+
+	public String databaseExists(String db_name, int db_size) {
+		String result = null;
+		String parentDir = "";
+		try {
+			File dbInternal = new File("/data/data/" + this.getPackageName()
+					+ "/database/" + db_name);
+			if (Storage.externalMemoryAvailable()) {
+				// Builds the parent of the app's external files directory by dropping the last
+				// path segment; e.g. ".../Android/data/pkg/files" gives ".../Android/data/pkg/",
+				// and the database folder sits beside "files".
+				String[] pathArray = getExternalFilesDir(null)
+						.getAbsolutePath().split("/");
+				for (int j = 0; j < pathArray.length - 1; j++) {
+					parentDir += pathArray[j] + "/";
+				}
+				File dbExternal = new File(parentDir + "database/" + db_name);
+				// With neither copy present, external storage is preferred when it has more free
+				// bytes than db_size; otherwise internal.
+				if (!dbInternal.exists() && !dbExternal.exists()) {
+					if (Storage.getAvailableExternalMemorySizeInLong(this) > db_size) {
+						File dbFolder = new File(parentDir + "database");
+						if (!dbFolder.exists()) {
+							dbFolder.mkdirs();
+						}
+						result = "-1:" + parentDir + "database/";
+					} else if (Storage.getAvailableInternalMemorySizeInLong(this) > db_size) {
+						File dbFolder = new File("/data/data/"
+								+ this.getPackageName() + "/database");
+						if (!dbFolder.exists()) {
+							dbFolder.mkdirs();
+						}
+						result = "-1:/data/data/" + this.getPackageName()
+								+ "/database/";
+					} else {
+						Log.i("internel top",
+								Storage.getAvailableExternalMemorySizeInLong(this)
+										+ " " + db_size);
+						result = "low storage";
+					}
+				} else if (dbExternal.exists()) {
+					// A size mismatch means an incomplete or stale file, so it is deleted and the
+					// directory is reported for a fresh copy.
+					if (dbExternal.length() != db_size) {
+						dbExternal.delete();
+						result = "-1:" + parentDir + "database/";
+					} else {
+						result = "1:" + parentDir + "database/";
+					}
+				} else if (dbInternal.exists()) {
+					if (dbInternal.length() != db_size) {
+						dbInternal.delete();
+						result = "-1:/data/data/" + this.getPackageName()
+								+ "/database/";
+					} else {
+						result = "1:/data/data/" + this.getPackageName()
+								+ "/database/";
+					}
+				}
+			} else {
+				if (Storage.getAvailableInternalMemorySizeInLong(this) > db_size) {
+					if (dbInternal.exists()) {
+						if (dbInternal.length() != db_size) {
+							dbInternal.delete();
+							result = "-1:/data/data/" + this.getPackageName()
+									+ "/database/";
+						} else if (Storage
+								.getAvailableInternalMemorySizeInLong(this) > db_size) {
+							result = "1:/data/data/" + this.getPackageName()
+									+ "/database/";
+						}
+					} else {
+						File dbFolder = new File("/data/data/"
+								+ this.getPackageName() + "/database");
+						if (!dbFolder.exists()) {
+							dbFolder.mkdirs();
+						}
+						result = "-1:/data/data/" + this.getPackageName()
+								+ "/database/";
+					}
+				} else {
+					if (dbInternal.exists()) {
+						if (dbInternal.length() != db_size) {
+							dbInternal.delete();
+							result = "-1:/data/data/" + this.getPackageName()
+									+ "/database/";
+						} else {
+							if (Storage.getAvailableInternalMemorySizeInLong(this) > db_size) {
+								result = "1:/data/data/"
+										+ this.getPackageName() + "/database/";
+							}
+						}
+					} else {
+						result = "low storage";
+					}
+				}
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return result;
 	}
 
 	/**
