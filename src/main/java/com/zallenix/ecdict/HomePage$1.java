@@ -3,7 +3,6 @@ package com.zallenix.ecdict;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.preference.PreferenceManager;
 
 import billing.AnonymousIdStore;
 
@@ -17,9 +16,8 @@ import app.ads.AdConfig;
 /**
  * Restores the purchases found at start (ActivityClass$3 queries them once billing is set up): each
  * owned product sets its expiry as a purchase does (yearly + 364 days, monthly + 30 days, lifetime
- * or the flashcard pack -1), then the ads follow what was found; with nothing found, the stored
- * expiry decides while it is still valid (-1, or a time still to come),
- * else a valid purchase made in the other store (CheckPremiumHelper.getProValue).
+ * or the flashcard pack -1), then the ads follow what was found; with nothing found, only a valid
+ * purchase made in the other store counts (CheckPremiumHelper.getProValue), as AdConfig.hasValidPurchase.
  */
 final class HomePage$1 extends Handler {
     final ActivityClass$3 setupListener;
@@ -65,8 +63,7 @@ final class HomePage$1 extends Handler {
         if (permanent != null || flashcard != null || yearly != null || monthly != null) {
             ActivityClass.applyRestoredPurchases(activity, permanent, flashcard, yearly, monthly);
         } else {
-            long expiry = PreferenceManager.getDefaultSharedPreferences(activity).getLong("GMS_PREMIUM_EXPIRY", 0L);
-            ActivityClass.applyPurchaseExpiry(activity, expiry == -1L || expiry > System.currentTimeMillis() ? expiry : CheckPremiumHelper.getProValue(activity));
+            ActivityClass.applyPurchaseExpiry(activity, CheckPremiumHelper.getProValue(activity));
         }
     }
 }

@@ -89,18 +89,24 @@ public class PurchaseTest {
         assertTrue(page.getSharedPreferences("settings", 0).getBoolean("nativeAd_sub", false));
         assertEquals(1000, DictionaryUtils.BOOKMARK_LIMIT);
 
-        // Next start, the store lists nothing: the stored expiry still counts while it is to come.
+        // Next start, the store lists nothing (cancelled, refunded): the stored expiry, still to come, does not count.
         restore(page, new ArrayList<Purchase>());
-        assertEquals(1000, DictionaryUtils.BOOKMARK_LIMIT);
+        assertFalse(page.isPremium());
+        assertEquals(500, DictionaryUtils.BOOKMARK_LIMIT);
     }
 
     @Test
-    public void anExpiredSubscriptionBringsTheAdsBack() {
+    public void aStoredExpiryWithNoPurchaseFoundBringsTheAdsBack() {
         HomePage page = start();
-        PreferenceManager.getDefaultSharedPreferences(page).edit().putLong("GMS_PREMIUM_EXPIRY", System.currentTimeMillis() - DAY).commit();
-        page.getSharedPreferences("settings", 0).edit().putBoolean("nativeAd_sub", true).commit();
-        restore(page, new ArrayList<Purchase>());
-        assertFalse(page.getSharedPreferences("settings", 0).getBoolean("nativeAd_sub", true));
-        assertEquals(500, DictionaryUtils.BOOKMARK_LIMIT);
+        // an expired subscription, and a refunded lifetime purchase (-1)
+        for (long expiry : new long[]{System.currentTimeMillis() - DAY, -1L}) {
+            PreferenceManager.getDefaultSharedPreferences(page).edit().putLong("GMS_PREMIUM_EXPIRY", expiry).commit();
+            page.getSharedPreferences("settings", 0).edit().putBoolean("nativeAd_sub", true).putBoolean("nativeAd", false).commit();
+            restore(page, new ArrayList<Purchase>());
+            assertFalse(page.getSharedPreferences("settings", 0).getBoolean("nativeAd_sub", true));
+            assertTrue(page.getSharedPreferences("settings", 0).getBoolean("nativeAd", false));
+            assertFalse(page.isPremium());
+            assertEquals(500, DictionaryUtils.BOOKMARK_LIMIT);
+        }
     }
 }
