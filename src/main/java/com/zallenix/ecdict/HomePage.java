@@ -56,7 +56,6 @@ import com.zallenix.references.searchview.SearchAdapter;
 import com.zallenix.references.searchview.SearchItem;
 import com.zallenix.references.searchview.SearchView;
 import com.zallenix.dictionary.utils.Storage;
-import com.zallenix.help.HelpFragment;
 import com.zallenix.history.HistoryFragment;
 import com.zallenix.references.sound.GVoiceTTS;
 import com.zallenix.util.ConfigController;
@@ -105,13 +104,6 @@ public class HomePage extends ActivityClass {
             @Override
             public void onPanelClosed(View panel) {
                 showPage(TextHandle.pageName);
-            }
-        });
-        findViewById(R.id.slide_help).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                TextHandle.pageName = "help";
-                slidingPane.closePane();
             }
         });
         toolbar.setNavigationIcon(R.drawable.ic_drawer);
@@ -298,7 +290,7 @@ public class HomePage extends ActivityClass {
 
     /**
      * Shows the page that the side menu chose (TextHandle.pageName): dictionary, translator,
-     * phrasebook, flashcard, word of the day, history, help, or the dictionary, flashcard and
+     * phrasebook, flashcard, word of the day, history, or the dictionary, flashcard and
      * phrasebook bookmarks.
      */
     void showPage(String name) {
@@ -309,7 +301,6 @@ public class HomePage extends ActivityClass {
         else if (name.equals("history")) changeFragment(6);
         else if (name.equals("bookmark_dictionary")) startActivity(new Intent(this, Bookmark.class));
         else if (name.equals("bookmark_flashcard") || name.equals("bookmark_phrasebook")) changeFragment(5);
-        else if (name.equals("help")) getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new HelpFragment()).addToBackStack(null).commit();
     }
 
     void setMenuTitle(int title) {

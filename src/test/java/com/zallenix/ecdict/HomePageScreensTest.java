@@ -13,7 +13,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -24,7 +23,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import app.ads.AppUtils;
 
 import com.zallenix.about.AboutActivity;
-import com.zallenix.help.HelpFragment;
 import com.zallenix.setting.SettingsActivity;
 import com.zallenix.testsupport.SampleDictionary;
 import com.zallenix.testsupport.SideMenu;
@@ -48,7 +46,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.util.Calendar;
 
-/** The screens that HomePage's side menu opens: settings, about and help. */
+/** The screens that HomePage's side menu opens: settings and about. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageScreensTest {
     Application app = RuntimeEnvironment.getApplication();
@@ -207,20 +205,5 @@ public class HomePageScreensTest {
         Intent mail = shadowOf(page).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(ConfigController.feedback_email, mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("Purchased:NO"));
-    }
-
-    @Test
-    public void helpListsTheHints() {
-        SampleDictionary.install(app);
-        HomePage home = Robolectric.buildActivity(HomePage.class).setup().get();
-        androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) home.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
-        }
-        SideMenu.choose(home, R.id.slide_help);
-        HelpFragment help = (HelpFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        LinearLayout rows = (LinearLayout) help.getView().findViewById(R.id.container);
-        assertEquals(6, rows.getChildCount());
-        assertEquals(app.getString(R.string.floating_window_hint), ((TextView) rows.getChildAt(4).findViewById(R.id.hint_text)).getText().toString());
     }
 }
