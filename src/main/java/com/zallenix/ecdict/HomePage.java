@@ -51,18 +51,22 @@ import com.zallenix.dictionary.essentialdatabase.DownloadDatabaseFragment;
 import com.zallenix.dictionary.floatingwindow.FloatingWindowService;
 import com.zallenix.dictionary.utils.DatabaseBean;
 import com.zallenix.dictionary.utils.DictionarySearch;
+import com.zallenix.dictionary.utils.DictionaryUtils;
 import com.zallenix.dictionary.utils.WordToWordId;
 import com.zallenix.references.searchview.SearchAdapter;
 import com.zallenix.references.searchview.SearchItem;
 import com.zallenix.references.searchview.SearchView;
 import com.zallenix.dictionary.utils.Storage;
-import com.zallenix.help.HelpFragment;
 import com.zallenix.history.HistoryFragment;
 import com.zallenix.references.sound.GVoiceTTS;
 import com.zallenix.util.ConfigController;
 import com.zallenix.util.TextHandle;
 import com.zallenix.util.AnalyticsSampleApp;
 import com.google.android.gms.analytics.Tracker;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.zallenix.util.AdsController;
 import com.zallenix.util.ChiMap;
 
 import java.io.File;
@@ -80,6 +84,9 @@ public class HomePage extends ActivityClass {
     public static int currentPage = 0;
     public static DictionaryFragment dictionaryFragment;
     public static CollectionFragmentBeta collectionFragmentBeta;
+    /** The word-of-the-day pages' banner height once an ad loads, and the database path they log. */
+    public static int adHeight;
+    public static String buildPath = "";
 
     Toolbar toolbar;
     SlidingPaneLayout slidingPane;
@@ -88,6 +95,8 @@ public class HomePage extends ActivityClass {
     SearchView searchView;
     int searchMode = 0;
     GVoiceTTS testVoice;
+    AdView adView;
+    String type = "UK";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -105,13 +114,6 @@ public class HomePage extends ActivityClass {
             @Override
             public void onPanelClosed(View panel) {
                 showPage(TextHandle.pageName);
-            }
-        });
-        findViewById(R.id.slide_help).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                TextHandle.pageName = "help";
-                slidingPane.closePane();
             }
         });
         toolbar.setNavigationIcon(R.drawable.ic_drawer);
@@ -298,18 +300,53 @@ public class HomePage extends ActivityClass {
 
     /**
      * Shows the page that the side menu chose (TextHandle.pageName): dictionary, translator,
-     * phrasebook, flashcard, word of the day, history, help, or the dictionary, flashcard and
+     * phrasebook, flashcard, word of the day, history, or the dictionary, flashcard and
      * phrasebook bookmarks.
      */
     void showPage(String name) {
-        if (name.equals("dictionary") || name.equals("wordoftheday")) changeFragment(0);
+        if (name.equals("dictionary") || name.equals("wordoftheday") && primaryMB == null) changeFragment(0);
+        else if (name.equals("wordoftheday")) showWordOfTheDay();
         else if (name.equals("translator")) changeFragment(2);
         else if (name.equals("phrasebook")) changePage("phrasebook", "", "");
         else if (name.equals("flashcard")) changeFragment(4);
         else if (name.equals("history")) changeFragment(6);
         else if (name.equals("bookmark_dictionary")) startActivity(new Intent(this, Bookmark.class));
         else if (name.equals("bookmark_flashcard") || name.equals("bookmark_phrasebook")) changeFragment(5);
-        else if (name.equals("help")) getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new HelpFragment()).addToBackStack(null).commit();
+    }
+
+    /** Shows the word of the day of today and the earlier days (WordOfTheDayFragment) in the content frame. */
+    void showWordOfTheDay() {
+        Fragment fragment = new WordOfTheDayFragment();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isSimplified", !DictionaryUtils.chineseType.equals("0"));
+        fragment.setArguments(bundle);
+        closeSearchView();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commitAllowingStateLoss();
+    }
+
+    /** Picks the words of the day up to today (stored in "WordOfTheDay" by date) and returns today's id. */
+    public String getAllWordOfTheDay() {
+        return AllWordOfTheDayActivity.getNewWordOfTheDay(this);
+    }
+
+    /** The accent ("UK" or "US") of the word-of-the-day speaker last tapped; it speaks in the locale it passes to playTTS. */
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    /** The banner of the word-of-the-day pages: one view, moved to the page shown. */
+    public AdView getAdView() {
+        if (adView == null) {
+            adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
+            adView.setAdUnitId(AdsController.getNativeAdsId("Banner", getString(R.string.test_ad_banner_id), false));
+            adHeight = AdSize.BANNER.getHeightInPixels(this);
+        }
+        return adView;
+    }
+
+    public AdRequest createRequest() {
+        return new AdRequest.Builder().build();
     }
 
     void setMenuTitle(int title) {
@@ -334,6 +371,14 @@ public class HomePage extends ActivityClass {
 
     public void setPhrasebookMenu() {
         setMenuTitle(R.string.phrasebook);
+    }
+
+    public void setWordOfTheDayMenu() {
+        setMenuTitle(R.string.wordOfTheDay);
+    }
+
+    public void setWordOfTheDayListViewMenu() {
+        setMenuTitle(R.string.wordOfTheDay);
     }
 
     /** Opens the search overlay: mode 0 searches the dictionary, 1 the collection. */
