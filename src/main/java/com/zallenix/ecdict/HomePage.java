@@ -39,6 +39,7 @@ import com.zallenix.flashcard.FlashcardFragment;
 import com.zallenix.note.NoteFragment;
 import com.zallenix.phrasebook.PhrasebookScenarioFragment;
 import com.zallenix.phrasebook.PhrasebookSpecificScenarioFragment;
+import com.zallenix.phrasebook.PhrasebookSpecificScenarioSinglePhraseFragment;
 import com.zallenix.translator.TranslatorFragment;
 import com.zallenix.DBHelper.DBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
@@ -284,7 +285,11 @@ public class HomePage extends ActivityClass {
         getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, withArgument(new PhrasebookSpecificScenarioFragment(), "scenario", title)).commitAllowingStateLoss();
     }
 
+    /** Shows one phrase ({@code result}) and its {@code reading} in the content frame. */
     public void specificPhrasebookItem(String result, String reading) {
+        Fragment fragment = withArgument(new PhrasebookSpecificScenarioSinglePhraseFragment(), "result", result);
+        fragment.getArguments().putString("reading", reading);
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commitAllowingStateLoss();
     }
 
     /** Opens the cards of deck {@code title} (or the bookmarked cards) at {@code position}. */
@@ -311,7 +316,7 @@ public class HomePage extends ActivityClass {
         else if (name.equals("flashcard")) changeFragment(4);
         else if (name.equals("history")) changeFragment(6);
         else if (name.equals("bookmark_dictionary")) startActivity(new Intent(this, Bookmark.class));
-        else if (name.equals("bookmark_flashcard") || name.equals("bookmark_phrasebook")) changeFragment(5);
+        else if (name.equals("bookmark_flashcard") || name.equals("bookmark_phrasebook")) getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, withArgument(new NoteFragment(), "page", name)).commitAllowingStateLoss();
     }
 
     /** Shows the word of the day of today and the earlier days (WordOfTheDayFragment) in the content frame. */

@@ -92,7 +92,10 @@ public class PhrasebookSpecificScenarioSinglePhraseFragment extends Fragment {
 				((TextView)parent_view.findViewById(R.id.reading)).setText(reading);
 		}else{
 			((TextView)parent_view.findViewById(R.id.result)).setText(getArguments().getString("result"));
-			((TextView)parent_view.findViewById(R.id.reading)).setText(getArguments().getString("reading"));
+			if(getArguments().getString("reading").equals("-1"))
+				parent_view.findViewById(R.id.reading).setVisibility(View.INVISIBLE);
+			else
+				((TextView)parent_view.findViewById(R.id.reading)).setText(getArguments().getString("reading"));
 		}
 	}
 	/**

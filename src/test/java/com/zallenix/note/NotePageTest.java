@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zallenix.ecdict.HomePage;
@@ -24,8 +25,10 @@ import com.zallenix.dictionary.definition.WordPage;
 import com.zallenix.ecdict.R;
 import com.zallenix.flashcard.FlashcardDetailPage;
 import com.zallenix.flashcard.FlashcardSpecificScenario;
+import com.zallenix.phrasebook.PhrasebookSpecificScenarioSinglePhraseFragment;
 
 import com.zallenix.testsupport.SampleDictionary;
+import com.zallenix.testsupport.SideMenu;
 import com.zallenix.translate.ZallenixTranslate;
 
 import org.junit.Before;
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -140,6 +144,27 @@ public class NotePageTest {
         assertEquals("color_1|", note().getString("flashcard_bookmark", ""));
         banana.findViewById(R.id.play_flashcard).performClick();
         assertEquals(View.VISIBLE, banana.findViewById(R.id.loading).getVisibility());
+    }
+
+    /** In landscape a tapped phrase opens in HomePage's content frame with its reading. */
+    @Test
+    @Config(qualifiers = "land")
+    public void landscapeTapShowsThePhraseAndItsReading() throws InterruptedException {
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("learnLanguage", "3").commit();
+        note().edit().putString("phrasebook_bookmark", "basic_numbe_2|").commit();
+        HomePage home = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
+        SideMenu.tap(home, R.id.slide_bookmark);
+        ListView popup = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.performItemClick(null, 2, 2);
+        ((SlidingPaneLayout) home.findViewById(R.id.sliding_pane_layout)).closePane();
+        SideMenu.settle(home);
+        ListView phrases = tab(waitForTabs(home), "PhrasebookAdapter");
+        layOut(phrases);
+        phrases.performItemClick(phrases.getChildAt(0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof PhrasebookSpecificScenarioSinglePhraseFragment);
+        assertEquals("二", ((TextView) home.findViewById(R.id.result)).getText().toString());
+        assertEquals("ni", ((TextView) home.findViewById(R.id.reading)).getText().toString());
     }
 
     @Test

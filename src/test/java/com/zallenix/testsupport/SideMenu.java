@@ -28,7 +28,7 @@ public final class SideMenu {
         settle(page);
     }
 
-    static void settle(HomePage page) {
+    public static void settle(HomePage page) {
         Canvas canvas = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 40; i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
