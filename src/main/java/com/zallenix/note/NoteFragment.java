@@ -3332,7 +3332,7 @@ public class NoteFragment extends Fragment {
 								for (int i = 0; i < flashcardList.size(); i++)
 									if (i == flashcardList.size() - 1)
 										flashcardNewHistory += flashcardList
-												.get(i).getId();
+												.get(i).getId() + "|";
 									else
 										flashcardNewHistory += flashcardList
 												.get(i).getId() + "|";
@@ -3502,7 +3502,7 @@ public class NoteFragment extends Fragment {
 								for (int i = 0; i < flashcardList.size(); i++)
 									if (i == flashcardList.size() - 1)
 										flashcardNewHistory += flashcardList
-												.get(i).getId();
+												.get(i).getId() + "|";
 									else
 										flashcardNewHistory += flashcardList
 												.get(i).getId() + "|";
