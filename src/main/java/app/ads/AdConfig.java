@@ -123,8 +123,8 @@ public abstract class AdConfig {
 
     /**
      * Same "<number>|<word>" format as sortEntriesByName, but the first field must parse as an int
-     * or NumberFormatException escapes. Entries whose number is below 201791 come first, ordered
-     * by SortComparator(7). Entries at or above it follow, ordered by SortComparator(8).
+     * or NumberFormatException escapes. Entries whose number is below 201791 come first, shortest
+     * word first. Entries at or above it follow, also shortest word first.
      */
     public static String sortEntriesByPriority(String listStr) {
         ArrayList<String> entryList = new ArrayList<>();

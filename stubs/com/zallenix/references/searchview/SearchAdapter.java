@@ -22,7 +22,6 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
     private final Context context;
     private final boolean showDesc;
     private ArrayList<SearchItem> suggestions = new ArrayList<>();
-    private String key = "";
     private OnItemClickListener listener;
 
     public interface OnItemClickListener {
@@ -41,7 +40,6 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
 
     public void setSuggestionsList(ArrayList<SearchItem> suggestions, String key) {
         this.suggestions = suggestions;
-        this.key = key;
     }
 
     /** No suggestions. */
@@ -51,10 +49,6 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
 
     public ArrayList<SearchItem> getSuggestionsList() {
         return suggestions;
-    }
-
-    public String getKey() {
-        return key;
     }
 
     @Override

@@ -2,8 +2,8 @@
 /*
  * The search box with its suggestion list: a navigation icon, the text field (SearchEditText), a paste
  * button and the rows of a SearchAdapter below. Text changes and submits go to the OnQueryTextListener;
- * the list shows while the field has the focus. Theme 3000 is light and 3001 dark; the version
- * (1000 toolbar, 1001 menu item) and its margins (2000 small, 2001 big, 2002 menu item) set the padding.
+ * the list shows while the field has the focus. Theme 3000 is light and 3001 dark; the version's
+ * margins (2000 small, 2001 big, 2002 menu item) set the padding (the version itself, 1000 toolbar or 1001 menu item, changes nothing).
  */
 package com.zallenix.references.searchview;
 
@@ -41,7 +41,7 @@ public class SearchView extends LinearLayout {
     private final DividerItemDecoration divider;
     private OnQueryTextListener queryTextListener;
     private OnMenuClickListener menuClickListener;
-    private int version = 1000, animationDuration = 300;
+    private int animationDuration = 300;
 
     public interface OnQueryTextListener {
         boolean onQueryTextChange(String newText);
@@ -149,11 +149,6 @@ public class SearchView extends LinearLayout {
     }
 
     public void setVersion(int version) {
-        this.version = version;
-    }
-
-    public int getVersion() {
-        return version;
     }
 
     public void setVersionMargins(int margins) {
@@ -222,10 +217,6 @@ public class SearchView extends LinearLayout {
     public void setQuery(CharSequence query) {
         editText.setText(query);
         editText.setSelection(editText.length());
-    }
-
-    public String getQuery() {
-        return editText.getText().toString();
     }
 
     /** Focuses the field, which shows the suggestions. */

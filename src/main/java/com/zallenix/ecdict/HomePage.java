@@ -91,7 +91,6 @@ public class HomePage extends ActivityClass {
     Toolbar toolbar;
     SlidingPaneLayout slidingPane;
     Menu menu;
-    Fragment searchFragment;
     SearchView searchView;
     int searchMode = 0;
     GVoiceTTS testVoice;
@@ -445,10 +444,6 @@ public class HomePage extends ActivityClass {
     }
 
     public void removeSearchFragment() {
-        if (searchFragment != null) {
-            getSupportFragmentManager().beginTransaction().remove(searchFragment).commitAllowingStateLoss();
-        }
-        searchFragment = null;
         ((FrameLayout) findViewById(R.id.search_frame)).removeAllViews();
         searchView = null;
     }

@@ -32,12 +32,8 @@ public class AnalyticsSampleApp extends MultiDexApplication {
     }
 
     public boolean wasInBackground;
-    /** Background bookkeeping of ActivityClass.onPause and the lifecycle callbacks. */
+    /** Background bookkeeping of ActivityClass.onPause. */
     public Timer backgroundTimer;
-    public boolean activityCreated;
-    public boolean backgrounded;
-    public boolean configurationChanging;
-    public int startedCount;
     private final HashMap<TrackerName, Tracker> mTrackers = new HashMap<TrackerName, Tracker>();
     /**
      * Delay in milliseconds after which the app is considered to be in the background.
