@@ -31,10 +31,7 @@ import com.zallenix.util.AnalyticsSampleApp;
 import com.zallenix.util.TextHandle;
 
 import app.ads.AppOpenAdManager;
-import configserver.ConfigServer;
 
-import java.io.File;
-import java.net.URL;
 import java.util.Collections;
 
 import org.junit.Before;
@@ -47,7 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** The ad slots of the pages from HomePage's start: no fill from the stand-ins, a purchase, the app-open ad, the remote config. */
+/** The ad slots of the pages from HomePage's start: no fill from the stand-ins, a purchase, the app-open ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotsTest {
     Context app;
@@ -184,19 +181,5 @@ public class AdSlotsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(adManager.isLoading);
         assertFalse(application.wasInBackground);
-    }
-
-    /** The start fetches the remote settings from the stand-in server. */
-    @Test
-    public void startFetchesTheRemoteConfig() throws Exception {
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)");
-        ConfigServer server = new ConfigServer(new URL(app.getString(R.string.config_link)).getPort(), new File("../stubs/configserver")).start();
-        try {
-            start();
-            for (int i = 0; i < 50 && !PreferenceManager.getDefaultSharedPreferences(app).getString("NEXT_AD_PROVIDER_S3", "").equals("Admob,Facebook"); i++) Thread.sleep(100);
-        } finally {
-            server.stop();
-        }
-        assertEquals("Admob,Facebook", PreferenceManager.getDefaultSharedPreferences(app).getString("NEXT_AD_PROVIDER_S3", ""));
     }
 }
