@@ -96,7 +96,6 @@ public class HomePage extends ActivityClass {
     int searchMode = 0;
     GVoiceTTS testVoice;
     AdView adView;
-    String type = "UK";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -333,9 +332,8 @@ public class HomePage extends ActivityClass {
         return AllWordOfTheDayActivity.getNewWordOfTheDay(this);
     }
 
-    /** The accent ("UK" or "US") of the word-of-the-day speaker last tapped; it speaks in the locale it passes to playTTS. */
+    /** The word-of-the-day speakers name their accent ("UK" or "US"); nothing keeps it, since each passes its locale to playTTS. */
     public void setType(String type) {
-        this.type = type;
     }
 
     /** The banner of the word-of-the-day pages: one view, moved to the page shown. */

@@ -84,19 +84,16 @@ public class PhrasebookSpecificScenarioSinglePhraseFragment extends Fragment {
 					}
 				}
 			}catch(Exception e){}
-			
-			((TextView)parent_view.findViewById(R.id.result)).setText(result);
-			if(reading.equals("-1"))
-				parent_view.findViewById(R.id.reading).setVisibility(View.INVISIBLE);
-			else
-				((TextView)parent_view.findViewById(R.id.reading)).setText(reading);
 		}else{
-			((TextView)parent_view.findViewById(R.id.result)).setText(getArguments().getString("result"));
-			if(getArguments().getString("reading").equals("-1"))
-				parent_view.findViewById(R.id.reading).setVisibility(View.INVISIBLE);
-			else
-				((TextView)parent_view.findViewById(R.id.reading)).setText(getArguments().getString("reading"));
+			result = getArguments().getString("result");
+			reading = getArguments().getString("reading");
 		}
+		
+		((TextView)parent_view.findViewById(R.id.result)).setText(result);
+		if(reading.equals("-1"))
+			parent_view.findViewById(R.id.reading).setVisibility(View.INVISIBLE);
+		else
+			((TextView)parent_view.findViewById(R.id.reading)).setText(reading);
 	}
 	/**
 	 * This maps the stored learnLanguage code to a short language tag, for example "4" to "ko".
