@@ -209,8 +209,6 @@ public class HomePage extends ActivityClass {
                 return new ExerciseCategoryFragment();
             case 4:
                 return new FlashcardFragment();
-            case 5:
-                return new NoteFragment();
             case 6:
                 return new HistoryFragment();
             default:
@@ -303,8 +301,8 @@ public class HomePage extends ActivityClass {
 
     /**
      * Shows the page that the side menu chose (TextHandle.pageName): dictionary, translator,
-     * phrasebook, flashcard, word of the day, history, or the dictionary, flashcard and
-     * phrasebook bookmarks.
+     * phrasebook, flashcard, word of the day, history, or the notes page with its dictionary,
+     * flashcard or phrasebook bookmarks alone.
      */
     void showPage(String name) {
         if (name.equals("dictionary") || name.equals("wordoftheday") && primaryMB == null) changeFragment(0);
@@ -313,8 +311,7 @@ public class HomePage extends ActivityClass {
         else if (name.equals("phrasebook")) changePage("phrasebook", "", "");
         else if (name.equals("flashcard")) changeFragment(4);
         else if (name.equals("history")) changeFragment(6);
-        else if (name.equals("bookmark_dictionary")) startActivity(new Intent(this, Bookmark.class));
-        else if (name.equals("bookmark_flashcard") || name.equals("bookmark_phrasebook")) getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, withArgument(new NoteFragment(), "page", name)).commitAllowingStateLoss();
+        else if (name.startsWith("bookmark_")) getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, withArgument(new NoteFragment(), "page", name)).commitAllowingStateLoss();
     }
 
     /** Shows the word of the day of today and the earlier days (WordOfTheDayFragment) in the content frame. */

@@ -24,7 +24,6 @@ import com.zallenix.ecdict.HomePage;
 import com.zallenix.dictionary.definition.WordPage;
 import com.zallenix.ecdict.R;
 import com.zallenix.flashcard.FlashcardDetailPage;
-import com.zallenix.flashcard.FlashcardSpecificScenario;
 import com.zallenix.phrasebook.PhrasebookSpecificScenarioSinglePhraseFragment;
 
 import com.zallenix.testsupport.SampleDictionary;
@@ -52,7 +51,7 @@ import java.util.List;
 
 import translateserver.TranslateServer;
 
-/** Notes (HomePage page 5): the phrasebook and flashcard bookmark tabs. */
+/** Notes (side menu → Bookmark): the dictionary, phrasebook and flashcard bookmarks, each a tab alone. */
 @RunWith(RobolectricTestRunner.class)
 public class NotePageTest {
     Context context = RuntimeEnvironment.getApplication();
@@ -71,40 +70,34 @@ public class NotePageTest {
         view.layout(0, 0, 1080, 1800);
     }
 
-    /** The notes load their tabs on a thread, then hand the lists to the main thread. */
-    static ViewPager waitForTabs(HomePage home) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
+    /**
+     * Side menu → Bookmark → {@code choice} (0 dictionary, 1 flashcards, 2 phrasebook): the notes page with that
+     * tab alone, which it loads on a thread and then hands to the main thread.
+     */
+    static ListView openBookmarks(HomePage home, int choice) throws InterruptedException {
+        SideMenu.tap(home, R.id.slide_bookmark);
+        ListView popup = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.performItemClick(null, choice, choice);
+        ((SlidingPaneLayout) home.findViewById(R.id.sliding_pane_layout)).closePane();
+        SideMenu.settle(home);
         ViewPager pager = home.findViewById(R.id.viewpager);
         for (int i = 0; i < 1000 && pager.getAdapter() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return pager;
-    }
-
-    /** The tab list whose adapter is the given NoteFragment adapter. */
-    static ListView tab(ViewPager pager, String adapter) {
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            ListView list = pager.getChildAt(i).findViewById(R.id.favoriteListView);
-            if (list.getAdapter().getClass().getSimpleName().equals(adapter)) return list;
-        }
-        throw new AssertionError(adapter);
+        assertEquals(1, pager.getAdapter().getCount());
+        layOut(pager);
+        ListView list = pager.getChildAt(0).findViewById(R.id.favoriteListView);
+        layOut(list);
+        return list;
     }
 
     @Test
-    public void bookmarkTabsListPhrasesAndCardsAndDeleteOne() throws InterruptedException {
+    public void bookmarkedPhrasesAndCardsShowAndDeleteOne() throws InterruptedException {
         note().edit().putString("phrasebook_bookmark", "basic_numbe_2|basic_greet_1|").putString("flashcard_bookmark", "fruit_2|color_1|").commit();
         HomePage home = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
-        home.changeFragment(5);
-        ViewPager pager = waitForTabs(home);
-        assertEquals(3, pager.getAdapter().getCount());
-        layOut(pager);
-
-        pager.setCurrentItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        ListView phrases = tab(pager, "PhrasebookAdapter");
+        ListView phrases = openBookmarks(home, 2);
         assertEquals(2, phrases.getAdapter().getCount());
-        layOut(phrases);
         View two = phrases.getChildAt(0);
         assertEquals("Two", ((TextView) two.findViewById(R.id.title)).getText().toString());
         phrases.performItemClick(two, 0, 0);
@@ -115,24 +108,19 @@ public class NotePageTest {
 
         phrases.getChildAt(0).findViewById(R.id.removeButton).performClick();
         assertEquals(View.VISIBLE, phrases.getChildAt(0).findViewById(R.id.clicked).getVisibility());
-        assertTrue(home.getSupportActionBar() != null);
         home.findViewById(R.id.delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("basic_greet_1|", note().getString("phrasebook_bookmark", ""));
 
-        ListView cards = tab(pager, "FlashcardAdapter");
+        ListView cards = openBookmarks(home, 1);
         assertEquals(2, cards.getAdapter().getCount());
-        layOut(cards);
         assertEquals("Banana", ((TextView) cards.getChildAt(0).findViewById(R.id.title)).getText().toString());
-        cards.performItemClick(cards.getChildAt(1), 1, 1);
+        cards.performItemClick(cards.getChildAt(0), 0, 0);
         Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(FlashcardSpecificScenario.class.getName(), intent.getComponent().getClassName());
-        assertEquals(1, intent.getIntExtra("position", -1));
+        assertEquals(FlashcardDetailPage.class.getName(), intent.getComponent().getClassName());
+        assertEquals(0, intent.getIntExtra("position", -1));
         assertTrue(intent.getBooleanExtra("isBookmark", false));
-
-        // HomePage.specificFlashcard (the notes' flashcard tab on its own) opens the bookmarked cards
-        home.specificFlashcard("", 0, true);
-        FlashcardDetailPage detail = Robolectric.buildActivity(FlashcardDetailPage.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        FlashcardDetailPage detail = Robolectric.buildActivity(FlashcardDetailPage.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager cardPager = detail.findViewById(R.id.viewpager);
         assertEquals(2, cardPager.getAdapter().getCount());
@@ -153,13 +141,7 @@ public class NotePageTest {
         context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("learnLanguage", "3").commit();
         note().edit().putString("phrasebook_bookmark", "basic_numbe_2|").commit();
         HomePage home = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
-        SideMenu.tap(home, R.id.slide_bookmark);
-        ListView popup = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        popup.performItemClick(null, 2, 2);
-        ((SlidingPaneLayout) home.findViewById(R.id.sliding_pane_layout)).closePane();
-        SideMenu.settle(home);
-        ListView phrases = tab(waitForTabs(home), "PhrasebookAdapter");
-        layOut(phrases);
+        ListView phrases = openBookmarks(home, 2);
         phrases.performItemClick(phrases.getChildAt(0), 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof PhrasebookSpecificScenarioSinglePhraseFragment);
@@ -168,15 +150,12 @@ public class NotePageTest {
     }
 
     @Test
-    public void dictionaryTabListsBookmarkedWordsOpensOneAndMakesCards() throws InterruptedException {
+    public void dictionaryBookmarksListTheSavedWordsOpenOneAndMakeCards() throws InterruptedException {
         SampleDictionary.install(context);
         note().edit().putString("english_bookmark", "9001|book,3001|apple").commit();
         HomePage home = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
-        home.changeFragment(5);
-        ViewPager pager = waitForTabs(home);
-        ListView words = tab(pager, "DictionaryAdapter");
+        ListView words = openBookmarks(home, 0);
         assertEquals(2, words.getAdapter().getCount());
-        layOut(words);
         assertEquals("book", ((TextView) words.getChildAt(0).findViewById(R.id.text)).getText().toString());
         assertTrue(((TextView) words.getChildAt(0).findViewById(R.id.explain)).getText().toString().contains("a written work"));
         words.performItemClick(words.getChildAt(1), 1, 1);
@@ -210,10 +189,7 @@ public class NotePageTest {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(context.getCacheDir(), "tts.wav").getPath()), new ShadowMediaPlayer.MediaInfo(500, 0));
             note().edit().putString("phrasebook_bookmark", "basic_numbe_2|basic_greet_1|").commit();
             HomePage home = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
-            home.changeFragment(5);
-            ViewPager pager = waitForTabs(home);
-            layOut(pager);
-            ListView phrases = tab(pager, "PhrasebookAdapter");
+            ListView phrases = openBookmarks(home, 2);
             Toolbar toolbar = home.findViewById(R.id.toolbar);
             assertTrue(toolbar.getMenu().findItem(R.id.play).isVisible());
             // the speech engine's data check passed: GVoiceTTS.isPlaying then also asks the engine (a locked call,
