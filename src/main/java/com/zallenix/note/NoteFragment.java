@@ -243,6 +243,7 @@ public class NoteFragment extends Fragment {
 								@Override
 								public void onItemClick(AdapterView<?> parent,
 										View view, int position, long id) {
+									isUpdate = true;
 									if (mMode != null) {
 										mMode.finish();
 										mMode = null;

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -93,8 +94,8 @@ public class NotePageTest {
     }
 
     @Test
-    public void bookmarkedPhrasesAndCardsShowAndDeleteOne() throws InterruptedException {
-        note().edit().putString("phrasebook_bookmark", "basic_numbe_2|basic_greet_1|").putString("flashcard_bookmark", "fruit_2|color_1|").commit();
+    public void phrasebookBookmarksShowAPhraseAndDeleteOne() throws InterruptedException {
+        note().edit().putString("phrasebook_bookmark", "basic_numbe_2|basic_greet_1|").commit();
         HomePage home = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
         ListView phrases = openBookmarks(home, 2);
         assertEquals(2, phrases.getAdapter().getCount());
@@ -111,7 +112,12 @@ public class NotePageTest {
         home.findViewById(R.id.delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("basic_greet_1|", note().getString("phrasebook_bookmark", ""));
+    }
 
+    @Test
+    public void flashcardBookmarksOpenTheCardsAndUnsaveOne() throws InterruptedException {
+        note().edit().putString("flashcard_bookmark", "fruit_2|color_1|").commit();
+        HomePage home = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
         ListView cards = openBookmarks(home, 1);
         assertEquals(2, cards.getAdapter().getCount());
         assertEquals("Banana", ((TextView) cards.getChildAt(0).findViewById(R.id.title)).getText().toString());
@@ -153,7 +159,8 @@ public class NotePageTest {
     public void dictionaryBookmarksListTheSavedWordsOpenOneAndMakeCards() throws InterruptedException {
         SampleDictionary.install(context);
         note().edit().putString("english_bookmark", "9001|book,3001|apple").commit();
-        HomePage home = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
+        ActivityController<HomePage> controller = Robolectric.buildActivity(HomePage.class, new Intent()).setup();
+        HomePage home = controller.get();
         ListView words = openBookmarks(home, 0);
         assertEquals(2, words.getAdapter().getCount());
         assertEquals("book", ((TextView) words.getChildAt(0).findViewById(R.id.text)).getText().toString());
@@ -177,6 +184,17 @@ public class NotePageTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals(context.getString(R.string.flashcard_exist), ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
+
+        // back from a word page that took apple off the bookmarks, the list is read again
+        dialog.dismiss();
+        words.performItemClick(words.getChildAt(1), 1, 1);
+        note().edit().putString("english_bookmark", "9001|book").commit();
+        controller.pause().resume();
+        for (int i = 0; i < 1000 && words.getAdapter().getCount() != 1; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, words.getAdapter().getCount());
     }
 
     /** HomePage's play action speaks the phrasebook bookmarks one after another through GVoiceTTS, showing each, and stops after the last. */
