@@ -164,17 +164,17 @@ public final class BookmarkLoader
             }
             case 6: {
                 BookmarkFragment fragment = (BookmarkFragment) this.target;
-                // DONE is sent only if reloadBookmarks returns. On any exception the handler gets
-                // no message at all.
+                // DONE is sent whether or not reloadBookmarks returns. An exception is logged.
                 try {
                     fragment.reloadBookmarks();
-                    Message message = new Message();
-                    Bundle bundle = new Bundle();
-                    bundle.putString("status", "DONE");
-                    message.setData(bundle);
-                    fragment.callbackHandler.sendMessage(message);
                 } catch (Exception localException) {
+                    Log.e("BookmarkLoader", "reloadBookmarks failed", localException);
                 }
+                Message message = new Message();
+                Bundle bundle = new Bundle();
+                bundle.putString("status", "DONE");
+                message.setData(bundle);
+                fragment.callbackHandler.sendMessage(message);
                 return;
             }
             case 7: {
@@ -345,16 +345,16 @@ public final class BookmarkLoader
             case 18: {
                 HistoryFragment fragment = (HistoryFragment) this.target;
                 try {
-                    // DONE is sent only if loadHistory returns. On any exception the handler gets
-                    // no message.
+                    // DONE is sent whether or not loadHistory returns. An exception is logged.
                     fragment.loadHistory();
-                    Message message = new Message();
-                    Bundle bundle = new Bundle();
-                    bundle.putString("status", "DONE");
-                    message.setData(bundle);
-                    fragment.loadTask.sendMessage(message);
                 } catch (Exception localException) {
+                    Log.e("BookmarkLoader", "loadHistory failed", localException);
                 }
+                Message message = new Message();
+                Bundle bundle = new Bundle();
+                bundle.putString("status", "DONE");
+                message.setData(bundle);
+                fragment.loadTask.sendMessage(message);
                 return;
             }
             case 19: {
