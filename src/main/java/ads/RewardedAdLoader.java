@@ -60,8 +60,10 @@ public final class RewardedAdLoader extends RemoteObjectFactory {
             } catch (Exception e) {
                 throw new ModuleUnavailableException(e);
             }
-            // If the creator binder was null, uvVar is null here. The resulting
-            // NullPointerException is not caught by either handler.
+            // If the creator binder was null, uvVar is null here and no ad is created.
+            if (uvVar == null) {
+                return null;
+            }
             IBinder adBinder = uvVar.b4(wrappedContext, str, rrVar);
             // A null binder from the creator yields a null ad, not an exception.
             if (adBinder == null) {
