@@ -236,7 +236,7 @@ public abstract class AdConfig {
                 // Screen width converted to dp: for example 1080 px at density 3.0 gives 360.
                 int adWidth = (int) (displayMetrics.widthPixels / density);
                 if (adSize == 0) {
-                    av.setAdSize(getAdSize(activity, adWidth));
+                    av.setAdSize(getAdSize(activity, displayMetrics.widthPixels));
                 } else {
                     av.setAdSize(getAdSize(activity, adSize));
                 }
@@ -272,6 +272,8 @@ public abstract class AdConfig {
     public static void fetchConfig(Handler handler, Activity activity) {
         Message msg = new Message();
         Bundle bundle = new Bundle();
+        HttpURLConnection configConn = null;
+        BufferedReader configReader = null;
         try {
             if (!isNetworkConnected(activity)) {
                 msg.what = -2;
@@ -287,6 +289,7 @@ public abstract class AdConfig {
             } else {
                 conn = (HttpURLConnection) url.openConnection();
             }
+            configConn = conn;
             conn.setReadTimeout(5000);
             conn.setConnectTimeout(5000);
             conn.setRequestMethod("GET");
@@ -341,6 +344,7 @@ public abstract class AdConfig {
                 editor.remove("APP_OPEN_MIN_RAM_GB");
                 editor.commit();
                 BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+                configReader = br;
                 String line = null;
                 ArrayList<String> dictNámes = new ArrayList<>();
                 boolean valid = false;
@@ -450,17 +454,21 @@ public abstract class AdConfig {
                 editor.commit();
                 msg.obj = map;
                 msg.what = 0;
+                conn.getInputStream().close();
             } else {
                 msg.what = -2;
             }
-            conn.getInputStream().close();
             conn.disconnect();
         } catch (Exception e) {
             msg.what = -3;
+        } finally {
+            closeQuietly(configReader, configConn);
         }
         // The ads request runs even when the config request failed. init runs first so
         // adsConfigLink reflects whatever is now stored.
         init(activity);
+        HttpURLConnection adsConn = null;
+        BufferedReader adsReader = null;
         try {
             String country_code = getCountryCode(activity);
             // Example query: "?device_type=android&app_bundle=<package>&country_code=US&size=3".
@@ -471,6 +479,7 @@ public abstract class AdConfig {
                 httpLink = adsConfigLink;
             URL url = new URL(httpLink + code);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            adsConn = conn;
             conn.setRequestMethod("GET");
             conn.setReadTimeout(60000);
             conn.setConnectTimeout(10000);
@@ -479,10 +488,8 @@ public abstract class AdConfig {
                             "http.agent").indexOf("(")));
             int responseCode = conn.getResponseCode();
             if (responseCode == HttpURLConnection.HTTP_OK) {
-                // Provider settings are cleared only on a 200 reply. On any failure the previously
-                // stored ranges stay in use.
-                clearProviderSettings(activity);
                 BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+                adsReader = br;
                 String line = null;
                 String nativeAdRange = "";
                 String nextAdProvider = "";
@@ -525,6 +532,9 @@ public abstract class AdConfig {
                         nextAdProviderRect = line.substring(line.indexOf("=") + 1);
                     }
                 }
+                // Provider settings are cleared only on a 200 reply. On any failure the previously
+                // stored ranges stay in use.
+                clearProviderSettings(activity);
                 SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(activity);
                 SharedPreferences.Editor editor = pref.edit();
                 // Keys missing from the body are saved as empty strings. The choosers treat empty
@@ -554,6 +564,8 @@ public abstract class AdConfig {
             }
         } catch (Exception ignored) {
 
+        } finally {
+            closeQuietly(adsReader, adsConn);
         }
         // The bundle is always empty.
         msg.setData(bundle);
@@ -1506,6 +1518,17 @@ public abstract class AdConfig {
         iv.setImageDrawable(drawable);
         iv.clearColorFilter();
         iv.setColorFilter(activity.getResources().getColor(R.color.test));
+    }
+
+    private static void closeQuietly(BufferedReader reader, HttpURLConnection conn) {
+        if (reader != null) {
+            try {
+                reader.close();
+            } catch (Exception ignored) {
+            }
+        }
+        if (conn != null)
+            conn.disconnect();
     }
 
     public static void logError(String tag, String message) {
