@@ -57,10 +57,21 @@ public abstract class AppUtils{
     public static ShowcaseView currentUser = null;
     public static boolean firstChineseVoice = false;
 
+    private static String lowerCaseSameLength(String s) {
+        String lower = s.toLowerCase();
+        if (lower.length() == s.length())
+            return lower;
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
+    }
+
     public static void highlightMatches(TextView word, String prefix) {
         SpannableString spannableTerm = new SpannableString(word.getText());
         String text = word.getText().toString();
-        String wordString = word.getText().toString().toLowerCase();
+        String wordString = lowerCaseSameLength(word.getText().toString());
         // Matches search the lowercased text, so prefix must already be lowercase to match.
         int index = wordString.indexOf(prefix, 0);
         // Each pass resumes one character after the last match, so overlapping matches are also
@@ -76,7 +87,7 @@ public abstract class AppUtils{
             // coloured.
             spannableTerm.setSpan(new ForegroundColorSpan(Color.parseColor(highlightColor)), index, prefix.length() + index, 33);
             word.setText(spannableTerm, TextView.BufferType.NORMAL);
-            // Counts every match; highlightRecent() stops its loop once this reaches exactly 1.
+            // Counts every match; highlightRecent() stops its loop once this is non-zero.
             matchCount++;
         }
     }
@@ -218,7 +229,7 @@ public abstract class AppUtils{
     public static void highlightFirst(TextView word, String prefix) {
         SpannableString spannableTerm = new SpannableString(word.getText());
         String text = word.getText().toString();
-        int index = word.getText().toString().toLowerCase().indexOf(prefix, 0);
+        int index = lowerCaseSameLength(word.getText().toString()).indexOf(prefix, 0);
         if (text.length() > 0 && index != -1) {
             if (index != -1) {
                 spannableTerm.setSpan(new ForegroundColorSpan(Color.parseColor(highlightColor)), index, prefix.length() + index, 33);
@@ -425,7 +436,7 @@ public abstract class AppUtils{
     public static void underlineMatches(TextView textView, String query, int position) {
         SpannableString spannableTerm = new SpannableString(textView.getText());
         String text = textView.getText().toString();
-        int index = textView.getText().toString().toLowerCase().indexOf(query, position);
+        int index = lowerCaseSameLength(textView.getText().toString()).indexOf(query, position);
         if (text.length() > 0 && index != -1) {
             if (index != -1) {
                 spannableTerm.setSpan(new UnderlineSpan(), index, query.length() + index, 33);
@@ -437,7 +448,7 @@ public abstract class AppUtils{
     public static void highlightFrom(TextView word, String prefix, int position) {
         SpannableString spannableTerm = new SpannableString(word.getText());
         String text = word.getText().toString();
-        int index = word.getText().toString().toLowerCase().indexOf(prefix, position);
+        int index = lowerCaseSameLength(word.getText().toString()).indexOf(prefix, position);
         if (text.length() > 0 && index != -1) {
             if (index != -1) {
                 spannableTerm.setSpan(new ForegroundColorSpan(Color.parseColor(highlightColor)), index, prefix.length() + index, 33);
@@ -449,7 +460,7 @@ public abstract class AppUtils{
     public static void highlightInRed(TextView word, String prefix, int position) {
         SpannableString spannableTerm = new SpannableString(word.getText());
         String text = word.getText().toString();
-        int index = word.getText().toString().toLowerCase().indexOf(prefix, position);
+        int index = lowerCaseSameLength(word.getText().toString()).indexOf(prefix, position);
         if (text.length() > 0 && index != -1) {
             if (index != -1) {
                 spannableTerm.setSpan(new ForegroundColorSpan(Color.parseColor("#DC143C")), index, prefix.length() + index, 33);
@@ -461,7 +472,7 @@ public abstract class AppUtils{
     public static void highlightInGray(TextView textView, String query) {
         SpannableString spannableTerm = new SpannableString(textView.getText());
         String text = textView.getText().toString();
-        int index = textView.getText().toString().toLowerCase().indexOf(query, 0);
+        int index = lowerCaseSameLength(textView.getText().toString()).indexOf(query, 0);
         if (text.length() > 0 && index != -1) {
             if (index != -1) {
                 spannableTerm.setSpan(new ForegroundColorSpan(Color.parseColor("#BBFFFFFF")), index, query.length() + index, 33);
@@ -482,7 +493,7 @@ public abstract class AppUtils{
         // Reset so the loop stops after the first recent word that matches; later words are not
         // tried.
         matchCount = 0;
-        for (int i = 0; i < recentWords.size() && matchCount != 1; i++) {
+        for (int i = 0; i < recentWords.size() && matchCount == 0; i++) {
             highlightMatches(word, ((String) recentWords.get(i)).toLowerCase());
         }
     }
