@@ -1,6 +1,7 @@
 package app.analytics;
 
 import android.app.Activity;
+import android.util.Log;
 
 import app.adclient.AdClientInfo;
 import app.adlog.AdLogger;
@@ -146,6 +147,7 @@ public final class DeferredAction implements Runnable {
                         j_2.S(span.word, dictionary.labelPartOfSpeech, "en-US", activity, statusHandler);
                     }
                 } catch (Exception e) {
+                    Log.w("DeferredAction", "Dictionary lookup failed", e);
                 }
                 break;
             }
