@@ -46,6 +46,7 @@ public final class EventPredictor {
                     eventResult = "none";
                 }
             } catch (Throwable th) {
+                eventResult = "none";
                 try {
                     ExceptionReporter.handleThrowable(this, th);
                 } catch (Throwable th2) {
