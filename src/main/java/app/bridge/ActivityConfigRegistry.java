@@ -65,6 +65,9 @@ public final class ActivityConfigRegistry {
                 if (root == null) {
                     root = configResponse.paramsJson;
                 }
+            } else {
+                this.remoteActivityConfigs = null;
+                return new HashMap<String, ActivityConfig>();
             }
             if (root != null) {
                 LinkedHashMap configs = new LinkedHashMap<String, ActivityConfig>();
