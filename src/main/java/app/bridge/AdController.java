@@ -152,6 +152,7 @@ public final class AdController {
         Handler handler = this.handler;
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+            handler.getLooper().quitSafely();
         }
         ContextHolder contextHolder = this.receiver;
         Provider provider = contextHolder.provider;
