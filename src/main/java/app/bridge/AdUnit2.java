@@ -38,7 +38,7 @@ public final class AdUnit2 {
                 "",
                 ""));
 
-        ArrayList params = null;
+        ArrayList params = new ArrayList<>();
         if (paramsJson != null) {
             params = new ArrayList<>();
             for (int i = 0; i < paramsJson.length(); i++) {
