@@ -127,8 +127,8 @@ public final class CacheEntry implements Comparable {
       }
 
       int hash;
-      if (payload != null) {
-         hash = this.getJson().hashCode();
+      if (this.data.requestId != null) {
+         hash = this.data.requestId.hashCode();
       } else {
          hash = 0;
       }
