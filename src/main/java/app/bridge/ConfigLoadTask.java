@@ -7,6 +7,7 @@ import app.constraints.ExerciseBean;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -77,7 +78,9 @@ public final class ConfigLoadTask extends SafeRunnable {
             RequestTask requestTask = new RequestTask(contextHolder, fciCallback, item);
             String tag = TaskExecutor.TAG;
             try {
-                Executors.newSingleThreadExecutor().execute(requestTask);
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(requestTask);
+                executor.shutdown();
             } catch (Throwable e) {
                 Utils.logException(TaskExecutor.TAG, StringFog.decrypt("", ""), e, false);
             }
