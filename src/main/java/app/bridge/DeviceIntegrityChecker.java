@@ -131,8 +131,13 @@ public final class DeviceIntegrityChecker {
             }
 
             // the process is only awaited when no matching line was found
-            if (!outputMatched) {
-                process.waitFor();
+            try {
+                if (!outputMatched) {
+                    process.waitFor();
+                }
+            } finally {
+                process.destroy();
+                process.getErrorStream().close();
             }
         } catch (Throwable e) {
             outputMatched = false;
