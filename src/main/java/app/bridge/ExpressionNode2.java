@@ -47,6 +47,9 @@ public class ExpressionNode2 extends ExpressionNode {
         adUnit = handler.config.findAdUnit(this.name);
         if (adUnit != null) {
             Result result = adUnit.invoke(scope, scope.root, handler, operands);
+            if (result == null) {
+                result = new Result(null);
+            }
             result.propagates = false;
             return result;
         }
