@@ -317,7 +317,7 @@ public final class ExpressionParser {
         ArrayList args = new ArrayList<>();
         byte nestingDepth = ++this.nestingDepth;
         SourceKey next = peekToken(tokens);
-        while (!next.key.equals(StringFog.decrypt("", ""))) {
+        while (next == null || !next.key.equals(StringFog.decrypt("", ""))) {
             tokenCount++;
             args.add(parseStatement(tokens));
             next = peekToken(tokens);
