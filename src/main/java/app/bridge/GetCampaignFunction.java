@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class GetCampaignFunction implements Function {
     @Override
-    public final Object apply(ArrayList list, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList list, ViewDelegate viewDelegate) {
         return ((MTGRewardVideoActivity) list.get(0)).getCampaignEx();
     }
 }
