@@ -8,6 +8,10 @@ import java.util.ArrayList;
 
 public final class HeadlineViewFunction implements Function {
     @Override
+    public Object invoke(ArrayList arguments, ViewDelegate delegate) {
+        return create(arguments, delegate);
+    }
+
     public Object create(ArrayList arguments, ViewDelegate delegate) {
         return ((NativeContentAdView) Utils.getArg(arguments, 0, NativeContentAdView.class)).getHeadlineView();
     }
