@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class IncentivizedReader implements ArgsFunction {
 
     @Override
-    public final Object apply(ArrayList args, ViewDelegate delegate) {
+    public final Object invoke(ArrayList args, ViewDelegate delegate) {
         return ((Placement) args.get(0)).isIncentivized();
     }
 }
