@@ -1,5 +1,6 @@
 package app.bridge;
 
+import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
@@ -39,7 +40,7 @@ public final class InitRunnable implements RunnableTask3 {
                 return;
             default:
                 ArrayList pendingTasks;
-                synchronized (this) {
+                synchronized (target) {
                     pendingTasks = new ArrayList<Runnable>(((ResourceLoader) target).pending);
                     ((ResourceLoader) target).pending.clear();
                 }
@@ -93,7 +94,7 @@ public final class InitRunnable implements RunnableTask3 {
         long delay = BaseFragment.getInstance().H.getRetryDelay();
         synchronized (errorHandler) {
             if (errorHandler.startTimeMs <= 0 && delay > 0) {
-                errorHandler.startTimeMs = delay;
+                errorHandler.startTimeMs = SystemClock.elapsedRealtime();
             }
         }
         androidx.fragment.app.g_2 appInfo = BaseFragment.getInstance();
