@@ -8,7 +8,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class ProtoAnyValueGetter implements Function {
     @Override
-    public final Object apply(ArrayList objs, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList objs, ViewDelegate viewDelegate) {
         Any any = (Any) objs.get(0);
         return any.getValue();
     }
