@@ -30,6 +30,7 @@ public abstract class ReflectionHelper {
             try {
                 targetClass = Class.forName(someClass);
             } catch (Throwable e) {
+                return null;
             }
             String methodName = StringFog.decrypt("", "");
 
