@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -380,7 +381,9 @@ public final class RemoteConfig extends BaseFragment {
                 FetchTask task = new FetchTask(contextHolder, callback, request);
                 String logTag2 = BridgeTag.TAG;
                 try {
-                    Executors.newSingleThreadExecutor().execute(task);
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                    executor.execute(task);
+                    executor.shutdown();
                 } catch (Throwable e5) {
                     Utils.logException(
                             BridgeTag.TAG,
