@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -95,7 +96,9 @@ public final class ResourceLoader {
             FetchTask fetchTask = new FetchTask(this, requestKey, entry, cacheKey, dispatcher);
             String tag = LogTags.TAG;
             try {
-                Executors.newSingleThreadExecutor().execute(fetchTask);
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(fetchTask);
+                executor.shutdown();
             } catch (Throwable error) {
                 Utils.logError(LogTags.TAG, StringFog.decrypt("", ""), error, false);
             }
