@@ -2,6 +2,7 @@ package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class ScheduledTask2 implements Action2 {
@@ -35,7 +36,9 @@ public final class ScheduledTask2 implements Action2 {
         String str = ExecutorHelper.TAG;
 
         try {
-            Executors.newSingleThreadExecutor().execute(workRunnable);
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(workRunnable);
+            executor.shutdown();
         } catch (Throwable th2) {
             Utils.reportError(str, StringFog.decrypt("", ""), th2, false);
         }
