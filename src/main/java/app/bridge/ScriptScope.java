@@ -56,7 +56,7 @@ public final class ScriptScope {
         }
 
         // Scopes of the same unit add up their counts.
-        if (parent.unit == unit) {
+        if (parent != null && parent.unit == unit) {
             sum += parent.countBlocks();
         }
 
