@@ -205,25 +205,25 @@ public final class SessionState implements fonts.TypefaceCallback, activityresul
     public void checkForegroundSession() {
         app.analytics.SessionTracker tracker = (app.analytics.SessionTracker) this.owner;
         tracker.assertWorkerThread();
-        app.analytics.MeasurementApp app = (app.analytics.MeasurementApp) tracker.app;
-        analytics.PersistedState prefs = app.prefs;
+        app.analytics.MeasurementApp measurementApp = (app.analytics.MeasurementApp) tracker.app;
+        analytics.PersistedState prefs = measurementApp.prefs;
         app.analytics.MeasurementApp.checkPrefs(prefs);
-        time.Clock clock = app.clock;
+        time.Clock clock = measurementApp.clock;
         clock.getClass();
         if (prefs.isSessionTimedOut(System.currentTimeMillis())) {
-            analytics.PersistedState prefs1 = app.prefs;
+            analytics.PersistedState prefs1 = measurementApp.prefs;
             app.analytics.MeasurementApp.checkPrefs(prefs1);
             prefs1.startNewSession.set(true);
             ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(info);
             if (info.importance == 100) {
-                app.analytics.DebugLogger logger = app.logger;
+                app.analytics.DebugLogger logger = measurementApp.logger;
                 app.analytics.MeasurementApp.checkLogger(logger);
                 logger.verbose.log("Detected application was in foreground");
                 clock.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 long elapsedRealtime;
-                if (app.config.getBoolean(null, analytics.Flags.sessionElapsedRealtime)) {
+                if (measurementApp.config.getBoolean(null, analytics.Flags.sessionElapsedRealtime)) {
                     clock.getClass();
                     elapsedRealtime = SystemClock.elapsedRealtime();
                 } else {
@@ -357,13 +357,13 @@ public final class SessionState implements fonts.TypefaceCallback, activityresul
         app.analytics.SessionTracker tracker = (app.analytics.SessionTracker) this.owner;
         tracker.assertWorkerThread();
         tracker.assertInitialized();
-        app.analytics.MeasurementApp app = (app.analytics.MeasurementApp) tracker.app;
-        analytics.PersistedState prefs = app.prefs;
+        app.analytics.MeasurementApp measurementApp = (app.analytics.MeasurementApp) tracker.app;
+        analytics.PersistedState prefs = measurementApp.prefs;
         app.analytics.MeasurementApp.checkPrefs(prefs);
         if (prefs.isSessionTimedOut(timeMillis)) {
             app.analytics.MeasurementApp.checkPrefs(prefs);
             prefs.startNewSession.set(true);
-            app.sessionStore().reset();
+            measurementApp.sessionStore().reset();
         }
         app.analytics.MeasurementApp.checkPrefs(prefs);
         prefs.lastActivityTime.set(timeMillis);
@@ -380,19 +380,19 @@ public final class SessionState implements fonts.TypefaceCallback, activityresul
     public void startSession(long timeMillis, long elapsedMillis) {
         app.analytics.SessionTracker tracker = (app.analytics.SessionTracker) this.owner;
         tracker.assertWorkerThread();
-        app.analytics.MeasurementApp app = (app.analytics.MeasurementApp) tracker.app;
-        if (app.isEnabled()) {
-            analytics.PersistedState prefs = app.prefs;
+        app.analytics.MeasurementApp measurementApp = (app.analytics.MeasurementApp) tracker.app;
+        if (measurementApp.isEnabled()) {
+            analytics.PersistedState prefs = measurementApp.prefs;
             app.analytics.MeasurementApp.checkPrefs(prefs);
             prefs.lastActivityTime.set(timeMillis);
-            app.clock.getClass();
+            measurementApp.clock.getClass();
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            app.analytics.DebugLogger logger = app.logger;
+            app.analytics.DebugLogger logger = measurementApp.logger;
             app.analytics.MeasurementApp.checkLogger(logger);
             logger.verbose.logOneArg(elapsedRealtime, "Session started, time");
             long sessionId = timeMillis / 1000L;
             Long boxedSessionId = sessionId;
-            app.analytics.AppHolder events = app.events;
+            app.analytics.AppHolder events = measurementApp.events;
             app.analytics.MeasurementApp.checkEvents(events);
             events.recordProperty(timeMillis, boxedSessionId, "auto", "_sid");
             app.analytics.MeasurementApp.checkPrefs(prefs);
