@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class SlotIdReader implements ArgsFunction {
     @Override
-    public final Object apply(
+    public final Object invoke(
             ArrayList args,
             ViewDelegate viewDelegate) {
         return ((FiveAdInterface) args.get(0)).getSlotId();
