@@ -17,7 +17,7 @@ public final class TouchDispatcher implements TouchCallback {
         switch (this.kind) {
             case 0:
                 AdHelper.runInBackground(
-                        new TouchDispatchTask(this, wrapper, view, event)
+                        new TouchDispatchTask(this, wrapper, view, MotionEvent.obtain(event))
                 );
                 return false;
             default:
