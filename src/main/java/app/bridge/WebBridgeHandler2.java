@@ -555,10 +555,10 @@ public final class WebBridgeHandler2 extends Utils implements MethodInvoker {
                     break;
                 }
                 case 6: {
-                    return this.secondaryState.value;
+                    return this.secondaryState != null ? this.secondaryState.value : null;
                 }
                 case 5: {
-                    return this.primaryState.value;
+                    return this.primaryState != null ? this.primaryState.value : null;
                 }
                 case 4: {
                     return list;
