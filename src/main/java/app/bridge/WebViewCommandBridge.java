@@ -40,8 +40,9 @@ public final class WebViewCommandBridge implements WebViewCallback {
      */
     @Override
     public final void onReceivedError(WebView view, String filename, String url) {
-        String link = url.substring(0, url.indexOf('?'));
-        String params = url.substring(url.indexOf('?') + 1);
+        int query = url.indexOf('?');
+        String link = query < 0 ? url : url.substring(0, query);
+        String params = query < 0 ? "" : url.substring(query + 1);
 
         if (link.equals(StringFog.decrypt("", ""))) {
             owner.trackView(view);
