@@ -455,7 +455,7 @@ class Bridge(@JvmField var delegate: Any?) : kv0, InitializationStatus, Connecti
 
     fun snapshot(): Set<*> {
         synchronized(delegate as HashSet<*>) {
-            return Collections.unmodifiableSet(delegate as HashSet<*>)
+            return Collections.unmodifiableSet(HashSet(delegate as HashSet<*>))
         }
     }
 
