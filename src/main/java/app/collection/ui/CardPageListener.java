@@ -91,11 +91,12 @@ public final class CardPageListener implements PageChangeListener {
                 if (AppUtils.hasUpdate) adShift = exerciseTutorialFragment.cardViews.size() - 1;
 
                 // This hides back on the first logical card and swaps forward for review on the
-                // last. With a single card, the first test matches and review stays hidden.
+                // last. With a single card, both tests match, so back and forward hide and review shows.
                 if (state == adShift) {
 
                     exerciseTutorialFragment.rootView.findViewById(R.id.back).setVisibility(View.INVISIBLE);
-                } else if (state == exerciseTutorialFragment.cardViews.size() - 1 - adShift) {
+                }
+                if (state == exerciseTutorialFragment.cardViews.size() - 1 - adShift) {
 
                     exerciseTutorialFragment.rootView.findViewById(R.id.forward).setVisibility(View.INVISIBLE);
 
