@@ -62,31 +62,33 @@ public final class PhrasebookActionListener implements View.OnClickListener {
                     // pager.
                     if (holder.type.equals("bookmark")) {
                         holder.items.remove(favouriteIndex);
+                        final int removedPage = holder.pager.getCurrentItem();
                         if (!AppUtils.showHints) {
                             // Removing by pager index equals removing by item index only when the
                             // order is not reversed; this branch is taken only when showHints is
                             // false.
-                            holder.views.remove(holder.pager.getCurrentItem());
+                            holder.views.remove(removedPage);
                             holder.pager.setAdapter(new CardPagerAdapter(holder, holder.views));
-                            holder.pager.setCurrentItem(holder.position);
+                            holder.pager.setCurrentItem(removedPage);
                             ((ProgressBar) holder.rootView.findViewById(R.id.progress)).setMax(holder.views.size() - 1);
-                            ((ProgressBar) holder.rootView.findViewById(R.id.progress)).setProgress(holder.position);
+                            ((ProgressBar) holder.rootView.findViewById(R.id.progress)).setProgress(holder.pager.getCurrentItem());
                         } else {
-                            // In the reversed case the views list is reversed in place before the
-                            // adapter is rebuilt, and the current page and progress are mirrored
-                            // with size - 1 - position.
+                            // In the reversed case the card's view is removed from a reversed copy,
+                            // which is copied back in pager order before the adapter is rebuilt,
+                            // and the pager stays on the removed card's page.
                             final ArrayList list = new ArrayList();
                             for (int j = holder.views.size() - 1; j >= 0; --j) {
                                 list.add(holder.views.get(j));
                             }
+                            list.remove(favouriteIndex);
                             holder.views.clear();
-                            for (int k = 0; k < list.size(); ++k) {
+                            for (int k = list.size() - 1; k >= 0; --k) {
                                 holder.views.add(list.get(k));
                             }
                             holder.pager.setAdapter(new CardPagerAdapter(holder, holder.views));
-                            holder.pager.setCurrentItem(holder.views.size() - 1 - holder.position);
+                            holder.pager.setCurrentItem(removedPage);
                             ((ProgressBar) holder.rootView.findViewById(R.id.progress)).setMax(holder.views.size() - 1);
-                            ((ProgressBar) holder.rootView.findViewById(R.id.progress)).setProgress(holder.views.size() - 1 - holder.position);
+                            ((ProgressBar) holder.rootView.findViewById(R.id.progress)).setProgress(holder.pager.getCurrentItem());
                         }
                     }
                 } else {
@@ -115,7 +117,7 @@ public final class PhrasebookActionListener implements View.OnClickListener {
                     Toast.makeText(context, (CharSequence) format, 0).show();
                 } catch (Exception ex) {
                     final Context context = holder.c();
-                    final String message = String.format(holder.i(R.string.copy_text), spoken);
+                    final String message = ex.toString();
                     Toast.makeText(context, (CharSequence) message, 0).show();
                 }
                 break;
@@ -132,9 +134,9 @@ public final class PhrasebookActionListener implements View.OnClickListener {
                 } else {
                     phrase = ((PhraseItem) holder.items.get(holder.views.size() - 1 - holder.pager.getCurrentItem())).spokenText;
                 }
-                // The audio URL is always looked up by the raw pager index, without the
-                // reversed-order mapping used for the phrase.
-                final String url = ((PhraseItem) holder.items.get(holder.pager.getCurrentItem())).audioUrl;
+                // The audio URL is looked up with the same reversed-order mapping used for the
+                // phrase.
+                final String url = ((PhraseItem) holder.items.get((AppUtils.showHints || AppUtils.hasUpdate) ? holder.views.size() - 1 - holder.pager.getCurrentItem() : holder.pager.getCurrentItem())).audioUrl;
                 final SpecificScenario scenario = (SpecificScenario) holder.c();
                 final View playView = v.findViewById(R.id.play);
                 final View loadingView = v.findViewById(R.id.loading);
@@ -182,26 +184,28 @@ public final class PhrasebookActionListener implements View.OnClickListener {
                     }
                     editor.putString("flashcard_create", createdFlashcards).commit();
                 }
+                final int removedPage = holder.pager.getCurrentItem();
                 if (!AppUtils.showHints) {
-                    pageViews.remove(holder.pager.getCurrentItem());
+                    pageViews.remove(removedPage);
                     holder.pager.setAdapter(new CardPagerAdapter(holder, pageViews));
-                    holder.pager.setCurrentItem(holder.position);
+                    holder.pager.setCurrentItem(removedPage);
                     ((ProgressBar) holder.rootView.findViewById(R.id.progress)).setMax(pageViews.size() - 1);
-                    ((ProgressBar) holder.rootView.findViewById(R.id.progress)).setProgress(holder.position);
+                    ((ProgressBar) holder.rootView.findViewById(R.id.progress)).setProgress(holder.pager.getCurrentItem());
                     break;
                 } else {
                     final ArrayList reversed = new ArrayList();
                     for (int i = pageViews.size() - 1; i >= 0; --i) {
                         reversed.add(pageViews.get(i));
                     }
+                    reversed.remove(itemIndex);
                     pageViews.clear();
-                    for (int i = 0; i < reversed.size(); ++i) {
+                    for (int i = reversed.size() - 1; i >= 0; --i) {
                         pageViews.add(reversed.get(i));
                     }
                     holder.pager.setAdapter(new CardPagerAdapter(holder, pageViews));
-                    holder.pager.setCurrentItem(pageViews.size() - 1 - holder.position);
+                    holder.pager.setCurrentItem(removedPage);
                     ((ProgressBar) holder.rootView.findViewById(R.id.progress)).setMax(pageViews.size() - 1);
-                    ((ProgressBar) holder.rootView.findViewById(R.id.progress)).setProgress(pageViews.size() - 1 - holder.position);
+                    ((ProgressBar) holder.rootView.findViewById(R.id.progress)).setProgress(holder.pager.getCurrentItem());
                     break;
                 }
 
