@@ -152,6 +152,8 @@ extends g0_2 {
             // nothing else to pick, so the shuffle control is hidden.
             if (wordViewHolder.bookmarkData.split(",").length <= 1) {
                 view.setVisibility(4);
+            } else {
+                view.setVisibility(0);
             }
             view.setOnClickListener(new ActionClickListener(this, viewHolder, 4));
             wordViewHolder.speakerView.setOnClickListener(new ActionClickListener(this, viewHolder, 5));
@@ -175,6 +177,8 @@ extends g0_2 {
             // The same one-entry rule as the bookmark card applies to history.
             if (wordQuizHolder.wordList.split(",").length <= 1) {
                 view.setVisibility(4);
+            } else {
+                view.setVisibility(0);
             }
             view.setOnClickListener(new ActionClickListener(this, viewHolder, 7));
             wordQuizHolder.nextButton.setOnClickListener(new ActionClickListener(this, viewHolder, 8));
@@ -291,10 +295,14 @@ extends g0_2 {
         }
         if (n == dictionaryCardAdapter.nativeViewType) {
             ++dictionaryCardAdapter.createdCount;
-            // The ad card is an empty RelativeLayout kept in nativeAdContainer so addNativeCard
-            // can fill it later.
+            // The ad card is a RelativeLayout kept in nativeAdContainer so addNativeCard can fill
+            // it later; an ad view stored before this point is placed inside it.
+            ViewGroup storedAd = dictionaryCardAdapter.nativeAdContainer;
             dictionaryCardAdapter.nativeAdContainer = new RelativeLayout((Context)fragmentActivity);
             ViewGroup container = dictionaryCardAdapter.nativeAdContainer;
+            if (storedAd != null && storedAd.getParent() == null) {
+                container.addView((View)storedAd);
+            }
             return new PlaceholderHolder(container);
         }
         if (n == dictionaryCardAdapter.historyViewType) {
