@@ -47,7 +47,15 @@ extends i1_2 {
         ArrayList arrayList = this.exerciseItems;
         int n = new Random().nextInt(arrayList.size());
         ArrayList words = ((CollectionItem)arrayList.get(n)).words;
-        // retry until neither the word nor its answer contains "?"
+        boolean anyUsable = false;
+        for (Object o : words) {
+            PhraseItem item = (PhraseItem)o;
+            if (!item.word.contains("?") && !item.spokenText.contains("?")) {
+                anyUsable = true;
+                break;
+            }
+        }
+        // retry until neither the word nor its answer contains "?", when such a word exists
         while ((n = new Random().nextInt(words.size())) != -1) {
             String string = ((PhraseItem)words.get(n)).word;
             String string2 = ((PhraseItem)words.get(n)).type;
@@ -62,9 +70,9 @@ extends i1_2 {
             StringBuilder builder = StringUtils.builderOf(":", string, ":", string2, ":");
             FileUtils.appendAll(builder, string3, ":", string4, ":");
             Log.e((String)"ExerciseBean", (String)builder.append(((PhraseItem)words.get(n3)).spokenText).toString());
-            if (((PhraseItem)words.get(n)).word.contains("?")) continue;
+            if (anyUsable && ((PhraseItem)words.get(n)).word.contains("?")) continue;
             boolean bl = ((PhraseItem)words.get(n)).spokenText.contains("?");
-            if (bl) continue;
+            if (anyUsable && bl) continue;
             return;
         }
     }
