@@ -62,10 +62,10 @@ implements ActionMode.Callback {
                 boolean bl;
                 try {
                     String trimmed = selectedText.trim();
-                    // The trimmed, lowercased text is looked up against the index words; double
-                    // quotes are doubled before being bound. A word that is not found gets the id
+                    // The trimmed, lowercased text is looked up against the index words; it is
+                    // bound as is. A word that is not found gets the id
                     // "-1".
-                    Cursor cursor = this.database.rawQuery("select distinct wordList_id id from  ref_indexWordList ril where indexWordList_id in (select _id from indexWordList where indexWord=?)", new String[]{(trimmed.contains("\"") ? trimmed.replaceAll("\"", "\"\"") : trimmed).toLowerCase()});
+                    Cursor cursor = this.database.rawQuery("select distinct wordList_id id from  ref_indexWordList ril where indexWordList_id in (select _id from indexWordList where indexWord=?)", new String[]{trimmed.toLowerCase()});
                     if (cursor.moveToFirst()) {
                         wordId = cursor.getString(cursor.getColumnIndex("id"));
                         cursor.close();
