@@ -43,8 +43,9 @@ public final class BookmarkToggleListener
                     page.getString(R.string.removed_word),
                     Toast.LENGTH_SHORT).show();
 
-            // Removal rereads the stored comma list instead of using the in-memory bookmarks list,
-            // so that list is not updated here.
+            // Removal rereads the stored comma list for the rewrite, and every copy of the word is
+            // also dropped from the in-memory bookmarks list so later rewrites stay in step.
+            while (bookmarks.remove(page.word)) { }
             String savedBookmarks =
                     prefs.getString(WordPage.language.code + "_bookmark", "");
             String[] splitList = savedBookmarks.split(",");
