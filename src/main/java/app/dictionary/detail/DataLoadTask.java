@@ -186,6 +186,7 @@ public final class DataLoadTask implements Runnable {
                             }
                             while (cursor.moveToNext());
                         }
+                        cursor.close();
                         // Only the filled part of each buffer is copied, so headers has length end
                         // and headerIndexes has length start.
                         renderer.headers = new String[end];
@@ -357,6 +358,7 @@ public final class DataLoadTask implements Runnable {
                                         detail.chineseSentences[tick] = DictionaryHelper.decrypt(collocateCursor.getString(collocateCursor.getColumnIndex("collocateDefinition")));
                                     }
                                 }
+                                collocateCursor.close();
                             }else{
                                 detail.chineseSentences[tick] = "";
                             }
@@ -366,8 +368,8 @@ public final class DataLoadTask implements Runnable {
                         }
 
                         while (col.moveToNext());
-                        col.close();
                     }
+                    col.close();
 
                     Cursor c;
                     ArrayList<String> dataEn = new ArrayList<>();
@@ -419,8 +421,6 @@ public final class DataLoadTask implements Runnable {
 
                             } while (c.moveToNext());
 
-                            c.close();
-
                             // When every row was deleted or none matched, only englishExamples is
                             // reset to empty, and chineseExamples keeps whatever it held before.
                             if (dataEn.size() > 0) {
@@ -430,6 +430,7 @@ public final class DataLoadTask implements Runnable {
                                 detail.englishExamples = empty4col;
                             }
                         }
+                        c.close();
                     } else {
                         detail.englishExamples = empty4col;
                     }
@@ -507,8 +508,8 @@ public final class DataLoadTask implements Runnable {
                                                 var.add(cnRaw);
                                             }
                                             // The cursor is closed when it runs out of rows. An
-                                            // error while reading a row stops the loop early and
-                                            // leaves the cursor open.
+                                            // error while reading a row stops the loop early, and
+                                            // the cursor is closed after the loop.
                                             if (!mainC.moveToNext()) {
                                                 mainC.close();
                                                 break;
@@ -519,6 +520,7 @@ public final class DataLoadTask implements Runnable {
                                     } while (true);
                                 }
                             }
+                            mainC.close();
                         }
                     } catch (Exception ignored) {
                     }
