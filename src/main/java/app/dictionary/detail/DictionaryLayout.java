@@ -279,7 +279,7 @@ public final class DictionaryLayout {
                 // ADDS ";" FOR PROCESSING
                 try {
                     // This throws on an empty row. The catch skips adding the ";" and the build
-                    // goes on, but charAt further down would still throw for that row.
+                    // goes on, and the last-character check further down is skipped for that row.
                     String lastCharacter = ((String) ((String[]) entries)[i]);
                     lastCharacter = "" + lastCharacter.charAt(lastCharacter.length() - 1);
                     if (AdConfig.isAllowedCharacter(lastCharacter)) {
@@ -297,7 +297,9 @@ public final class DictionaryLayout {
                 String replacedWithPadding = StringUtils.appendPair(((String[]) entries)[i], " ", leadingSpaces);
                 SpannableStringBuilder ssb = new SpannableStringBuilder(replacedWithPadding); // padded for SPAN
 
-                Character.isLetter(((String[]) entries)[i].charAt(((String[]) entries)[i].length() - 1));
+                if (((String[]) entries)[i].length() > 0) {
+                    Character.isLetter(((String[]) entries)[i].charAt(((String[]) entries)[i].length() - 1));
+                }
 
                 int offset = 0; // location in the sentence
 
@@ -526,10 +528,9 @@ public final class DictionaryLayout {
                 boolean contains = false;
                 for(int x = 0; x < this.examples.size(); x++) {
                     for(int y = 0; y < entries.length; y++) {
-                        // The match is a case-insensitive substring test. An empty section after
-                        // trimming matches every example, so any row that splits into an empty
-                        // piece shows the example button.
-                        if(((String)this.examples.get(x)).toLowerCase().contains(entries[y].toLowerCase())) {
+                        // The match is a case-insensitive substring test. Empty sections after
+                        // trimming are skipped, since they would match every example.
+                        if(!entries[y].isEmpty() && ((String)this.examples.get(x)).toLowerCase().contains(entries[y].toLowerCase())) {
                             contains = true;
                             break;
                         }
@@ -712,8 +713,9 @@ public final class DictionaryLayout {
             if (!parts[x].equals("")) {
                 StringBuilder leadingSpaces=new StringBuilder();
                 // The padded part is used for both the span length and the offset, so spans take
-                // the padding into account. Offsets only add up the non-empty parts, so separators
-                // are not counted.
+                // the padding into account. Each word is looked up in the input from the current
+                // offset, so separators before it are counted.
+                offset = input.indexOf(parts[x], offset); // position of this word in the input
                 parts[x] = StringUtils.appendPair(parts[x], " ", leadingSpaces);
 
                 // SPAN allows text to become linkable, and when pressed simulates the search of a term
@@ -842,6 +844,7 @@ public final class DictionaryLayout {
                             headerloc ++; // next part
                             headeroverallloc ++; // next holding array
                         }
+                        basic.close();
                     } else { // part of speech header
                         Cursor basic = db.rawQuery(entry.getBasicDefinition(cur.getString(cur.getColumnIndex("posList_id"))), null);
                         if (basic.getCount()>0) { // class header has an explaination
@@ -874,8 +877,9 @@ public final class DictionaryLayout {
                                         }
                                     }
 
-                                    pos2.close();
                                 }
+                                pos2.close();
+                                pos.close();
                             }
 
                             if (basic.moveToFirst()) { // if a term
@@ -890,10 +894,11 @@ public final class DictionaryLayout {
                             headerloc ++; // next part
                             headeroverallloc ++; // next holding array
                         }
+                        basic.close();
                     }
                 } while (cur.moveToNext()); // for each definition
-                cur.close();
             }
+            cur.close();
         }
 
         // holdingArray has a fixed 200 slots and headeroverallloc is the number filled, so entries
@@ -961,6 +966,7 @@ public final class DictionaryLayout {
                         examples.add(DictionaryHelper.decrypt(exRow.getString(exRow.getColumnIndex("translations"))));
                     } while (exRow.moveToNext());
                 }
+                exRow.close();
             }
 
             if (language.equals("chinese")) {
@@ -1124,6 +1130,8 @@ public final class DictionaryLayout {
                         headerloc ++; // next part
                         headeroverallloc ++; // next holding array
                     }
+                    basic.close();
+                    detaile.close();
 
 
 
@@ -1131,8 +1139,8 @@ public final class DictionaryLayout {
 
 
 
-                curPOS.close();
             }
+            curPOS.close();
 
 
             if (language.equals("chinese")) {
@@ -1157,8 +1165,8 @@ public final class DictionaryLayout {
 
                                 headeroverallloc ++;
                                 headerloc ++;
-                            } else if (lastheader.equals(rowOtherDefs.getString(rowOtherDefs.getColumnIndex("id")))) { // same header - go to next loc
-                                headeroverallloc ++;
+                            } else if (lastheader.equals(rowOtherDefs.getString(rowOtherDefs.getColumnIndex("id")))) { // same header - no new header row
+                                // the definition goes in the next free slot
                             }
                             // NEW HEADER
                             else if (!lastheader.equals(rowOtherDefs.getString(rowOtherDefs.getColumnIndex("id")))) {
@@ -1176,9 +1184,9 @@ public final class DictionaryLayout {
 
                             headeroverallloc ++;
                         } while (rowOtherDefs.moveToNext());
-
-                        rowOtherDefs.close();
                     }
+
+                    rowOtherDefs.close();
                 }
             }
 
