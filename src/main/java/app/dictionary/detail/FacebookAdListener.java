@@ -86,6 +86,8 @@ public final class FacebookAdListener implements NativeAdListener {
                         ((LinearLayout) this.target).addView(WordPageFragment.createFacebookAdView(host, host.facebookAd));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        host.loadFallbackAd((LinearLayout) this.target, (ArrayList) this.extra);
+                        return;
                     }
                     host.adLoading = false;
                 }
