@@ -69,7 +69,7 @@ public final class WordActionClickListener implements View.OnClickListener {
                 // added, with the odd-index entry added first.
                 for (int i = 0; i < examples.size(); i++) {
                     for (int k = 0; k < listOfMeaning.length; k++) {
-                        if (examples.get(i).toLowerCase().contains(listOfMeaning[k].toLowerCase())) {
+                        if (!listOfMeaning[k].isEmpty() && examples.get(i).toLowerCase().contains(listOfMeaning[k].toLowerCase())) {
                             if ((i % 2) != 0) {
                                 matchedExamples.add(examples.get(i - 1));
                                 matchedExamples.add(examples.get(i));
@@ -78,6 +78,7 @@ public final class WordActionClickListener implements View.OnClickListener {
                                 // matches throws an index error here.
                                 matchedExamples.add(examples.get(i + 1));
                                 matchedExamples.add(examples.get(i));
+                                i++;
                             }
                             // The break stops after the first matching meaning so that each
                             // example is added at most once.
@@ -106,10 +107,10 @@ public final class WordActionClickListener implements View.OnClickListener {
                             final TextView bot = (TextView) container.findViewById(R.id.bot);
 
                             // highlightMatches sets matchCount, and highlighting stops once it
-                            // reaches 1, so only one meaning is highlighted per example.
+                            // is non-zero, so only one meaning is highlighted per example.
                             AppUtils.matchCount = 0;
                             for (int k = 0; k < listOfMeaning.length; k++) {
-                                if (AppUtils.matchCount != 1) {
+                                if (AppUtils.matchCount == 0) {
                                     AppUtils.highlightMatches(bot, listOfMeaning[k].toLowerCase().trim());
                                 } else {
                                     break;
