@@ -86,7 +86,7 @@ public final class WordDetailRenderer {
 
     /**
      * Clears isEmpty once any collocation, phrase or matching example row exists; it never sets it
-     * back to true. The cursors are not closed here.
+     * back to true. The cursors are closed once counted.
      */
     public final void checkEmpty() {
         // Example type 0 is always kept; the second accepted type is 1 when the Chinese flag is on
@@ -102,6 +102,8 @@ public final class WordDetailRenderer {
         if (phraseCursor.getCount() != 0) {
             isEmpty = false;
         }
+        collocationCursor.close();
+        phraseCursor.close();
         // A failing example query is swallowed, so isEmpty then depends only on the two
         // word-database counts.
         try {
@@ -109,6 +111,7 @@ public final class WordDetailRenderer {
             if (cursor.getCount() != 0) {
                 isEmpty = false;
             }
+            cursor.close();
         } catch (Exception e) {
         }
     }
@@ -390,6 +393,7 @@ public final class WordDetailRenderer {
                                         if (psPsCursor.moveToFirst()) {
                                             ((TextView) phraseChineseStyle.findViewById(R.id.english_explain)).setText(DictionaryHelper.decrypt(psPsCursor.getString(psPsCursor.getColumnIndex("ps"))));
                                         }
+                                        psPsCursor.close();
                                     } else {
                                         phraseChineseStyle.findViewById(R.id.english_explain).setVisibility(View.GONE);
                                     }
@@ -447,8 +451,8 @@ public final class WordDetailRenderer {
                 } while (phraseCursor.moveToNext());
             }
 
-            phraseCursor.close();
         }
+        phraseCursor.close();
 
         // Throws if englishExamples is null, even though the phrase section checks it for null.
         if (englishExamples.length > 0) {
@@ -604,7 +608,9 @@ public final class WordDetailRenderer {
         try {
             String collocationQuery = "select _id id from phraseList where wordList_id=" + wordListId;
             Cursor collocationCursor = wordDatabase.rawQuery(collocationQuery, null);
-            return collocationCursor.getCount() == 0 && englishExamples.length == 0;
+            int count = collocationCursor.getCount();
+            collocationCursor.close();
+            return count == 0 && englishExamples.length == 0;
         } catch (Exception ex) {
             return false;
         }
