@@ -97,10 +97,12 @@ public final class WordRelations {
                 // Only the row count matters here, so callers can hide the section when it is
                 // zero.
                 noRelations = (relCursor.getCount() == 0);
+                relCursor.close();
             } else {
                 Cursor relCursor2 = currentDb.rawQuery("select relationList.relationType_id id2  from relationList ,posList where relationList.posList_id = posList._id and wordList_id = "
                         + wordId, null);
                 noRelations = (relCursor2.getCount() == 0);
+                relCursor2.close();
             }
         } catch (Exception e3) {
             e3.printStackTrace();
@@ -194,9 +196,9 @@ public final class WordRelations {
                             layout.addView(expandLayout);
                         }
                         expandLayout.addView(rowView);
-                        // True when this row is the last row of its group. After the last group,
-                        // the check is false, because groupStarts never contains seats.length.
-                        boolean isLastInGroup = isGroupStart(expandedIndex + 1);
+                        // True when this row is the last row of its group. groupStarts never
+                        // contains seats.length, so the last row overall is checked separately.
+                        boolean isLastInGroup = isGroupStart(expandedIndex + 1) || expandedIndex + 1 == seats.length;
                         if (isLastInGroup) {
                             // Hide the extra rows only once the group is complete, then add the
                             // line that expands them.
@@ -209,7 +211,7 @@ public final class WordRelations {
                         }
                     } else {
                         layout.addView(rowView);
-                        boolean isLastInGroup = isGroupStart(expandedIndex + 1);
+                        boolean isLastInGroup = isGroupStart(expandedIndex + 1) || expandedIndex + 1 == seats.length;
                         if (isLastInGroup) {
                             View singleMoreView = layoutInflater.inflate(R.layout.expand_line, null);
                             singleMoreView.findViewById(R.id.more).setVisibility(View.INVISIBLE);
@@ -414,6 +416,7 @@ public final class WordRelations {
                                 tempRelationTypes[wordIndex] = DictionaryHelper.decrypt(cursor2.getString(cursor2.getColumnIndex("cn"))).concat(" ");
                                 previousRelationType = tempRelationTypes[wordIndex];
                             }
+                            cursor2.close();
                         } else {
                             // Capitalizes the first letter of the decrypted English type name.
                             // This expects a name of at least one character.
@@ -445,6 +448,7 @@ public final class WordRelations {
                                 seats[groupIndex] = "";
                             }
                         }
+                        cursor3.close();
                     }
                     String getEnglishRelations = helperRef.getRelationExplanation(relCursor.getString(relCursor.getColumnIndex("id")));
                     // "-1" means this variant has no explanation query, so only the tab and the
@@ -458,6 +462,7 @@ public final class WordRelations {
                             String[] strArr7 = seats;
                             strArr7[groupIndex] = strArr7[groupIndex] + "\t" + previousRelationType;
                         }
+                        cursor4.close();
                     } else {
                         String[] strArr8 = seats;
                         strArr8[groupIndex] = strArr8[groupIndex] + "\t" + previousRelationType;
@@ -529,6 +534,7 @@ public final class WordRelations {
                             tempRelationTypes[wordIndex] = DictionaryHelper.decrypt(cursor2.getString(cursor2.getColumnIndex("cn"))).concat(" ");
                             previousRelationType = tempRelationTypes[wordIndex];
                         }
+                        cursor2.close();
                     } else {
                         // Without a localized label, the English type name is read from legacyDb
                         // by id2. Only variants 15, 17 and 22 build that query.
@@ -554,11 +560,13 @@ public final class WordRelations {
                             // previous group's label, so the header repeats it.
                             previousRelationType = DictionaryHelper.decrypt(cursor2.getString(cursor2.getColumnIndex("en"))).substring(0, 1).toUpperCase() + DictionaryHelper.decrypt(cursor2.getString(cursor2.getColumnIndex("en"))).substring(1);
                         }
+                        cursor2.close();
                     }
-                    // Unlike the legacy branch, the header appends previousRelationType. With a
-                    // localized label, that holds the label itself, so the label text appears
-                    // twice.
-                    tempRelationTypes[wordIndex] = tempRelationTypes[wordIndex] + previousRelationType;
+                    // Without a localized label, the header is previousRelationType. With one,
+                    // previousRelationType holds the label itself, so nothing is appended.
+                    if (tempRelationTypes[wordIndex].equals("")) {
+                        tempRelationTypes[wordIndex] = tempRelationTypes[wordIndex] + previousRelationType;
+                    }
                     if (enabled) {
                         tempRelationTypes[wordIndex] = CharMap.mapChars(tempRelationTypes[wordIndex]);
                     }
@@ -579,6 +587,7 @@ public final class WordRelations {
                             seats[groupIndex] = "";
                         }
                     }
+                    cursor3.close();
                 }
                 String getEnglishRelations = helperRef.getRelationExplanation(relCursor.getString(relCursor.getColumnIndex("id")));
                 if (!getEnglishRelations.equals("-1")) {
@@ -590,6 +599,7 @@ public final class WordRelations {
                         String[] strArr7 = seats;
                         strArr7[groupIndex] = strArr7[groupIndex] + "\t" + previousRelationType;
                     }
+                    cursor4.close();
                 } else {
                     String[] strArr8 = seats;
                     strArr8[groupIndex] = strArr8[groupIndex] + "\t" + previousRelationType;
