@@ -17,7 +17,7 @@ import app.dictionary.cards.LanguagePack;
 
 // Watches the download of a database and reports its progress
 public final class DatabaseDownloadTask extends AsyncTask<Integer, Integer, String> {
-    public String directory;// Storage data
+    public volatile String directory;// Storage data
     public String fileName;// detailed name of a database
     public ArrayList<LanguagePack> databases;//List for storting databases
     public Context context;// Context of homepage
@@ -166,7 +166,7 @@ public final class DatabaseDownloadTask extends AsyncTask<Integer, Integer, Stri
      */
     @Override
     public final void onProgressUpdate(Integer... values) {//values Inter[]
-        if (progressBar.getTag().equals("install")) {
+        if ("install".equals(progressBar.getTag())) {
             int progress = values[0];
             ((HomePage) context).runOnUiThread(new Runnable() {
                 @Override
