@@ -156,10 +156,10 @@ public class DownloadDatabaseFragment extends Fragment {
         }
 
 
-        // The last entry is the chosen pack because English is inserted at index 0. When the list
-        // is empty the index is -1, and the exception is swallowed.
+        // The last entry of downloadList is the chosen pack because English is inserted at index 0.
+        // A missing string resource throws, and the exception is swallowed.
         try {
-            ((TextView) rootView.findViewById(R.id.download_dictionary)).setText(getLocalizedString(databaseNeedDownalod.get(databaseNeedDownalod.size() - 1).languageName) + " <-> " + getString(R.string.english));
+            ((TextView) rootView.findViewById(R.id.download_dictionary)).setText(getLocalizedString(downloadList.get(downloadList.size() - 1).languageName) + " <-> " + getString(R.string.english));
         } catch (Exception e) {
 
         }
@@ -304,7 +304,13 @@ public class DownloadDatabaseFragment extends Fragment {
                 if (databaseOrder[i].equals(defaultLangauge)) {
                     currentIndex = i;
                 }
-                pendingDatabaseLanguages.add(getLocalizedString(databaseOrder[i]) + " <-> " + getString(R.string.english));
+                String languageLabel;
+                try {
+                    languageLabel = getLocalizedString(databaseOrder[i]);
+                } catch (Exception e) {
+                    languageLabel = databaseOrder[i];
+                }
+                pendingDatabaseLanguages.add(languageLabel + " <-> " + getString(R.string.english));
             }
 
             // Controller for the Wheelpicker
