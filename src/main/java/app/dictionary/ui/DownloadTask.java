@@ -184,7 +184,7 @@ public final class DownloadTask extends AsyncTask {
         }
         Context context = this.context;
         try {
-            if (androidId == Build.UNKNOWN) {
+            if (Build.UNKNOWN.equals(androidId)) {
                 androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
             }
             countryCode = getCountryCode();
@@ -248,13 +248,19 @@ public final class DownloadTask extends AsyncTask {
 
 
             try {
-                new DataOutputStream(connection.getOutputStream()).write(postData);
+                try (DataOutputStream out = new DataOutputStream(connection.getOutputStream())) {
+                    out.write(postData);
+                }
 
             } catch (Exception e4) {
                 // ignore write error; still consume response code
             }
 
-            connection.getResponseCode();
+            try {
+                connection.getResponseCode();
+            } finally {
+                connection.disconnect();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -277,10 +283,10 @@ public final class DownloadTask extends AsyncTask {
             try {
                 address2 = AppUtils.getDownloadUrl(serverIndex, address);
 
-                HttpURLConnection conn = (HttpURLConnection) new URL(address2).openConnection();
-                conn.setReadTimeout(18000);
-                conn.setConnectTimeout(400);
                 if (!address2.equals("-1")) {
+                    HttpURLConnection conn = (HttpURLConnection) new URL(address2).openConnection();
+                    conn.setReadTimeout(18000);
+                    conn.setConnectTimeout(400);
                     if (conn.getResponseCode() == 200) {
 
                         String filePath;
@@ -290,7 +296,10 @@ public final class DownloadTask extends AsyncTask {
 
 
                         if (this.serverIndex == 0) {
-                            urls = readLines(conn.getInputStream());
+                            InputStream listInput = conn.getInputStream();
+                            urls = readLines(listInput);
+                            listInput.close();
+                            conn.disconnect();
 
                             if (!urls[lineIndex].equals("")) {
 
@@ -307,7 +316,8 @@ public final class DownloadTask extends AsyncTask {
 
                                     logDownload(KeyProvider.decode(urls[lineIndex]),
                                             AppUtils.getDatabaseName(address), zipSize + "", "false");
-                                    new Thread(new WorkerTask(upzipDir, conn.getInputStream(), zipFileName1)).start();
+                                    Thread writer = new Thread(new WorkerTask(upzipDir, conn.getInputStream(), zipFileName1));
+                                    writer.start();
                                     File savedFile = new File(upzipDir + zipFileName1);
 
 
@@ -316,7 +326,7 @@ public final class DownloadTask extends AsyncTask {
 
                                     // poll the file being written until it reaches the expected size
                                     do {
-                                        if (WorkerTask.writeFailed) {
+                                        if (WorkerTask.writeFailed || (!writer.isAlive() && savedFile.length() < ((long) zipSize))) {
                                             return "-7";
                                         }
                                         int total2 = (int) (((double) savedFile.length()) * 1.0d / 1024.0d / 1024.0d);
@@ -335,13 +345,14 @@ public final class DownloadTask extends AsyncTask {
                         } else if (conn.getResponseCode() == 200) {
                             logDownload(address2, AppUtils.getDatabaseName(address), zipSize + "", "false");
                             input = conn.getInputStream();
-                            new Thread(new WorkerTask(upzipDir, input, zipFileName1)).start();
+                            Thread writer = new Thread(new WorkerTask(upzipDir, input, zipFileName1));
+                            writer.start();
                             File file = new File(upzipDir + zipFileName1);
                             total = 0;
 
                             filePath = upzipDir;
                             while (true) {
-                                if (!WorkerTask.writeFailed) {
+                                if (!WorkerTask.writeFailed && (writer.isAlive() || file.length() >= ((long) zipSize))) {
                                     int total2 = (int) (((double) file.length()) * 1.0d / 1024.0d / 1024.0d);
                                     if (total2 != total) {
                                         total = (int) (((double) file.length()) * 1.0d / 1024.0d / 1024.0d);
