@@ -9,8 +9,6 @@ import android.widget.RelativeLayout;
 import com.zallenix.ecdict.R;
 import com.google.android.gms.ads.AdListener;
 
-import app.adsdk.AdError2;
-
 import java.util.ArrayList;
 
 /**
@@ -32,7 +30,7 @@ public final class AdmobBannerListener extends AdListener {
     }
 
     @Override // com.google.android.gms.ads.AdListener
-    public final void onAdFailedToLoad(AdError2 loadAdError) {
+    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
         // Mode 0 retries silently; every other mode logs the error first, and both then fall back
         // to chooseAd.
         switch (this.mode) {
