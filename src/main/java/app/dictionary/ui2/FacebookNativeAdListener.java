@@ -58,6 +58,10 @@ public final class FacebookNativeAdListener implements NativeAdListener {
 
     @Override // com.facebook.ads.AdListener
     public final void onError(Ad ad, AdError adError) {
+        // An error from an ad the owner has since replaced must not disturb the newer request.
+        if (this.owner.facebookAd != null && this.owner.facebookAd != ad) {
+            return;
+        }
         try {
             Log.e("FacebookAd", "Error:" + adError.getErrorCode() + "|" + adError.getErrorMessage());
             // The destroy and reset are wrapped because facebookAd may already be null; chooseAd
