@@ -117,7 +117,7 @@ public final class FlashcardClickListener implements View.OnClickListener {
                       content.split("\\$")[0],
                       content.split("\\$")[2],
                       "-1",
-                      LanguageCodes.indexToLocale(content.split("\\$")[3])));
+                      LanguageCodes.indexToLocale(content.split("\\$", -1)[3])));
               Toast.makeText(
                       fragment.getActivity(),
                       fragment.getString(R.string.flashcard_created),
