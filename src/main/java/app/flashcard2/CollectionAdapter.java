@@ -45,9 +45,8 @@ public final class CollectionAdapter extends g0_2 {
     public View lastMoreView;
     public ViewGroup adContainer;
     /**
-     * Counts how many special cards f has created so far; scenario positions subtract it to index
-     * collections, so it only holds when the special cards are created before the scenario cards
-     * that follow them.
+     * Counts the special-card positions before the scenario position f is creating; scenario
+     * positions subtract it to index collections.
      */
     public int offset;
 
@@ -72,6 +71,7 @@ public final class CollectionAdapter extends g0_2 {
             // rather than left blank.
             if (!((PhraseHolder) holder).currentItem.type.equals("-1")) {
                 phraseTypeText.setText(((PhraseHolder) holder).currentItem.type);
+                phraseTypeText.setVisibility(View.VISIBLE);
             } else {
                 phraseTypeText.setVisibility(View.GONE);
             }
@@ -85,6 +85,8 @@ public final class CollectionAdapter extends g0_2 {
             // shuffle to, so the button is hidden but keeps its space.
             if (((PhraseHolder) holder).bookmarkList.split("\\|").length <= 1) {
                 shuffleView.setVisibility(View.INVISIBLE);
+            } else {
+                shuffleView.setVisibility(View.VISIBLE);
             }
 
             shuffleView.setOnClickListener(new HolderClickListener(this, holder, 3));
@@ -133,6 +135,7 @@ public final class CollectionAdapter extends g0_2 {
 
                 contentView.setText(((FirstScenarioHolder) holder).currentWord.spokenText);
                 firstReadingTitle.setText(((FirstScenarioHolder) holder).currentWord.word);
+                sourceLang = ((FirstScenarioHolder) holder).currentWord.key;
                 speakVew.setVisibility(View.VISIBLE);
                 firstReadingTitle.setVisibility(View.VISIBLE);
                 contentView.setVisibility(View.VISIBLE);
@@ -177,6 +180,7 @@ public final class CollectionAdapter extends g0_2 {
 
                 if (!((ScenarioHolder) holder).currentWord.type.equals("-1")) {
                     descView.setText(((ScenarioHolder) holder).currentWord.type);
+                    descView.setVisibility(View.VISIBLE);
                 } else {
                     descView.setVisibility(View.GONE);
                 }
@@ -242,6 +246,9 @@ public final class CollectionAdapter extends g0_2 {
 
             offset++;
             ViewGroup ad = new RelativeLayout(fragmentActivity);
+            if (adContainer != null && adContainer.getParent() == null) {
+                ad.addView(adContainer);
+            }
             adContainer = ad;
             return new PlaceholderHolder(ad);
 
@@ -267,7 +274,7 @@ public final class CollectionAdapter extends g0_2 {
             exerciseHolder.speakerView = view.findViewById(R.id.speaker);
             exerciseHolder.speakerImageView = view.findViewById(R.id.speaker_image);
             exerciseHolder.loadingView = view.findViewById(R.id.loading_speaker);
-            exerciseHolder.languageCode = LanguageCodes.indexToLanguage(exerciseHolder.languageCode);
+            exerciseHolder.languageCode = LanguageCodes.indexToLanguage(learningIndex);
 
             ArrayList choices = exerciseHolder.choices;
             // Throws if choices is empty, which happens when collections held only one item.
@@ -296,6 +303,12 @@ public final class CollectionAdapter extends g0_2 {
             View feedbackView = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_view_collection_scenario, parent, false);
             View firstView = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_view_collection_scenario, parent, false);
             View errorView = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_view_collection_exception, parent, false);
+            offset = 0;
+            for (int index = 0; index < position; index++) {
+                if (index == bookmarkIndex || index == nativeIndex || index == exerciseIndex) {
+                    offset++;
+                }
+            }
 
             // Every view is inflated up front so the catch can still return an ErrorHolder; the
             // two unused ones are discarded.
