@@ -37,9 +37,16 @@ public final class FirstScenarioHolder extends i1_2 {
     public final void showNextWord(boolean z) {
         ArrayList arrayList = items;
         if (arrayList.size() != 0) {
-            // Clearing at full size lets the loop below end; with duplicate keys, the distinct
-            // keys run out first and the loop never exits.
-            if (shownKeys.size() >= arrayList.size()) {
+            // Clearing once every distinct key has been shown lets the loop below end, even when
+            // several phrases share a key.
+            boolean allShown = true;
+            for (Object item : arrayList) {
+                if (!shownKeys.contains(((PhraseItem) item).key)) {
+                    allShown = false;
+                    break;
+                }
+            }
+            if (allShown) {
                 shownKeys.clear();
             }
             this.currentIndex = new Random().nextInt(arrayList.size());
