@@ -192,7 +192,7 @@ public abstract class LanguageCodes {
             return "cs-cZ";
         }
         if (str.equals("fi")) {
-            return "fi-FL";
+            return "fi-FI";
         }
         if (str.equals("sv")) {
             return "sv-SE";
@@ -277,7 +277,7 @@ public abstract class LanguageCodes {
             return "cs-cZ";
         }
         if (str.equals("18")) {
-            return "fi-FL";
+            return "fi-FI";
         }
         if (str.equals("19")) {
             return "sv-SE";
