@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.i1_2;
 import com.zallenix.ecdict.R;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Random;
 
 /**
@@ -33,9 +34,8 @@ public final class ScenarioHolder extends i1_2 {
     public final void showNextWord(boolean z) {
         ArrayList arrayList = items;
         if (arrayList.size() != 0) {
-            // Once every key has been shown the history resets; with duplicate keys this can loop
-            // forever.
-            if (shownKeys.size() >= arrayList.size()) {
+            // Once every distinct key has been shown the history resets.
+            if (shownKeys.size() >= distinctKeyCount(arrayList)) {
                 shownKeys.clear();
             }
             this.currentIndex = new Random().nextInt(arrayList.size());
@@ -59,6 +59,14 @@ public final class ScenarioHolder extends i1_2 {
             this.currentWord = (PhraseItem) arrayList.get(this.currentIndex);
         } catch (Exception unused) {
         }
+    }
+
+    private static int distinctKeyCount(ArrayList list) {
+        HashSet<String> keys = new HashSet<>();
+        for (Object o : list) {
+            keys.add(((PhraseItem) o).key);
+        }
+        return keys.size();
     }
 
     public ScenarioHolder(View view, CollectionItem collection, String languageCode, String learnLanguage)
