@@ -25,6 +25,8 @@ public final class SearchViewSavedState extends View.BaseSavedState {
 
   public SearchViewSavedState(Parcel in) {
     super(in);
+    query = in.readString();
+    expanded = in.readInt() == 1;
   }
   //endregion
 
