@@ -106,6 +106,7 @@ public final class SpeechPlayer {
                 }
             } else {
                 tts.setOnUtteranceProgressListener(new UtteranceListener(this, 1));
+                tts.setSpeechRate(this.rate);
                 if (audioManager.requestAudioFocus(focusListener, 3, 2) == 1) {
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("utteranceId", "MessageId");
@@ -188,8 +189,8 @@ public final class SpeechPlayer {
             }
 
             // Only a clip that is playing with the same text, language and rate is rewound and
-            // paused. If text or language is null and the queue is not empty, this throws.
-            if (((SpeechClip) queue.get(i)).playing && text.equals(((SpeechClip) queue.get(i)).text) && language.equals(((SpeechClip) queue.get(i)).language) && rate == ((SpeechClip) queue.get(i)).rate) {
+            // paused. If text or language is null, no clip matches.
+            if (((SpeechClip) queue.get(i)).playing && text != null && text.equals(((SpeechClip) queue.get(i)).text) && language != null && language.equals(((SpeechClip) queue.get(i)).language) && rate == ((SpeechClip) queue.get(i)).rate) {
                 ((SpeechClip) queue.get(i)).player.seekTo(0);
                 ((SpeechClip) queue.get(i)).player.pause();
                 ((SpeechClip) queue.get(i)).playing = false;
