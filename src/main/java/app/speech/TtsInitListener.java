@@ -20,7 +20,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         SpeechPlayer owner = this.owner;
         Handler handler = owner.callbackHandler;
         // A status other than 0 means the engine failed. The last stored error Bundle and code are
-        // resent, and they may still be unset.
+        // resent; when no code is stored yet, the failure status itself is sent as the code.
         if (i == 0) {
             if (owner.activity != null) {
                 if (owner.language == null) {
@@ -97,7 +97,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         if (handler != null) {
             Message message3 = new Message();
             message3.setData(owner.errorData);
-            message3.what = owner.errorWhat;
+            message3.what = owner.errorWhat != 0 ? owner.errorWhat : i;
             handler.sendMessage(message3);
         }
     }
