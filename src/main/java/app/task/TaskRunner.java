@@ -513,11 +513,13 @@ public final class TaskRunner implements Runnable {
                 try {
                     // The setting has the form "source|target", with index 0 as the source
                     // language and index 1 as the target. A value without "|" throws inside the
-                    // try, and the exception is discarded, so no translation starts.
+                    // try, and the exception is logged, so no translation starts.
                     Log.e("translate", "lang: " + translatorFragment.context().getSharedPreferences("settings", 0).getString("translator", "auto|en-US").split("\\|")[1]);
                     j_2.S((String)payload, translatorFragment.context().getSharedPreferences("settings", 0).getString("translator", "auto|en-US").split("\\|")[0], translatorFragment.context().getSharedPreferences("settings", 0).getString("translator", "auto|en-US").split("\\|")[1], translatorFragment.context(), translatorFragment.translationCallback);
                 }
-                catch (Exception ex6) {}
+                catch (Exception ex6) {
+                    Log.e("translate", "Translation could not be started", ex6);
+                }
                 break;
             }
             case 2: {
