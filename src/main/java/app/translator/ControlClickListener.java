@@ -92,7 +92,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     Toast.makeText(owner.c(), String.format(owner.i(R.string.copy_text), TranslationState.resultText), Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(owner.c(), String.format(owner.i(R.string.copy_text), TranslationState.resultText), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(owner.c(), e.toString(), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 4: {
