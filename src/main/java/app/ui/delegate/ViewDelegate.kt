@@ -195,8 +195,7 @@ class ViewDelegate private constructor(@JvmField val kind: Int, @JvmField var ta
 
     override fun b(menu: n.k_2?, item: MenuItem?): Boolean {
         val listener: n2_2? = (target as v2.g_2).z as n2_2?
-        listener?.onMenuItemClick(item) ?: return false
-        return true
+        return listener?.onMenuItemClick(item) ?: false
     }
 
     override fun c(json: JSONObject?, view: View?, activity: Any?) {
@@ -462,10 +461,9 @@ class ViewDelegate private constructor(@JvmField val kind: Int, @JvmField var ta
             adView.setHeadlineView(adView.findViewById(R.id.nativeAdTitle))
             adView.setBodyView(adView.findViewById(R.id.nativeAdBody))
             adView.setCallToActionView(adView.findViewById(R.id.nativeAdCallToAction))
-            // A blank or whitespace-only advertiser leaves the default call-to-action view in
-            // place.
+            // A blank or whitespace-only advertiser leaves no advertiser view registered.
             if (advertiser.trim { it <= ' ' }.isNotEmpty()) {
-                adView.setCallToActionView(adView.findViewById(R.id.nativeAdAdvertiser))
+                adView.setAdvertiserView(adView.findViewById(R.id.nativeAdAdvertiser))
             }
             // The ad is attached after all asset views are registered, so the SDK can see every
             // clickable view.
