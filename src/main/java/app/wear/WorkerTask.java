@@ -239,15 +239,15 @@ public final class WorkerTask implements Runnable {
             // slash.
             String word = message.path.split("/")[message.path.split("/").length - 1];
             Cursor cursor = zallenixWearListenerService.database.rawQuery("select distinct wordList_id id from  ref_indexWordList ril where indexWordList_id in (select _id from indexWordList where indexWord=?)",
-                    new String[]{(word.contains("\"") ? word.replaceAll("\"", "\"\"") : word).toLowerCase()});
+                    new String[]{word.toLowerCase()});
             String wordId;
             // With no row, wordId becomes "-1" and parses to a value below the threshold, so the
             // English branch still runs with id -1.
             if (cursor.moveToFirst()) {
                 wordId = cursor.getString(cursor.getColumnIndex("id"));
+                cursor.close();
             } else {
-                // The cursor is closed only on the empty path; the matched-row path leaves it
-                // open.
+                // The cursor is closed on both the empty path and the matched-row path.
                 cursor.close();
                 wordId = "-1";
             }
@@ -976,12 +976,12 @@ public final class WorkerTask implements Runnable {
             case 16: {
                 InputStream inputStream = (InputStream) this.payload;
                 FileOutputStream fileOutputStream = (FileOutputStream) this.target;
-                // Prepares a looper for this thread; Looper.loop() after a successful copy blocks
-                // the thread until that looper quits.
+                // Prepares a looper for this thread; after a successful copy the looper is quit, so
+                // Looper.loop() returns and the thread ends.
                 Looper.prepare();
                 try {
-                    // Copies in 20000-byte chunks; a failed copy sets writeFailed and returns
-                    // without looping or closing the streams.
+                    // Copies in 20000-byte chunks; a failed copy closes the streams, sets
+                    // writeFailed and returns without looping.
                     byte[] buffer = new byte[20000];
                     while (true) {
                         int read = inputStream.read(buffer);
@@ -995,9 +995,18 @@ public final class WorkerTask implements Runnable {
                     inputStream.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    try {
+                        inputStream.close();
+                    } catch (Exception ignored) {
+                    }
+                    try {
+                        fileOutputStream.close();
+                    } catch (Exception ignored) {
+                    }
                     writeFailed = true;
                     return;
                 }
+                Looper.myLooper().quit();
                 Looper.loop();
                 return;
             }
