@@ -205,6 +205,7 @@ public abstract class DBHelper extends SQLiteOpenHelper {
 
 		// Each entry reopens and truncates the same output file, so after the loop the file holds
 		// only the last entry's bytes.
+		try {
 		while (zis.getNextEntry() != null) {
 			myOutput = new FileOutputStream(outFileName);
 
@@ -220,10 +221,13 @@ public abstract class DBHelper extends SQLiteOpenHelper {
 			myOutput.flush();
 			myOutput.close();
 		}
-
-		// after copied,close and delete.
+		} finally {
+		// after copied or on failure, close the streams.
+		if (myOutput != null)
+			myOutput.close();
 		is.close();
 		zis.close();
+		}
 		// The archive is deleted only after every entry has been copied; an IOException before
 		// this point leaves it on disk.
 		f1.delete();
@@ -348,7 +352,7 @@ public abstract class DBHelper extends SQLiteOpenHelper {
 				+ " and ind._id = ref.indexWordList_id "
 				+ "and ind.indexWord like \""
 				+ escapeQuotes(input)
-				+ "%\" order by min(ref.indexWordList_id) asc limit 30";
+				+ "%\" group by ref.wordList_id order by min(ref.indexWordList_id) asc limit 30";
 	}
 
 	/**
