@@ -60,7 +60,9 @@ public class DictionaryContextActionMenu implements ActionMode.Callback
 		try{
 			// The selection bounds come from the TextView. Any exception in this method is caught
 			// below and the action is dropped.
-			String word=textView.getText().toString().substring(textView.getSelectionStart(),textView.getSelectionEnd());
+			int selStart=Math.min(textView.getSelectionStart(),textView.getSelectionEnd());
+			int selEnd=Math.max(textView.getSelectionStart(),textView.getSelectionEnd());
+			String word=textView.getText().toString().substring(selStart,selEnd);
 			switch (item.getItemId())
 			{
 	            case R.id.search:
