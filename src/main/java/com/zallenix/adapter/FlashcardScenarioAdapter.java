@@ -167,6 +167,14 @@ public class FlashcardScenarioAdapter extends ArrayAdapter<String>
 				e.printStackTrace();
 			}
 		}
+		try
+		{
+			in_stream_flashcard.close();
+		}
+		catch(Exception e)
+		{
+			e.printStackTrace();
+		}
 		return data;
 	}
 	
