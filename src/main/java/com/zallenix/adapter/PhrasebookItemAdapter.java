@@ -72,7 +72,7 @@ public class PhrasebookItemAdapter extends ArrayAdapter<String>{
 	@Override
 	public long getItemId(int position) 
 	{
-		return topContent.size();
+		return position;
 	}
 	
 	@Override
