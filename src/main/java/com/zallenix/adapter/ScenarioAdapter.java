@@ -21,6 +21,7 @@ import com.sollelor.eruditedict.languagekit.VocabScenarioBean;
 import com.zallenix.ecdict.R;
 import com.zallenix.util.TextHandle;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -151,7 +152,7 @@ public class ScenarioAdapter extends ArrayAdapter<String> {
 
 	@Override
 	public long getItemId(int position) {
-		return data.size();
+		return position;
 	}
 
 	public ArrayList<String> getPhrasebookData(String filter) {
@@ -196,6 +197,11 @@ public class ScenarioAdapter extends ArrayAdapter<String> {
 				e.printStackTrace();
 			}
 
+		}
+		try {
+			in_stream_phrasebook.close();
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 		return data;
 	}
@@ -242,6 +248,11 @@ public class ScenarioAdapter extends ArrayAdapter<String> {
 				e.printStackTrace();
 			}
 
+		}
+		try {
+			in_stream_flashcard.close();
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 		return data;
 	}
