@@ -53,7 +53,7 @@ public class SearchAdapter extends ArrayAdapter<String> {
         // Doubling each double quote lets the text sit inside a double-quoted SQL literal, so ab"c
         // becomes ab""c. The constructor passes the raw argument on to setListViewData, not this
         // field.
-        this.word = word.replace("\"", "\"\"");
+        this.word = this.word.replace("\"", "\"\"");
         this.mb = mb;
         this.db = db;
         this.db2 = db2;
@@ -179,12 +179,12 @@ public class SearchAdapter extends ArrayAdapter<String> {
                         holder.lang.setBackgroundResource(R.drawable.other_lang_tag);
                     }
                 } else {
-                    // Ids above 201791 get the other-language tag and ids below it get the English
+                    // Ids above 201791 get the other-language tag and all other ids get the English
                     // tag.
                     if (Integer.parseInt(idList.get(position)) > 201791) {
                         holder.lang.setText(("" + mb.DB_SYSTEM_NAME.charAt(0)).toUpperCase());
                         holder.lang.setBackgroundResource(R.drawable.other_lang_tag);
-                    } else if (Integer.parseInt(idList.get(position)) < 201791) {
+                    } else {
                         holder.lang.setText("E");
                         holder.lang.setBackgroundResource(R.drawable.english_tag);
                     }
@@ -240,10 +240,10 @@ public class SearchAdapter extends ArrayAdapter<String> {
                                 // cd, and outContainWord gives ab. A match on either part counts.
                                 String containWord = allHistory[i].split("\\|")[1].split("\\(")[1].substring(0, allHistory[i].split("\\|")[1].split("\\(")[1].length() - 1);
                                 String outContainWord = allHistory[i].split("\\|")[1].split("\\(")[0];
-                                if (word.equals(containWord.substring(0, word.length()))) {
+                                if (containWord.startsWith(word)) {
                                     historyArray.add(allHistory[i].split("\\|")[1]);
                                     historyIdArray.add(allHistory[i].split("\\|")[0]);
-                                } else if (word.equals(outContainWord.substring(0, word.length()))) {
+                                } else if (outContainWord.startsWith(word)) {
                                     historyArray.add(allHistory[i].split("\\|")[1]);
                                     historyIdArray.add(allHistory[i].split("\\|")[0]);
                                 }
@@ -298,9 +298,10 @@ public class SearchAdapter extends ArrayAdapter<String> {
                         // Rows already shown from history are skipped to avoid duplicates.
                         if (!historyIdArray.contains(wordlistId)) {
                             Cursor cur;
+                            int wordCount = list.size() + listMore.size();
                             // Ids and words overflow on their own list sizes. A row whose display
-                            // lookup finds nothing adds an id without a word, which shifts later
-                            // pairs.
+                            // lookup finds nothing has its id taken back below, so pairs stay
+                            // aligned.
                             if (idList.size() > resultLimit && resultLimit != -1)
                                 idListMore.add(wordlistId);
                             else
@@ -372,6 +373,12 @@ public class SearchAdapter extends ArrayAdapter<String> {
                                     }
                                     cur.close();
                                 }
+                            }
+                            if (list.size() + listMore.size() == wordCount) {
+                                if (idListMore.size() > 0)
+                                    idListMore.remove(idListMore.size() - 1);
+                                else
+                                    idList.remove(idList.size() - 1);
                             }
                         }
                     } while (c.moveToNext());
@@ -560,11 +567,15 @@ public class SearchAdapter extends ArrayAdapter<String> {
         }
         Cursor c = db2.rawQuery(query, null);
 
-        if (c.moveToFirst()) {
-            return c.getString(c.getColumnIndex("wordList_id"));
+        try {
+            if (c.moveToFirst()) {
+                return c.getString(c.getColumnIndex("wordList_id"));
 
-        } else {
-            return "-1";
+            } else {
+                return "-1";
+            }
+        } finally {
+            c.close();
         }
     }
 
