@@ -149,7 +149,7 @@ public class SelectDatabaseAdapter extends ArrayAdapter<String> {
     }
 
     public long getItemId(int position) {
-        return SelectDatabaseActivity.allList.size();
+        return position;
     }
     /**
      * Header rows and position 1 are not clickable; position 1 is always disabled, whatever its
