@@ -179,7 +179,7 @@ public class WordPageDefinitionView {
     }
 
     public void setIsLoading(boolean isLoading) {
-        this.isLoading = true;
+        this.isLoading = isLoading;
     }
 
     public boolean isBothViewExist() {
@@ -540,11 +540,10 @@ public class WordPageDefinitionView {
                     SpannableStringBuilder ss = new SpannableStringBuilder(englishData[i] + " ");
                     int tempPosition = 0;
                     int tempLength = 0;
-                    // If the row ends in a non-letter, the last span is shortened by one so the
+                    // If the row ends in a non-letter that is not a separator, the last span is shortened by one so the
                     // punctuation is not part of the link. For "to run.", the spans are [0,2) for
-                    // "to" and [3,6) for "run". The row text must not be empty, because its last
-                    // character is read.
-                    if (!Character.isLetter(englishData[i].charAt(englishData[i].length() - 1))) {
+                    // "to" and [3,6) for "run". An empty row has no last character and no span.
+                    if (englishData[i].length() > 0 && !Character.isLetter(englishData[i].charAt(englishData[i].length() - 1)) && !String.valueOf(englishData[i].charAt(englishData[i].length() - 1)).matches("[\u3011( ) |\\[\\]]")) {
                         tempLength = 1;
                     }
 
@@ -559,6 +558,8 @@ public class WordPageDefinitionView {
                                 ss.setSpan(new MyClickableSpan(this.activity, ss.toString(), TextHandle.plainText(tempString), db, 2, "english"), tempPosition, tempPosition + wl[j].length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                             tempPosition = tempPosition + wl[j].length();
+                        } else {
+                            tempPosition++;
                         }
 
                     }
@@ -603,7 +604,7 @@ public class WordPageDefinitionView {
 
         translateText = ((TextView) view2.findViewById(R.id.explain));
         int tempLength = 0;
-        if (!Character.isLetter(translatorText.charAt(translatorText.length() - 1))) {
+        if (!Character.isLetter(translatorText.charAt(translatorText.length() - 1)) && !String.valueOf(translatorText.charAt(translatorText.length() - 1)).matches("[\u3011( ) |\\[\\]]")) {
             tempLength = 1;
         }
 
@@ -633,6 +634,8 @@ public class WordPageDefinitionView {
                     ss.setSpan(new MyClickableSpan(this.activity, ss.toString(), TextHandle.plainText(tempString), db, 2, TextHandle.crossCheckTranslate), tempPosition, tempPosition + wl[j].length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 tempPosition = tempPosition + wl[j].length();
+            } else {
+                tempPosition++;
             }
 
         }
@@ -762,7 +765,7 @@ public class WordPageDefinitionView {
         // entry's id: -1 and any other non-zero id give a part-of-speech header at row 0, its
         // description at row 1, and the Definitions header at row 2; id 0 gives only a Definitions
         // header at row 0.
-        if (cursor.getCount() + headerCounter == 1) {
+        if (cursor.getCount() == 1 && headerCounter == 0) {
 
             if (cursor.moveToFirst()) {
                 if (cursor.getInt(cursor.getColumnIndex("id")) == -1) {
@@ -1168,6 +1171,8 @@ public class WordPageDefinitionView {
                         headerRow++;
                         listViewRow++;
                     }
+                    basic.close();
+                    detail.close();
 
                 } while (cursor.moveToNext());
 
@@ -1194,7 +1199,7 @@ public class WordPageDefinitionView {
                                 headerRow++;
                             } else {
                                 if (type.equals(ChineseDefinitionCursor.getString(ChineseDefinitionCursor.getColumnIndex("id")))) {
-                                    listViewRow++;
+                                    // same type: the row stays under the current header
                                 } else {
                                     if (!type.equals(ChineseDefinitionCursor.getString(ChineseDefinitionCursor.getColumnIndex("id")))) {
                                         type = ChineseDefinitionCursor.getString(ChineseDefinitionCursor.getColumnIndex("id"));
@@ -1223,6 +1228,7 @@ public class WordPageDefinitionView {
             }
         }
 
+        cursor.close();
         otherLangData = new String[listViewRow];
         for (int i = 0; i < otherLangData.length; i++) {
             otherLangData[i] = tempListViewData[i];
@@ -1276,6 +1282,7 @@ public class WordPageDefinitionView {
                             headerRow++;
                             listViewRow++;
                         }
+                        basic.close();
                     } else {
 
                         query = dbHelper.getEnglisDefinition(cursor.getString(cursor.getColumnIndex("posList_id")));
@@ -1319,6 +1326,8 @@ public class WordPageDefinitionView {
                                     }
 
                                     pos.close();
+                                } else {
+                                    pos.close();
                                 }
                             }
 
@@ -1334,6 +1343,7 @@ public class WordPageDefinitionView {
                             headerRow++;
                             listViewRow++;
                         }
+                        basic.close();
                     }
 
                 } while (cursor.moveToNext());
