@@ -146,6 +146,8 @@ public class WordPageExampleView {
 		if(phraseCursor.getCount()!=0){
 			isNull = false;
 		}
+		collcationCursor.close();
+		phraseCursor.close();
 
 		// Errors from the example query are swallowed, leaving isNull as decided by the other two
 		// queries.
@@ -154,6 +156,7 @@ public class WordPageExampleView {
 			if(exampleCursor.getCount()!=0){
 				isNull = false;
 			}
+			exampleCursor.close();
 		}catch(Exception e){
 
 		}
@@ -414,12 +417,11 @@ public class WordPageExampleView {
 							ss.setSpan(new MyClickableSpan(this.activity, ss.toString(),TextHandle.plainText(wordList[j]),this.db,2,"english"), 
 									start, start+(wordList[j]).length(), Spanned.SPAN_INTERMEDIATE);
 						}
-						// Each token advances past itself plus one delimiter; runs of delimiters
-						// yield empty tokens that are skipped, so start does not advance for them
-						// and later spans can shift left of their words.
-						start = start + wordList[j].length() + 1;
 
 					}
+					// Each token advances past itself plus one delimiter; empty tokens from runs
+					// of delimiters get no span but still advance past their delimiter.
+					start = start + wordList[j].length() + 1;
 
 				}
 
@@ -490,7 +492,7 @@ public class WordPageExampleView {
 				if(!dbHelper.getColloactionsDefinition((cursor.getString(cursor.getColumnIndex("id")))).equals("-1")){
 					collcationDefinition = 
 							db2.rawQuery(dbHelper.getColloactionsDefinition((cursor.getString(cursor.getColumnIndex("id")))), null);
-					// When the definition query returns no row the slot stays null.
+					// When the definition query returns no row the slot is left empty.
 					if(collcationDefinition.moveToFirst()){
 
 						if( isSimplified == true ){
@@ -498,13 +500,17 @@ public class WordPageExampleView {
 						}else{
 							collocationChineseData[i] = "  " + dbHelper.decryption(collcationDefinition.getString(collcationDefinition.getColumnIndex("collocateDefinition")));
 						}	
+					}else{
+						collocationChineseData[i] = "";
 					}
+					collcationDefinition.close();
 				}else{
 					collocationChineseData[i] = "";
 				}
 				i++;
 			}while(cursor.moveToNext());
 		}
+		cursor.close();
 	}
 
 	/**
@@ -531,6 +537,7 @@ public class WordPageExampleView {
 					i++;
 				}while(cursor.moveToNext());
 			}
+			cursor.close();
 		}else{
 			exampleEnglishData = new String[0];
 		}
@@ -699,6 +706,7 @@ public class WordPageExampleView {
 										if(primaryDetailCursor.moveToFirst()){
 											((TextView) phraseVi.findViewById(R.id.english_explain)).setText(dbHelper.decryption(primaryDetailCursor.getString(primaryDetailCursor.getColumnIndex("ps"))));
 										}
+										primaryDetailCursor.close();
 									}else{
 										((TextView) phraseVi.findViewById(R.id.english_explain)).setVisibility(View.GONE);
 									}
@@ -711,6 +719,7 @@ public class WordPageExampleView {
 
 							}while(secondaryCursor.moveToNext());
 						}		
+						secondaryCursor.close();
 					}else{
 
 						try{
@@ -724,6 +733,7 @@ public class WordPageExampleView {
 									phraseContent.addView(phraseVi);
 								}while(primaryDetailCursor.moveToNext());
 							}
+							primaryDetailCursor.close();
 						}catch(Exception e){
 							e.printStackTrace();
 						}		
@@ -743,6 +753,7 @@ public class WordPageExampleView {
 				}while(primaryCursor.moveToNext());
 			}
 		}	
+		primaryCursor.close();
 		return innerView;
 	}
 
