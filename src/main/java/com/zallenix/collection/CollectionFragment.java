@@ -38,6 +38,7 @@ import com.zallenix.util.TrackerHandler;
 
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Shows the collection list: two fixed rows (bookmarks, custom vocabulary) followed by one row per
@@ -209,9 +210,9 @@ public class CollectionFragment extends Fragment{
 				} 
 				if(!TextUtils.isEmpty(phrasebook_bookmark)){
 					for(String item: phrasebook_bookmark.split("\\|")){
-						// This is a substring test on the raw flashcard string, not a list lookup,
-						// so "ab" in the flashcards also excludes a phrasebook item "a".
-						if(!flashcard_bookmark.contains(item)){
+						// This is a lookup of whole '|'-separated flashcard items, so only an exact
+						// match excludes a phrasebook item.
+						if(!Arrays.asList(flashcard_bookmark.split("\\|")).contains(item)){
 							old_bookmark_list.add(item);
 						}
 					}
@@ -292,6 +293,7 @@ public class CollectionFragment extends Fragment{
     		this.lang = nativeLang;
     		parent_view.findViewById(R.id.listview).setVisibility(View.GONE);          
     		parent_view.findViewById(R.id.progress_bar).setVisibility(View.VISIBLE);
+    		listView.setAdapter(null);
     				
     		Thread thread = new Thread(new Runnable() {
     			public void run() {
