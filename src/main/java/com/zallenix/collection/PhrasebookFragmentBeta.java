@@ -166,8 +166,9 @@ public class PhrasebookFragmentBeta extends Fragment{
      * its scenarios.
      */
     public void showScenarioPage(){   
+		scenarioList.clear();
+		InputStream in_stream_phrasebook = null;
 		try{
-    		InputStream in_stream_phrasebook;			
     		in_stream_phrasebook = getResources().openRawResource(R.raw.phrasebook);
     		Decoder coder = new Decoder();
     		coder.getPhrasebookData(in_stream_phrasebook);
@@ -183,6 +184,9 @@ public class PhrasebookFragmentBeta extends Fragment{
     			}
     		}	
     	}catch(Exception ex){ex.printStackTrace();}
+    	finally{
+    		try{ if(in_stream_phrasebook != null) in_stream_phrasebook.close(); }catch(Exception ex){}
+    	}
     }
     
     /**
@@ -190,8 +194,8 @@ public class PhrasebookFragmentBeta extends Fragment{
      * walk entirely.
      */
     public void showSpecificScenario(String input){            
+		InputStream in_stream_phrasebook = null;
 		try{
-    		InputStream in_stream_phrasebook;			
     		in_stream_phrasebook = getResources().openRawResource(R.raw.phrasebook);
     		Decoder coder = new Decoder();
     		coder.getPhrasebookData(in_stream_phrasebook);
@@ -219,6 +223,9 @@ public class PhrasebookFragmentBeta extends Fragment{
     			}
     		}	
     	}catch(Exception ex){ex.printStackTrace();}
+    	finally{
+    		try{ if(in_stream_phrasebook != null) in_stream_phrasebook.close(); }catch(Exception ex){}
+    	}
     }
     
     /**
@@ -330,7 +337,7 @@ public class PhrasebookFragmentBeta extends Fragment{
     	}else if(input.equals("cs")){
     		output = "cs-cZ";
     	}else if(input.equals("fi")){
-    		output = "fi-FL";
+    		output = "fi-FI";
     	}else if(input.equals("sv")){
     		output = "sv-SE";
     	}else if(input.equals("hr")){
