@@ -242,9 +242,9 @@ public class SpecificScenario extends ActivityClass {
 
         MenuItem convert = menu.findItem(R.id.convert);
 
-        // Here an unset setting counts as card view, so convert is titled and drawn for switching
-        // to list view.
-        if(getSharedPreferences("settings", Context.MODE_PRIVATE).getString("collection", "cardview").equals("listview")){
+        // An unset setting counts as list view, as in onCreate, so convert is titled and drawn for
+        // switching to card view.
+        if(getSharedPreferences("settings", Context.MODE_PRIVATE).getString("collection", "listview").equals("listview")){
             convert.setTitle(getString(R.string.cardview));
             convert.setIcon(R.drawable.cardview);
         }
@@ -397,7 +397,7 @@ public class SpecificScenario extends ActivityClass {
                     // Parts 0 and 2 become front and back, the reading is "-1", and part 3 sets
                     // the speech language; an entry whose parts are Cat, x, Gato, y gives front
                     // Cat and back Gato.
-                    contentList.add(new CollectionBean(tidOrCustom, tidOrCustom.split("\\$")[0], tidOrCustom.split("\\$")[2], "-1", LanguageCodes.indexToLocale(tidOrCustom.split("\\$")[3])));
+                    contentList.add(new CollectionBean(tidOrCustom, tidOrCustom.split("\\$")[0], tidOrCustom.split("\\$")[2], "-1", LanguageCodes.indexToLocale(tidOrCustom.split("\\$", -1)[3])));
                 }
                 else{
                     // split("_")[0] is the text before the first underscore; an id without an
@@ -556,7 +556,7 @@ public class SpecificScenario extends ActivityClass {
         List<String> list = Arrays.asList(result.split("\\|"));
         for (String sr : list) {
             customList.add(sr);
-            contentList.add(new CollectionBean(sr, sr.split("\\$")[0], sr.split("\\$")[2], "-1", LanguageCodes.indexToLocale(sr.split("\\$")[3])));
+            contentList.add(new CollectionBean(sr, sr.split("\\$")[0], sr.split("\\$")[2], "-1", LanguageCodes.indexToLocale(sr.split("\\$", -1)[3])));
         }
 
     }
@@ -823,7 +823,7 @@ public class SpecificScenario extends ActivityClass {
                                 editor.putString("flashcard_create", sharedPreferences.getString("flashcard_create", "") + string + "|").commit();
 
                                 customList.add(string);
-                                contentList.add(new CollectionBean(string, string.split("\\$")[0], string.split("\\$")[2], "-1", LanguageCodes.indexToLocale(string.split("\\$")[3])));
+                                contentList.add(new CollectionBean(string, string.split("\\$")[0], string.split("\\$")[2], "-1", LanguageCodes.indexToLocale(string.split("\\$", -1)[3])));
 
                                 Toast.makeText(SpecificScenario.this, getString(R.string.flashcard_created), Toast.LENGTH_SHORT).show();
                                 dialog.dismiss();
@@ -977,10 +977,10 @@ public class SpecificScenario extends ActivityClass {
                     }
                     return -1;
                 }
-                // speakText is called on every pass until one pass reaches the end of the loop
-                // body, because the continue below skips setting isPlaying.
+                // speakText is called only on the first pass, since isPlaying is set right after it.
                 if (!isPlaying) {
                     test_voice.speakText(botContent.get(params[0]), LanguageCodes.languageToLocale(learnLang), getSharedPreferences("settings", Context.MODE_PRIVATE).getFloat("voiceSpeed", 0.6f));
+                    isPlaying = true;
                 }
                 try {
                     if(test_voice.isPlaying()){
