@@ -218,27 +218,30 @@ public class SpecificScenarioInCardFragment extends Fragment {
 						// again.
 						if (type.equals("bookmark")) {
 							contentList.remove(postion);
+							int removedPage = viewPager.getCurrentItem();
 							if (!TextHandle.isArabic) {
-								viewList.remove(viewPager.getCurrentItem());
+								viewList.remove(removedPage);
 								viewPager.setAdapter(new MyViewPagerAdapter(viewList));
-								viewPager.setCurrentItem(currentItem);
+								viewPager.setCurrentItem(removedPage);
 								((ProgressBar) parent_view.findViewById(R.id.progress)).setMax(viewList.size() - 1);
-								((ProgressBar) parent_view.findViewById(R.id.progress)).setProgress(currentItem);
+								((ProgressBar) parent_view.findViewById(R.id.progress)).setProgress(viewPager.getCurrentItem());
 							}else{
-								// This branch reverses viewList and reinstalls it, then positions
-								// by size - 1 - currentItem to keep the mirrored page order.
+								// This branch copies viewList without the current page and
+								// reinstalls it. viewList is already mirrored, so the order stays mirrored.
 								List<View> tempViewLists = new ArrayList<View>();
-								for(int x=viewList.size()-1;x>=0;x--){
-									tempViewLists.add(viewList.get(x));
+								for(int x=0;x<viewList.size();x++){
+									if (x != removedPage) {
+										tempViewLists.add(viewList.get(x));
+									}
 								}
 								viewList.clear();
 								for(int x=0;x<tempViewLists.size();x++){
 									viewList.add(tempViewLists.get(x));
 								}
 								viewPager.setAdapter(new MyViewPagerAdapter(viewList));
-								viewPager.setCurrentItem(viewList.size() - 1 - currentItem);
+								viewPager.setCurrentItem(removedPage);
 								((ProgressBar) parent_view.findViewById(R.id.progress)).setMax(viewList.size() - 1);
-								((ProgressBar) parent_view.findViewById(R.id.progress)).setProgress(viewList.size() - 1 - currentItem);
+								((ProgressBar) parent_view.findViewById(R.id.progress)).setProgress(viewPager.getCurrentItem());
 							}
 						}
 					} else {
@@ -264,13 +267,12 @@ public class SpecificScenarioInCardFragment extends Fragment {
 					}
 					String sourceString = phrase;
 					try {
-						// The copy toast is shown whether or not setting the clipboard throws.
 						ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
 						ClipData clip = ClipData.newPlainText("label", sourceString);
 						clipboard.setPrimaryClip(clip);
 						Toast.makeText(getActivity(), String.format(getString(R.string.copy_text), sourceString), Toast.LENGTH_SHORT).show();
 					} catch (Exception e) {
-						Toast.makeText(getActivity(), String.format(getString(R.string.copy_text), sourceString), Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), e.toString(), Toast.LENGTH_SHORT).show();
 					}
 				}
 			});
@@ -331,25 +333,28 @@ public class SpecificScenarioInCardFragment extends Fragment {
 						editor.putString("flashcard_create", ids).commit();
 					}
 					
+					int removedPage = viewPager.getCurrentItem();
 					if (!TextHandle.isArabic) {
-						viewList.remove(viewPager.getCurrentItem());
+						viewList.remove(removedPage);
 						viewPager.setAdapter(new MyViewPagerAdapter(viewList));
-						viewPager.setCurrentItem(currentItem);
+						viewPager.setCurrentItem(removedPage);
 						((ProgressBar) parent_view.findViewById(R.id.progress)).setMax(viewList.size() - 1);
-						((ProgressBar) parent_view.findViewById(R.id.progress)).setProgress(currentItem);
+						((ProgressBar) parent_view.findViewById(R.id.progress)).setProgress(viewPager.getCurrentItem());
 					}else{
 						List<View> tempViewLists = new ArrayList<View>();
-						for(int x=viewList.size()-1;x>=0;x--){
-							tempViewLists.add(viewList.get(x));
+						for(int x=0;x<viewList.size();x++){
+							if (x != removedPage) {
+								tempViewLists.add(viewList.get(x));
+							}
 						}
 						viewList.clear();
 						for(int x=0;x<tempViewLists.size();x++){
 							viewList.add(tempViewLists.get(x));
 						}
 						viewPager.setAdapter(new MyViewPagerAdapter(viewList));
-						viewPager.setCurrentItem(viewList.size() - 1 - currentItem);
+						viewPager.setCurrentItem(removedPage);
 						((ProgressBar) parent_view.findViewById(R.id.progress)).setMax(viewList.size() - 1);
-						((ProgressBar) parent_view.findViewById(R.id.progress)).setProgress(viewList.size() - 1 - currentItem);
+						((ProgressBar) parent_view.findViewById(R.id.progress)).setProgress(viewPager.getCurrentItem());
 					}
 				}
 			});
