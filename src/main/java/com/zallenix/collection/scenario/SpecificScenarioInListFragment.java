@@ -229,6 +229,10 @@ public class SpecificScenarioInListFragment extends Fragment {
                                 // Removes by index, not by value, so the removed row is the one at
                                 // the position this handler captured.
                                 contentList.remove(position);
+                                if (position < currentItem) {
+                                    currentItem--;
+                                    ((SpecificScenario) getActivity()).setPosition(currentItem);
+                                }
                                 collectionListAdapter.notifyDataSetChanged();
                             }
                         }
@@ -280,6 +284,10 @@ public class SpecificScenarioInListFragment extends Fragment {
 
                             if(type.equals("bookmark")){
                                 contentList.remove(position);
+                                if (position < currentItem) {
+                                    currentItem--;
+                                    ((SpecificScenario) getActivity()).setPosition(currentItem);
+                                }
                                 collectionListAdapter.notifyDataSetChanged();
                             }else {
                                 v.setBackgroundResource(R.drawable.phrasebook_favourite_selector);
@@ -309,12 +317,13 @@ public class SpecificScenarioInListFragment extends Fragment {
                 holder.reading.setText(contentList.get(position).getReading());
 
                 // Unlike a new row, a recycled row is not reset to GONE first. If the row is
-                // current but has a "-1" reading, it keeps whatever reading visibility it had
-                // before it was recycled.
+                // current but has a "-1" reading, its reading is hidden explicitly.
                 if (currentItem == position) {
                     holder.result.setVisibility(View.VISIBLE);
                     if (!contentList.get(position).getReading().equals("-1")) {
                         holder.reading.setVisibility(View.VISIBLE);
+                    } else {
+                        holder.reading.setVisibility(View.GONE);
                     }
                 } else {
                     holder.result.setVisibility(View.GONE);
@@ -356,6 +365,10 @@ public class SpecificScenarioInListFragment extends Fragment {
                                 editor.putString("flashcard_create", allBookmarks).commit();
 
                                 contentList.remove(position);
+                                if (position < currentItem) {
+                                    currentItem--;
+                                    ((SpecificScenario) getActivity()).setPosition(currentItem);
+                                }
                                 collectionListAdapter.notifyDataSetChanged();
                             }
                         }
@@ -393,6 +406,10 @@ public class SpecificScenarioInListFragment extends Fragment {
 
                             if(type.equals("bookmark")){
                                 contentList.remove(position);
+                                if (position < currentItem) {
+                                    currentItem--;
+                                    ((SpecificScenario) getActivity()).setPosition(currentItem);
+                                }
                                 collectionListAdapter.notifyDataSetChanged();
                             }else {
                                 v.setBackgroundResource(R.drawable.phrasebook_favourite_selector);
