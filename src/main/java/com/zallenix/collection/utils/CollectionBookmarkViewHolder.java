@@ -135,7 +135,7 @@ public class CollectionBookmarkViewHolder extends RecyclerView.ViewHolder{
 
                 currentCollectionBean = new CollectionBean(currentId,
                         currentId.split("\\$")[0], currentId.split("\\$")[2],
-                        "-1", LanguageCodes.indexToLocale(currentId.split("\\$")[3]));
+                        "-1", LanguageCodes.indexToLocale(currentId.split("\\$", -1)[3]));
 
             } else if (currentId.split("_")[0].equals("basic")) {
 
@@ -143,9 +143,10 @@ public class CollectionBookmarkViewHolder extends RecyclerView.ViewHolder{
                 // sub-scenario and term until a term id matches. The bean gets titles in both
                 // languages, a reading only when learnLang supports one (otherwise "-1"), and the
                 // speak language for learnLang. The return stops the search at the first match.
-                InputStream myInput = context.getResources().openRawResource(R.raw.phrasebook);
                 Decoder mDecoder = new Decoder();
-                mDecoder.getPhrasebookData(myInput);
+                try (InputStream myInput = context.getResources().openRawResource(R.raw.phrasebook)) {
+                    mDecoder.getPhrasebookData(myInput);
+                }
                 CategoryBean[] categoryBeans = mDecoder.getPhraseBean().getCategoryBeanArray();
                 for (CategoryBean categoryBean : categoryBeans) {
                     for (ScenarioBean scenarioBean : categoryBean.getScenarioBeanArray()) {
@@ -170,9 +171,10 @@ public class CollectionBookmarkViewHolder extends RecyclerView.ViewHolder{
                 // has additional content; otherwise the bean is left unchanged.
                 if (LanguageCodes.isEnglishOrChineseIndex(pref.getString("learnLanguage",""))) {
 
-                    InputStream myInput = context.getResources().openRawResource(R.raw.phrasebook_extra);
                     Decoder mDecoder = new Decoder();
-                    mDecoder.getPhrasebookData(myInput);
+                    try (InputStream myInput = context.getResources().openRawResource(R.raw.phrasebook_extra)) {
+                        mDecoder.getPhrasebookData(myInput);
+                    }
                     CategoryBean[] categoryBeans = mDecoder.getPhraseBean().getCategoryBeanArray();
                     for (CategoryBean categoryBean : categoryBeans) {
                         for (ScenarioBean scenarioBean : categoryBean.getScenarioBeanArray()) {
