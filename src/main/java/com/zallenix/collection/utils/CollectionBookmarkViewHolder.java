@@ -96,13 +96,20 @@ public class CollectionBookmarkViewHolder extends RecyclerView.ViewHolder{
     public void getData(boolean isShuffle){
 
         Utils.showLog("bokmark",bookmarkList);
-            // Without shuffle, the card always restarts at index 0 and the history is reset to
-            // hold only that first id.
+            // Without shuffle, the card always restarts at the first id it can show and the
+            // history is reset to hold only that id.
             if (!isShuffle){
                 shuffled.clear();
                 position = 0;
                 currentContent = "";
                 currentId = bookmarkList.split("\\|")[0];
+                // An "a" id shows nothing without extra content, so such ids are passed over.
+                for (String id : bookmarkList.split("\\|")) {
+                    if (id.contains("$") || !id.split("_")[0].equals("a") || LanguageCodes.isEnglishOrChineseIndex(context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", ""))) {
+                        currentId = id;
+                        break;
+                    }
+                }
                 shuffled.add(currentId);
 
             } else {

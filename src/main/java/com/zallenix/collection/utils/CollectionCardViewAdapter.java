@@ -41,8 +41,8 @@ public class CollectionCardViewAdapter extends RecyclerView.Adapter<RecyclerView
     ArrayList<String> list = new ArrayList<>();
 
     /**
-     * Scenario beans; scenario rows reach them by view type minus count, so index 0 holds the
-     * custom card's data.
+     * Scenario beans; scenario rows reach them by view type minus the special rows above them, so
+     * index 0 holds the custom card's data.
      */
     ArrayList<ScenarioListBean> dataList;
     /**
@@ -61,8 +61,7 @@ public class CollectionCardViewAdapter extends RecyclerView.Adapter<RecyclerView
      */
     View adView;
     /**
-     * Number of non-scenario holders created so far; subtracting it from a scenario row's view
-     * type gives that row's dataList index.
+     * Number of non-scenario holders created so far.
      */
     int count = 0;
     /**
@@ -132,25 +131,24 @@ public class CollectionCardViewAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
 
-        // Inserting at 1 pushes every later key down by one, which count later accounts for when
-        // scenario rows are mapped to dataList.
+        // Inserting at 1 pushes every later key down by one, which dataIndex later accounts for
+        // when scenario rows are mapped to dataList.
         list.add(1, "native");
         NATIVEAD = 1;
 
 
         // Reads the first scenario, so dataList must not be empty when the adapter is built.
         Utils.showLog("collectionCard", dataList.get(0).getCollectionBeanArrayList().size() + " ");
-        // Reset so the view-type-to-dataList mapping starts from zero for the holders this adapter
-        // creates.
+        // Reset so the count of holders this adapter creates starts from zero.
         count = 0;
     }
 
     /**
      * Because the view type equals the position, each row gets its own holder. Bookmark, ad and
-     * exercise holders add one to count; any other row uses view type minus count as its dataList
-     * index, which assumes the special rows above it already have holders, as happens when rows
-     * are created top-down. Example with rows [bookmark, native, A, B]: positions 0 and 1 raise
-     * count to 2, so position 3 maps to dataList index 1.
+     * exercise holders add one to count; any other row uses its view type minus the special rows
+     * above it as its dataList index, in whatever order holders are created. Example with rows
+     * [bookmark, native, A, B]: positions 0 and 1 are special, so position 3 maps to dataList
+     * index 1.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -162,9 +160,13 @@ public class CollectionCardViewAdapter extends RecyclerView.Adapter<RecyclerView
                     context.getSharedPreferences("note", Context.MODE_PRIVATE).getString("collection_bookmark", ""), LanguageCodes.uiLanguage, learnLang);
         } else if (viewType == NATIVEAD) {
             count += 1;
-            // A fresh, empty RelativeLayout becomes the ad container and replaces the adView
-            // reference; addNativeCard fills it later.
-            adView = new RelativeLayout(context);
+            // A fresh RelativeLayout becomes the ad container and replaces the adView reference;
+            // a view already passed to addNativeCard is moved into it, else addNativeCard fills it later.
+            RelativeLayout container = new RelativeLayout(context);
+            if (adView != null && adView.getParent() == null) {
+                container.addView(adView);
+            }
+            adView = container;
             return new DictionaryNativeAdViewHolder(adView);
         }else if(viewType==EXERCISE){
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_view_collection_exercise, parent, false);
@@ -177,16 +179,17 @@ public class CollectionCardViewAdapter extends RecyclerView.Adapter<RecyclerView
             View customView = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_view_collection_scenario, parent, false);
             View exceptionView = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_view_collection_exception, parent, false);
             Utils.showLog("iage",(viewType+1-count)+" ");
+            int index = dataIndex(viewType);
             // If the computed index is past dataList's end, get throws and the row becomes an
             // exception card with nothing bound to it.
             try {
                 // the first scenario entry is shown as the custom collection card
-                if (viewType-count==0 ) {
+                if (index==0 ) {
                         return new CollectionCustomViewHolder(customView, context,
-                                dataList.get(viewType - count), LanguageCodes.uiLanguage, learnLang);
+                                dataList.get(index), LanguageCodes.uiLanguage, learnLang);
                 }else{
                     return new CollectionScenarioViewHolder(view, context,
-                            dataList.get(viewType - count), LanguageCodes.uiLanguage, learnLang);
+                            dataList.get(index), LanguageCodes.uiLanguage, learnLang);
                 }
             }catch (Exception e){
                 return new CollectionExceptionViewHolder(exceptionView);
@@ -218,6 +221,7 @@ public class CollectionCardViewAdapter extends RecyclerView.Adapter<RecyclerView
             // A reading of "-1" marks an entry without one, so the reading view is hidden.
             if(!holder_bookmark.currentCollectionBean.getReading().equals("-1")) {
                 holder_bookmark.reading.setText(holder_bookmark.currentCollectionBean.getReading());
+                holder_bookmark.reading.setVisibility(View.VISIBLE);
             }else{
                 holder_bookmark.reading.setVisibility(View.GONE);
             }
@@ -291,6 +295,7 @@ public class CollectionCardViewAdapter extends RecyclerView.Adapter<RecyclerView
                             {
                                 ((CollectionBookmarkViewHolder) holder).reading.setText(
                                         ((CollectionBookmarkViewHolder) holder).currentCollectionBean.getReading());
+                                ((CollectionBookmarkViewHolder) holder).reading.setVisibility(View.VISIBLE);
                             }else{
                                 ((CollectionBookmarkViewHolder) holder).reading.setText("");
                             }
@@ -348,6 +353,7 @@ public class CollectionCardViewAdapter extends RecyclerView.Adapter<RecyclerView
             }else {
                 holder_custom.title.setText(holder_custom.currentCollectionBean.getResult());
                 holder_custom.desc.setText(holder_custom.currentCollectionBean.getTitle());
+                currentCustomID = holder_custom.currentCollectionBean.getId();
                 holder_custom.speaker_layout.setVisibility(View.VISIBLE);
                 holder_custom.desc.setVisibility(View.VISIBLE);
                 holder_custom.title.setVisibility(View.VISIBLE);
@@ -452,6 +458,7 @@ public class CollectionCardViewAdapter extends RecyclerView.Adapter<RecyclerView
 
                 if(!holder_scenario.currentCollectionBean.getReading().equals("-1")) {
                     holder_scenario.reading.setText(holder_scenario.currentCollectionBean.getReading());
+                    holder_scenario.reading.setVisibility(View.VISIBLE);
                 }else{
                     holder_scenario.reading.setVisibility(View.GONE);
                 }
@@ -495,7 +502,6 @@ public class CollectionCardViewAdapter extends RecyclerView.Adapter<RecyclerView
                     public void onClick(View v) {
                         ((CollectionScenarioViewHolder) holder).updateBookmarkList(context.getSharedPreferences("note", Context.MODE_PRIVATE).getString("collection_bookmark", ""));
                         ((CollectionScenarioViewHolder) holder).getData(true);
-                        currentBookmarkId = ((CollectionScenarioViewHolder) holder).currentCollectionBean.getId();
                         final Animation animOut = AnimationUtils.loadAnimation(context, R.anim.fade_out);
                         ((CollectionScenarioViewHolder) holder).title.startAnimation(animOut);
                         ((CollectionScenarioViewHolder) holder).desc.startAnimation(animOut);
@@ -518,6 +524,7 @@ public class CollectionCardViewAdapter extends RecyclerView.Adapter<RecyclerView
                                 {
                                     ((CollectionScenarioViewHolder) holder).reading.setText(
                                             ((CollectionScenarioViewHolder) holder).currentCollectionBean.getReading());
+                                    ((CollectionScenarioViewHolder) holder).reading.setVisibility(View.VISIBLE);
                                 }else{
                                     ((CollectionScenarioViewHolder) holder).reading.setText("");
                                 }
@@ -560,6 +567,14 @@ public class CollectionCardViewAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public int getItemViewType(int position) {
         return position;
+    }
+
+    private int dataIndex(int viewType) {
+        int index = viewType;
+        if (BOOKMARK >= 0 && BOOKMARK < viewType) index--;
+        if (NATIVEAD >= 0 && NATIVEAD < viewType) index--;
+        if (EXERCISE >= 0 && EXERCISE < viewType) index--;
+        return index;
     }
 
 
@@ -700,8 +715,8 @@ public class CollectionCardViewAdapter extends RecyclerView.Adapter<RecyclerView
     /**
      * Decides from the saved bookmark string whether the bookmark row is shown. Empty gives false
      * and any "$" gives true; otherwise the text before the first "_" decides: "basic" gives true,
-     * "a" gives true only when isAdditionContent accepts the saved learnLanguage, and anything
-     * else gives false. Only the start of the string is checked, so "basic_3|a_1" yields "basic"
+     * "a" gives true when isAdditionContent accepts the saved learnLanguage and otherwise only when
+     * a later entry is "basic", and anything else gives false. So "basic_3|a_1" yields "basic"
      * and true.
      */
     public boolean isBookmarkExisting(String bookmark) {
@@ -718,6 +733,11 @@ public class CollectionCardViewAdapter extends RecyclerView.Adapter<RecyclerView
             if (LanguageCodes.isEnglishOrChineseIndex(context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", ""))) {
                 return true;
             } else {
+                for (String entry : bookmark.split("\\|")) {
+                    if (entry.split("_")[0].equals("basic")) {
+                        return true;
+                    }
+                }
                 return false;
             }
         } else {
