@@ -403,7 +403,7 @@ public class WordPageDefinitionView {
 				// contains one of the meanings, compared case-insensitively.
 				for (int i = 0; i < exampleData.size(); i++) {
 					for (int k = 0; k < wordData.length; k++) {
-						if (exampleData.get(i).toLowerCase()
+						if (!wordData[k].trim().isEmpty() && exampleData.get(i).toLowerCase()
 								.contains(wordData[k].toLowerCase())) {
 							isExist = true;
 							break;
@@ -438,7 +438,7 @@ public class WordPageDefinitionView {
 											.split(",");
 									for (int i = 0; i < exampleData.size(); i++) {
 										for (int k = 0; k < wordData.length; k++) {
-											if (exampleData.get(i)
+											if (!wordData[k].trim().isEmpty() && exampleData.get(i)
 													.toLowerCase()
 													.contains(
 															wordData[k]
@@ -459,6 +459,7 @@ public class WordPageDefinitionView {
 															.get(i + 1));
 													example.add(exampleData
 															.get(i));
+													i++;
 												}
 												// Only the first matching meaning is taken per
 												// entry, so one example is not added twice for two
@@ -642,9 +643,9 @@ public class WordPageDefinitionView {
 						((TextView) view1.findViewById(R.id.header))
 								.setText(otherLangData[count].split("\\t")[j]
 										.split("\\|")[0]);
+						String[] headerPieces = otherLangData[count].split("\\t")[j].split("\\|");
 						((TextView) view1.findViewById(R.id.longterm))
-								.setText(otherLangData[count].split("\\t")[j]
-										.split("\\|")[1]);
+								.setText(headerPieces.length > 1 ? headerPieces[1] : "");
 						((LinearLayout) view
 								.findViewById(R.id.layout_container))
 								.addView(view1);
@@ -738,18 +739,18 @@ public class WordPageDefinitionView {
 						englishData[count] + " ");
 				int start = 0;
 				boolean isSpecialCharacter = false;
-				// When the entry ends on a non-letter, the last link is shortened by one more char
-				// so the trailing punctuation is not underlined.
-				if (!Character.isLetter(englishData[count].charAt(englishData[count]
-						.length() - 1))) {
+				// When the entry ends on a non-letter that is not a separator, the last link is
+				// shortened by one more char so the trailing punctuation is not underlined.
+				if (englishData[count].length() > 0 && !Character.isLetter(englishData[count].charAt(englishData[count]
+						.length() - 1)) && !String.valueOf(englishData[count].charAt(englishData[count].length() - 1)).matches("[】( ) |\\[\\]]")) {
 					isSpecialCharacter = true;
 				}
 				for (int c = 0; c < wordList.length; c++) {
 					if (!wordList[c].equals("")) {
 						String word = wordList[c];
-						// Tokens get a space appended so start moves past the separator after each
-						// word; this assumes exactly one separator char between tokens, so the
-						// offsets drift if there are more.
+						// Each token is located with indexOf from the end of the previous link, so
+						// runs of separators do not shift the offsets.
+						start = englishData[count].indexOf(word, start);
 						wordList[c] = wordList[c] + " ";
 						if (c == wordList.length - 1) {
 							// The end offset is start plus the token length; for "big dog." the
@@ -979,7 +980,7 @@ public class WordPageDefinitionView {
 		// check if the text ends with a non-letter character
 		boolean isSpecialCharacter = false;
 		// Throws on an empty string, since charAt(-1) is out of range.
-		if (!Character.isLetter(translatorText.charAt(translatorText.length() - 1))) {
+		if (!Character.isLetter(translatorText.charAt(translatorText.length() - 1)) && !String.valueOf(translatorText.charAt(translatorText.length() - 1)).matches("[】( ) |\\[\\]]")) {
 			isSpecialCharacter = true;
 		}
 		// make into dictionary link
@@ -990,6 +991,7 @@ public class WordPageDefinitionView {
 		for (int c = 0; c < wordList.length; c++) {
 			if (!wordList[c].equals("")) {
 				String word = wordList[c];
+				start = translatorText.indexOf(word, start);
 				wordList[c] = wordList[c] + " ";
 				// crossCheckTranslate is flipped once per token, so neighbouring links alternate
 				// between the two lookup sides and the value left over depends on how many tokens
@@ -1198,6 +1200,7 @@ public class WordPageDefinitionView {
 					count++;
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 		}
 		return data;
 	}
@@ -1207,11 +1210,12 @@ public class WordPageDefinitionView {
 	 */
 	public String getLongTerm(String selectQuery) {
 		Cursor cursor = db2.rawQuery(selectQuery, null);
+		String result = "-1";
 		if (cursor.moveToFirst()) {
-			return cursor.getString(cursor.getColumnIndex("pos"));
-		} else {
-			return "-1";
+			result = cursor.getString(cursor.getColumnIndex("pos"));
 		}
+		cursor.close();
+		return result;
 	}
 
 	// get Chinese/other language data
@@ -1447,6 +1451,8 @@ public class WordPageDefinitionView {
 					// The extra count step leaves the slot after this group for the next header.
 					count++;
 				}
+				cursorBasicExplaination.close();
+				cursorDetailExplaination.close();
 			} while (cursor.moveToNext());
 			cursor.close();
 		}
@@ -1471,9 +1477,8 @@ public class WordPageDefinitionView {
 						// header
 						else if (tempId.equals(cursor.getString(cursor
 								.getColumnIndex("id")))) {
-							// This step skips a slot and leaves it null; the uppercase step below
-							// swallows the failure on it.
-							count++;
+							// The row continues the current group, so no slot is added for a
+							// header.
 						}
 						// if is main definition, write the header
 						else if (!tempId.equals(cursor.getString(cursor
@@ -1562,6 +1567,7 @@ public class WordPageDefinitionView {
 							headerCount++;
 							count++;
 						}
+						cursorExplainExistTranslate.close();
 					} else {
 						String selectQueryExplainExistTranslate = dbHelper
 								.getEnglisDefinition(cursorGetPartOfSpeech.getString(cursorGetPartOfSpeech
@@ -1652,6 +1658,7 @@ public class WordPageDefinitionView {
 							headerCount++;
 							count++;
 						}
+						cursorExplainExistTranslate.close();
 					}
 				} while (cursorGetPartOfSpeech.moveToNext());
 				cursorGetPartOfSpeech.close();
