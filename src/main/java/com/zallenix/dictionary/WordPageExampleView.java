@@ -133,7 +133,7 @@ public class WordPageExampleView {
 	/**
 	 * Sets isNull to false when any of collocations, phrases or examples has rows. Only the
 	 * example lookup is guarded, and a failure there leaves isNull unchanged. The cursors opened
-	 * here are not closed.
+	 * here are closed after counting.
 	 */
 	public void checkIsEmptyData() {
 		String exampleQuery = dbHelper.checkExampleNull(wordListId, isSimplified);
@@ -149,12 +149,15 @@ public class WordPageExampleView {
 		if (phraseCursor.getCount() != 0) {
 			isNull = false;
 		}
+		collocateCursor.close();
+		phraseCursor.close();
 
 		try {
 			Cursor exampleCursor = db2.rawQuery(exampleQuery, null);
 			if (exampleCursor.getCount() != 0) {
 				isNull = false;
 			}
+			exampleCursor.close();
 		} catch (Exception e) {
 		}
 	};
@@ -166,7 +169,9 @@ public class WordPageExampleView {
 			Cursor phraseCursor = db.rawQuery(phraseQuery, null);
 			// Both conditions must hold to return true. If exampleEnglishData is still null, the
 			// exception is caught and false comes back.
-			if (phraseCursor.getCount() == 0 && exampleEnglishData.length == 0) {
+			int phraseCount = phraseCursor.getCount();
+			phraseCursor.close();
+			if (phraseCount == 0 && exampleEnglishData.length == 0) {
 				bool = true;
 			}
 		} catch (Exception e) {
@@ -454,6 +459,9 @@ public class WordPageExampleView {
 				int index = 0;
 				for (int count = 0; count < strSource.length; count++) {
 
+					if (strSource[count].equals("")) {
+						index++;
+					}
 					if (!strSource[count].equals("")) {
 						// On the last token the span end stops one character early, leaving off
 						// its final character, for example trailing punctuation.
@@ -506,8 +514,7 @@ public class WordPageExampleView {
 
 		Cursor collocationCursor = db.rawQuery(collocationQuery, null);
 		// The arrays are sized from the row count and filled by cursor position. If the definition
-		// cursor is empty, the Chinese slot stays null and the equals("") check in
-		// getCollocationView throws.
+		// cursor is empty, the Chinese slot is set to an empty line.
 		collocationEnglishData = new String[collocationCursor.getCount()];
 		collocationChineseData = new String[collocationCursor.getCount()];
 		int count = 0;
@@ -534,15 +541,18 @@ public class WordPageExampleView {
 									+ dbHelper.decryption(collocationDefinitionCursor.getString(collocationDefinitionCursor.getColumnIndex("collocateDefinition")));
 						}
 
+					} else {
+						collocationChineseData[count] = "";
 					}
+					collocationDefinitionCursor.close();
 				} else {
 					collocationChineseData[count] = "";
 				}
 
 				count++;
 			} while (collocationCursor.moveToNext());
-			collocationCursor.close();
 		}
+		collocationCursor.close();
 	}
 
 	public LinearLayout setPhraseData(SQLiteDatabase db, String id,
@@ -687,6 +697,7 @@ public class WordPageExampleView {
 															.getString(phrasePrimaryDetailCursor
 																	.getColumnIndex("ps"))));
 										}
+										phrasePrimaryDetailCursor.close();
 									} else {
 										((TextView) phraseDetailItem
 												.findViewById(R.id.english_explain))
@@ -699,8 +710,8 @@ public class WordPageExampleView {
 									e.printStackTrace();
 								}
 							} while (phraseSecondaryDetailCursor.moveToNext());
-							phraseSecondaryDetailCursor.close();
 						}
+						phraseSecondaryDetailCursor.close();
 					} else {
 						try {
 							String phrasePrimaryContent = (dbHelper.getPhrasePrimaryContent(phraseCursor.getString(phraseCursor.getColumnIndex("id"))));
@@ -721,8 +732,8 @@ public class WordPageExampleView {
 
 									content.addView(phraseDetailItem);
 								} while (phrasePrimaryDetailCursor.moveToNext());
-								phrasePrimaryDetailCursor.close();
 							}
+							phrasePrimaryDetailCursor.close();
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -792,8 +803,8 @@ public class WordPageExampleView {
 
 			}
 
-			phraseCursor.close();
 		}
+		phraseCursor.close();
 
 		return parent;
 	}
@@ -821,9 +832,8 @@ public class WordPageExampleView {
 					}
 					count++;
 				} while (exampleCursor.moveToNext());
-
-				exampleCursor.close();
 			}
+			exampleCursor.close();
 		} else {
 			exampleEnglishData = new String[0];
 		}
