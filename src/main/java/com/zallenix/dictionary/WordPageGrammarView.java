@@ -146,6 +146,7 @@ public class WordPageGrammarView {
         } else {
             isNull = false;
         }
+        cursor.close();
     }
 
 
@@ -217,7 +218,7 @@ public class WordPageGrammarView {
 
 
     /**
-     * Adds the word, and any tense forms after the first row, to TextHandle.englishMeaning.
+     * Adds the word and its tense forms to TextHandle.englishMeaning.
      */
     public void setGrammarData(SQLiteDatabase db, String wordListId) {
 
@@ -232,6 +233,7 @@ public class WordPageGrammarView {
         Integer[] tmp_header = new Integer[200];
         int j = 0;
         int header_point = 0;
+        try {
         if (cursor.moveToFirst()) {
 
             do {
@@ -252,6 +254,9 @@ public class WordPageGrammarView {
                         header_point++;
                     }
                 } else {
+                    if (tenseList.contains(cursor.getString(cursor.getColumnIndex("id")))) {
+                        TextHandle.englishMeaning.add(dbHelper.decryption(cursor.getString(cursor.getColumnIndex("grammar"))));
+                    }
                     type = divide(cursor.getString(cursor.getColumnIndex("id")));
                     tmp[j] = type;
                     tmp_header[header_point] = j;
@@ -265,6 +270,9 @@ public class WordPageGrammarView {
 
 
             } while (cursor.moveToNext());
+        }
+        } finally {
+            cursor.close();
         }
 
         // The buffers are trimmed to the number of slots actually filled.
