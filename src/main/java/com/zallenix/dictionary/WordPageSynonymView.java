@@ -96,6 +96,7 @@ public class WordPageSynonymView {
             isNull=true;
         else
             isNull=false;
+        cursor.close();
 
     }
 
@@ -106,6 +107,7 @@ public class WordPageSynonymView {
             isNull=true;
         else
            isNull=false;
+        cursor.close();
 
     }
 	
@@ -184,7 +186,7 @@ public class WordPageSynonymView {
 
                     // The next row starting a new group means this is the group's last row. The
                     // extras are then collapsed behind a more/less toggle.
-                    if(isHeader(i+1)) {
+                    if(isHeader(i+1) || i+1==synonymTopData.length) {
                         layout.setVisibility(View.GONE);
                         final View v = mInflater.inflate(R.layout.expand_line, null);
                         final TextView expandText = (TextView) v.findViewById(R.id.more);
@@ -213,7 +215,7 @@ public class WordPageSynonymView {
 					view.addView(itemView2);
 					// Short groups still get a separator line. Its "more" text and styling are
 					// hidden so it only spaces the groups apart.
-					if (isHeader(i + 1)) {
+					if (isHeader(i + 1) || i + 1 == synonymTopData.length) {
 						View v = mInflater.inflate(R.layout.expand_line, null);
                         v.findViewById(R.id.more).setVisibility(View.INVISIBLE);
                         v.findViewById(R.id.more_layout).setBackgroundColor(Color.WHITE);
@@ -262,13 +264,16 @@ public class WordPageSynonymView {
 							// appended.
 							synonymDesc=headerData[j];
 						}
+						c3.close();
 					} else {
 						Cursor c3= db.rawQuery(dbHelper.getOtherLangSynonymsRelationType(c.getString(c.getColumnIndex("id2"))), null);
 						if(c3.moveToFirst()) {
 							synonymDesc=dbHelper.decryption(c3.getString(c3.getColumnIndex("en"))).substring(0,1).toUpperCase()+dbHelper.decryption(c3.getString(c3.getColumnIndex("en"))).substring(1);	
 						}
+						c3.close();
 					}					
-					headerData[j]+=synonymDesc;
+					if(!headerData[j].equals(synonymDesc))
+						headerData[j]+=synonymDesc;
 					if(isSimplified) 
 						headerData[j]= ChiMap.tradToSimpChinese(headerData[j]);
 					
@@ -289,6 +294,7 @@ public class WordPageSynonymView {
 						else
 							synonymTopData[i] = "";
 					}
+					c2.close();
 				}
 				query=dbHelper.getSynonymsDefinition(c.getString(c.getColumnIndex("id")));
 				// "-1" from getSynonymsDefinition means there is no definition query. Only the tab
@@ -301,6 +307,7 @@ public class WordPageSynonymView {
                     }
 					else
 						synonymTopData[i]+= "\t" + synonymDesc;
+					c2.close();
 				}
 				else
 					synonymTopData[i]+= "\t" + synonymDesc;
@@ -345,6 +352,7 @@ public class WordPageSynonymView {
 							headerData[j]=dbHelper.decryption(c3.getString(c3.getColumnIndex("cn"))) + " ";
 							synonymDesc=headerData[j];
 						}
+						c3.close();
 					} else	{
 						// When there is no Chinese description, the capitalised English relation
 						// name becomes synonymDesc. The header gets that English text appended
@@ -370,6 +378,7 @@ public class WordPageSynonymView {
 						else
 							synonymTopData[i] = "";
 					}
+					c2.close();
 				}
 				query=dbHelper.getSynonymsDefinition(c.getString(c.getColumnIndex("id")));
 				if(!query.equals("-1")) {
@@ -381,6 +390,7 @@ public class WordPageSynonymView {
                     }
 					else
 						synonymTopData[i]+= "\t" + synonymDesc;
+					c2.close();
 				}
 				else
 						synonymTopData[i]+= "\t" + synonymDesc;
@@ -453,6 +463,6 @@ public class WordPageSynonymView {
 	}
 	
 	public void setIsLoading(boolean bool) {
-		this.isLoading = true;
+		this.isLoading = bool;
 	}
 }
