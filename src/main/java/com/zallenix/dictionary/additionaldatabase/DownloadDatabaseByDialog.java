@@ -109,6 +109,8 @@ public class DownloadDatabaseByDialog extends AsyncTask<String, Integer, String>
             return path;
         }
         if (isNetworkConnected()) {
+            HttpURLConnection urlConnection = null;
+            boolean streaming = false;
             try {
                 URL url;
 
@@ -116,7 +118,7 @@ public class DownloadDatabaseByDialog extends AsyncTask<String, Integer, String>
                 if (link.equals("-1"))
                     return "-2";
                 url = new URL(link);
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
 
                 urlConnection.setReadTimeout(TIMEOUTSOCKET);
                 urlConnection.setConnectTimeout(TIMEOUTCONNECTION);
@@ -124,7 +126,10 @@ public class DownloadDatabaseByDialog extends AsyncTask<String, Integer, String>
                 System.out.println("DL: " + link + " " + urlConnection.getResponseCode());
                 if (urlConnection.getResponseCode() == 200) {
                     if (link_no == 0) {
-                        php_link = getPHPLink(urlConnection.getInputStream());
+                        InputStream is = urlConnection.getInputStream();
+                        php_link = getPHPLink(is);
+                        is.close();
+                        urlConnection.disconnect();
 
                         if (!php_link[php_link_no].equals("")) {
                             url = new URL(StringDecrypter.decryptLink(php_link[php_link_no]));
@@ -135,13 +140,14 @@ public class DownloadDatabaseByDialog extends AsyncTask<String, Integer, String>
                             if (urlConnection.getResponseCode() == 200) {
                                 recordDownloadLink(StringDecrypter.decryptLink(php_link[php_link_no]), TextHandle.getSendName(db_name), zipped_size + "", "false");
                                 Thread thread = new Thread(new DownloadDatabaseThread(path, urlConnection.getInputStream(), zipped_name));
+                                streaming = true;
                                 thread.start();
                                 File uncompressFile = new File(path + zipped_name);
                                 long total = 0;
 
                                 while (true) {
 
-                                    if (DownloadDatabaseThread.dbThreadException) {
+                                    if (DownloadDatabaseThread.dbThreadException || (!thread.isAlive() && uncompressFile.length() < zipped_size)) {
                                         return "-7";
                                     }
                                     total = uncompressFile.length();
@@ -163,13 +169,14 @@ public class DownloadDatabaseByDialog extends AsyncTask<String, Integer, String>
                         if (urlConnection.getResponseCode() == 200) {
                             recordDownloadLink(link, TextHandle.getSendName(db_name), zipped_size + "", "false");
                             Thread thread = new Thread(new DownloadDatabaseThread(path, urlConnection.getInputStream(), zipped_name));
+                            streaming = true;
                             thread.start();
                             File uncompressFile = new File(path + zipped_name);
                             long total = 0;
 
                             while (true) {
 
-                                if (DownloadDatabaseThread.dbThreadException) {
+                                if (DownloadDatabaseThread.dbThreadException || (!thread.isAlive() && uncompressFile.length() < zipped_size)) {
                                     return "-7";
                                 }
                                 total = uncompressFile.length();
@@ -201,6 +208,10 @@ public class DownloadDatabaseByDialog extends AsyncTask<String, Integer, String>
             } catch (Exception e) {
                 e.printStackTrace();
                 return "-6";
+            } finally {
+                if (urlConnection != null && !streaming) {
+                    urlConnection.disconnect();
+                }
             }
         } else {
             return "-4";
@@ -398,11 +409,16 @@ public class DownloadDatabaseByDialog extends AsyncTask<String, Integer, String>
                 try {
                     DataOutputStream dataOutputStream = new DataOutputStream(urlConnection.getOutputStream());
                     dataOutputStream.write(postData);
+                    dataOutputStream.close();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
-                int code = urlConnection.getResponseCode();
-                System.out.println("https://dictionary-logs.example/dict_cloud_log_post.php " + code + " " + link);
+                try {
+                    int code = urlConnection.getResponseCode();
+                    System.out.println("https://dictionary-logs.example/dict_cloud_log_post.php " + code + " " + link);
+                } finally {
+                    urlConnection.disconnect();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
