@@ -54,12 +54,13 @@ public class InstallDatabaseByDialog extends AsyncTask<Integer, Integer, String>
         } catch (Exception e) {
         }
         try {
-            new Thread(new Runnable() {
+            Thread openThread = new Thread(new Runnable() {
                 @Override
                 public void run() {
                     databaseBean.initDBHelper(context, path).open();
                 }
-            }).start();
+            });
+            openThread.start();
             File installFile = new File(path + db_name);
             do {
                 // publishing the progress....
@@ -67,7 +68,7 @@ public class InstallDatabaseByDialog extends AsyncTask<Integer, Integer, String>
                 if (isCancelled()) {
                     return path;
                 }
-            } while (installFile.length() < db_size);
+            } while (installFile.length() < db_size && openThread.isAlive());
         } catch (Exception e) {
             e.printStackTrace();
         }
