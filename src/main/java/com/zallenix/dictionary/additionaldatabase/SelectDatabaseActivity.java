@@ -203,8 +203,9 @@ public class SelectDatabaseActivity extends ActivityClass
                     PopupMenu popup = new PopupMenu(SelectDatabaseActivity.this, view);
                     MenuInflater inflater = popup.getMenuInflater();
                     inflater.inflate(R.menu.database_popup_menu, popup.getMenu());
-                    // The English database cannot be removed, so its remove item stays disabled.
-                    if (systemList.get(position).equals("english"))
+                    // The English database and the one in use cannot be removed, so their remove
+                    // item stays disabled.
+                    if (systemList.get(position).equals("english") || inUseList.contains(systemList.get(position)))
                     {
                         popup.getMenu().findItem(R.id.remove).setEnabled(false);
                     }
