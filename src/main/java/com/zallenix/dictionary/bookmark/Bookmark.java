@@ -198,6 +198,8 @@ public class Bookmark extends ActivityClass {
         if(db == 1){
 
 
+            if (primaryMB != null)
+                primaryMB.close();
             primaryMB = new ENGDBHelper(getApplicationContext(), databasePath);
             primaryMB.open();
 
@@ -205,6 +207,7 @@ public class Bookmark extends ActivityClass {
         }else if(db == 2){
             // Names are compared exactly and case-sensitively. "english" yields a second
             // ENGDBHelper, so in that case both slots use the same helper class on the same path.
+            DBHelper previous = secondaryMB;
             if(database.equals("chinese"))
                 secondaryMB = new ECDBHelper(getApplicationContext(), databasePath);
             else if(database.equals("korean"))
@@ -254,6 +257,8 @@ public class Bookmark extends ActivityClass {
             else if(database.equals("vietnamese"))
                 secondaryMB = new EngVieDBHelper(getApplicationContext(), databasePath);
 
+            if (previous != null && previous != secondaryMB)
+                previous.close();
             secondaryMB.open();
 
             Bookmark.db2 = secondaryMB.getReadableDatabase();
