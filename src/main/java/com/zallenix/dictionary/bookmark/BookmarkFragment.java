@@ -148,23 +148,22 @@ public class BookmarkFragment extends Fragment {
         // list.
         parent_view.findViewById(R.id.progress_bar).setVisibility(View.VISIBLE);
         // Loading runs off the main thread because it issues several database queries per
-        // bookmark; any exception is swallowed, in which case no DONE message is sent and the list
-        // is never bound.
+        // bookmark; any exception is swallowed, and DONE is still sent so the list is bound.
         new Thread(new Runnable() {
 
             @Override
             public void run() {
                 try {
                     setDictionaryData();
-                    Message mess = new Message();
-                    Bundle b = new Bundle();
-                    b.putString("status", "DONE");
-                    mess.setData(b);
-                    // adapter_handler was created with the fragment on the main thread, so the
-                    // list is built there rather than on this worker thread.
-                    adapter_handler.sendMessage(mess);
                 } catch (Exception e) {
                 }
+                Message mess = new Message();
+                Bundle b = new Bundle();
+                b.putString("status", "DONE");
+                mess.setData(b);
+                // adapter_handler was created with the fragment on the main thread, so the
+                // list is built there rather than on this worker thread.
+                adapter_handler.sendMessage(mess);
             }
         }).start();
     }
@@ -511,6 +510,14 @@ public class BookmarkFragment extends Fragment {
                 } else {
                     holder.lang.setBackgroundResource(R.drawable.english_tag);
                     holder.lang.setText("E");
+                }
+
+                if (dictionaryList.get(position).getSelected()) {
+                    holder.lang.setVisibility(View.GONE);
+                    holder.doneLayout.setVisibility(View.VISIBLE);
+                } else {
+                    holder.doneLayout.setVisibility(View.GONE);
+                    holder.lang.setVisibility(View.VISIBLE);
                 }
 
                 thisView.setTag(holder);
@@ -903,11 +910,11 @@ public class BookmarkFragment extends Fragment {
                                 String wordListLang = "";
                                 String wordLang = "";
 
-                                // Ids below 201791 store English as the word-list language and the
+                                // Ids up to 201791 store English as the word-list language and the
                                 // database language as the word language; other ids swap the two.
                                 // The database language is the part of getLANG before "-", except
                                 // that the "chinese.zip" database uses "zh_Hant".
-                                if (Integer.parseInt(dictionaryDeleteList.get(create_flashcard_position).getWordId()) < 201791) {
+                                if (Integer.parseInt(dictionaryDeleteList.get(create_flashcard_position).getWordId()) <= 201791) {
                                     wordListLang = "en";
                                     if (mDatabaseBean.getDB_NAME().equals("chinese.zip")) {
                                         wordLang = "zh_Hant";
@@ -939,13 +946,14 @@ public class BookmarkFragment extends Fragment {
                                     Toast.makeText(getActivity(), getString(R.string.flashcard_exist), Toast.LENGTH_SHORT).show();
                                 } else {
                                     String flashcard_db = prefs.getString("flashcard_create", "");
+                                    Object selectedExplain = ((Spinner)promptsView.findViewById(R.id.spinner_explain)).getSelectedItem();
                                     // Appends an entry of the form name$word-list language
                                     // number$chosen definition$word language number|. For example,
                                     // a card "cat" with definition "feline", word-list language
                                     // "en" and word language "fr" stores "cat$0$feline$5|".
                                     flashcard_db += ((TextView) promptsView.findViewById(R.id.card_name_text)).getText().toString() +
                                             "$" + convertToNum(wordListLang) + "$" +
-                                            ((Spinner)promptsView.findViewById(R.id.spinner_explain)).getSelectedItem().toString() +
+                                            (selectedExplain == null ? "" : selectedExplain.toString()) +
                                             "$" + convertToNum(wordLang) + "|";
                                     editor.putString("flashcard_create", flashcard_db).commit();
 
