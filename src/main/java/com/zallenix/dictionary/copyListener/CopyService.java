@@ -73,7 +73,18 @@ public class CopyService extends Service {
     @Override
     public void onDestroy() {
         ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).removePrimaryClipChangedListener(listener);
+        destroy_2();
+        closeDatabases();
         super.onDestroy();
+    }
+
+    private void closeDatabases() {
+        if (db != null && db.isOpen()) {
+            db.close();
+        }
+        if (db2 != null && db2.isOpen()) {
+            db2.close();
+        }
     }
 
     private ClipboardManager.OnPrimaryClipChangedListener listener = new ClipboardManager.OnPrimaryClipChangedListener(){
@@ -94,7 +105,7 @@ public class CopyService extends Service {
         String clipboardText = clip.getItemAt(0).getText().toString();
         // The lookup runs only when the text differs from copiedText, so copying the same word
         // twice in a row shows nothing the second time.
-        if ((clipboardText != null || TextUtils.isEmpty(clipboardText))&&!clipboardText.equals(copiedText)) {
+        if ((clipboardText != null && !TextUtils.isEmpty(clipboardText))&&!clipboardText.equals(copiedText)) {
             SharedPreferences sp = getSharedPreferences("settings", Context.MODE_PRIVATE);
 
             String databasePath = sp.getString("databasePath", "");
@@ -105,7 +116,9 @@ public class CopyService extends Service {
                 destroy_2();
 
             } else {
-                // New helpers are created and opened for every new clip that reaches this branch.
+                // New helpers are created and opened for every new clip that reaches this branch,
+                // after the previously opened handles are closed.
+                closeDatabases();
                 dbHelper = new ENGDBHelper(getBaseContext(), databasePath);
                 dbHelper.open();
 
@@ -114,15 +127,13 @@ public class CopyService extends Service {
                 dbHelper2 = new DatabaseBean(currentDB).initDBHelper(getBaseContext(), databasePath);
                 dbHelper2.open();
                 db2 = dbHelper2.getReadableDatabase();
-                // DictionarySearch is created only on the first lookup, with the handles opened
-                // then. Later lookups reuse it.
-                if(dictionarySearch==null)
-                    dictionarySearch = new DictionarySearch(CopyService.this, db, db2, dbHelper2);
+                // DictionarySearch is created for each lookup, with the handles opened above.
+                dictionarySearch = new DictionarySearch(CopyService.this, db, db2, dbHelper2);
 
                 SearchItem searchItem = dictionarySearch.getDesc(clipboardText);
 
-                // The text is recorded before the window code runs, so a failure below still
-                // blocks a repeat of this same text.
+                // The text is recorded before the window code runs; a failure below clears it
+                // again so this same text can be retried.
                 copiedText = clipboardText;
                 View view = LayoutInflater.from(this).inflate(R.layout.copy_view, null);
                 ((TextView)view.findViewById(R.id.word)).setText(clipboardText);
@@ -139,14 +150,15 @@ public class CopyService extends Service {
                     }
                 });
                 try {
-                    // Each lookup replaces mCopyViewManager with a new manager. Any exception
-                    // while adding the view is swallowed, and then no view appears.
+                    // Each lookup replaces mCopyViewManager with a new manager. An exception while
+                    // adding the view is printed.
                     mCopyViewManager = new CopyViewManager(this);
                     FloatingViewManager.Options options = new FloatingViewManager.Options();
                     options.shape = 1.4142F;
                     mCopyViewManager.addViewToWindow(view, view, options);
                 }catch (Exception e){
-
+                    e.printStackTrace();
+                    copiedText = "";
                 }
             }
         }
