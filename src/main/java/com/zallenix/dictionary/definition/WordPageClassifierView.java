@@ -115,6 +115,7 @@ public class WordPageClassifierView {
 
 			if(!query.equals("-1")) {
 				Cursor cursor = db2.rawQuery(query, null);
+				try {
 				if(cursor.getCount()>0){
 					// The heading is added only when at least one row exists, so an empty result
 					// leaves otherLangData without a header.
@@ -136,8 +137,10 @@ public class WordPageClassifierView {
 								otherLangData.add(data);
 							}
 						} while (cursor.moveToNext());
-						cursor.close();
 					}
+				}
+				} finally {
+					cursor.close();
 				}
 			}
 		} catch (Exception e) {
