@@ -320,7 +320,7 @@ public class WordPageDefinitionView{
 				// For Japanese entries with ids above 201791, the header row is split on tabs and
 				// each piece on '|' into a short label and a long term; each label becomes a chip
 				// that shows its long term in a tooltip when tapped. Example: "A|alpha\tB|beta"
-				// gives chips A and B. Every piece must contain a '|'.
+				// gives chips A and B. A piece without '|' gets an empty long term.
 				if(dbHelper.DB_SYSTEM_NAME.equals("japanese") && !(Integer.parseInt(wordListId)<=201791)){
 					final View dictionary_header_jp = mInflater.inflate(R.layout.dictionary_header_jp, null);
 					for (int y=0; y<otherLangData[x].split("\\t").length; y++){
@@ -337,7 +337,8 @@ public class WordPageDefinitionView{
 							}
 						});
 						((TextView) llistview_header_jap_item.findViewById(R.id.header)).setText(otherLangData[x].split("\\t")[y].split("\\|")[0]);			
-						((TextView) llistview_header_jap_item.findViewById(R.id.longterm)).setText(otherLangData[x].split("\\t")[y].split("\\|")[1]);
+						String[] headerPieces = otherLangData[x].split("\\t")[y].split("\\|");
+						((TextView) llistview_header_jap_item.findViewById(R.id.longterm)).setText(headerPieces.length>1?headerPieces[1]:"");
 						((LinearLayout) dictionary_header_jp.findViewById(R.id.layout_container)).addView(llistview_header_jap_item);
 					}
 					rootView.addView(dictionary_header_jp);
@@ -688,7 +689,7 @@ public class WordPageDefinitionView{
 				// ';' is a delimiter, so the appended semicolon never becomes part of a span.
 				String[] arrID = englishData[x].split("[:;,.（）【】( ) |\\[\\]\"]");
 				SpannableStringBuilder linkText = new SpannableStringBuilder(englishData[x]+" ");	
-				Character.isLetter(englishData[x].charAt(englishData[x].length()-1));
+				if(englishData[x].length()>0) Character.isLetter(englishData[x].charAt(englishData[x].length()-1));
 
 				// Same offset walk as in getOtherLangView; the catch on reading past the last
 				// token ends the loop.
@@ -870,7 +871,7 @@ public class WordPageDefinitionView{
 		linkText = new SpannableStringBuilder(OtherString+" ");
 
 		// Running offset into linkText. Each span covers a token plus one following character, so
-		// the walk assumes one delimiter between tokens. Example "hello world": spans 0-6 and
+		// each token is located with indexOf from the end of the previous span. Example "hello world": spans 0-6 and
 		// 6-12, the last ending on the appended space.
 		int x=0;
 		
@@ -879,6 +880,7 @@ public class WordPageDefinitionView{
 		for(int y=0; y<arrID.length; y++){
 			if(!arrID[y].equals("")){
 				String plainString=arrID[y];
+				x = OtherString.indexOf(plainString, x);
 				arrID[y] = arrID[y] + " ";
 					// The tap-to-search flag is the inverse of isEnglish.
 					TapToSearch tapToSearch = new TapToSearch(activity, linkText.toString(), TextHandle.plainText(arrID[y]), db, db2, dbHelper, x, !isEnglish);
@@ -919,22 +921,22 @@ public class WordPageDefinitionView{
 					// back to isEnglish, where false gives English.
 					if (!TextHandle.backStack.get(TextHandle.backStack.size()-1).getResultLang().equals("")){
 						if (TextHandle.backStack.get(TextHandle.backStack.size()-1).getResultLang().equals("en-US")){
-							((WordPage)activity).playTTS(translatorText, TextHandle.englishSound);
+							playTranslatorSound(translatorText, TextHandle.englishSound);
 						} else{
 							if (TextHandle.isCantonese&&(((DBHelper)dbHelper).DB_NAME.equals("chinese.zip"))) {
-								((WordPage)activity).playTTS(translatorText, "yue-HK");
+								playTranslatorSound(translatorText, "yue-HK");
 							} else {
-								((WordPage)activity).playTTS(translatorText, ((DBHelper)dbHelper).LANG);
+								playTranslatorSound(translatorText, ((DBHelper)dbHelper).LANG);
 							}
 						}
 					} else{
 						if(!isEnglish){
-							((WordPage)activity).playTTS(translatorText, TextHandle.englishSound);
+							playTranslatorSound(translatorText, TextHandle.englishSound);
 						} else{
 							if (TextHandle.isCantonese&&(((DBHelper)dbHelper).DB_NAME.equals("chinese.zip"))) {
-								((WordPage)activity).playTTS(translatorText, "yue-HK");
+								playTranslatorSound(translatorText, "yue-HK");
 							} else {
-								((WordPage)activity).playTTS(translatorText, ((DBHelper)dbHelper).LANG);
+								playTranslatorSound(translatorText, ((DBHelper)dbHelper).LANG);
 							}
 						}
 					}
@@ -954,6 +956,14 @@ public class WordPageDefinitionView{
 			rootView.addView(main);
 		}
 		return rootView;
+	}
+
+	private void playTranslatorSound(String text, String lang){
+		if(activity instanceof WordPage){
+			((WordPage)activity).playTTS(text, lang);
+		} else if(activity instanceof HomePage){
+			((HomePage)activity).playTTS(text, lang);
+		}
 	}
 
 	ActionMode mMode;
@@ -977,6 +987,7 @@ public class WordPageDefinitionView{
 					exampleData.add(dbHelper.decryption(cursor.getString(cursor.getColumnIndex("translations"))));
 	           } while(cursor.moveToNext());	
 			}	
+			cursor.close();
 		} 
 		return exampleList;   
 	}
@@ -1089,10 +1100,10 @@ public class WordPageDefinitionView{
 										tmpData[globalID] +=  dbHelper.decryption(cursor3.getString(cursor3.getColumnIndex("chineseDesc")))+" "+dbHelper.decryption(cursor3.getString(cursor3.getColumnIndex("partOfSpeech")))+" (" +dbHelper.decryption(cursor3.getString(cursor3.getColumnIndex("shortTerm")))+")"+next;
 									}
 								}
-								tmpData[globalID] = tmpData[globalID].trim();
 							} while(cursor3.moveToNext());	
-							cursor3.close();
+							tmpData[globalID] = tmpData[globalID].trim();
 						}
+						cursor3.close();
 					}
 					if (cursor1.moveToFirst())
 					{
@@ -1144,9 +1155,11 @@ public class WordPageDefinitionView{
 					headerID++;
 					globalID++;
 				}
+				cursor1.close();
+				cursor2.close();
 			}while(cursor.moveToNext());
-			cursor.close();
 		}
+		cursor.close();
 		
 		// Classifier and meaning rows are grouped by their id; a new header from
 		// setChineseMeaningHeader is inserted whenever the id differs from the previous row's.
@@ -1165,7 +1178,7 @@ public class WordPageDefinitionView{
 		            		globalID++;
 		            		headerID++;
 		            	}else if(lastID.equals(cursor.getString(cursor.getColumnIndex("id")))){
-		            		globalID++;
+		            		// Same group: the row goes directly under the current header.
 		            	}else if(!lastID.equals(cursor.getString(cursor.getColumnIndex("id")))){
 		            		lastID = cursor.getString(cursor.getColumnIndex("id"));
 		            		tmpData[globalID] =  setChineseMeaningHeader(lastID);	
@@ -1176,8 +1189,8 @@ public class WordPageDefinitionView{
 		            	tmpData[globalID] = dbHelper.decryption(cursor.getString(cursor.getColumnIndex("definition")));
 		            	globalID++;
 		            }while(cursor.moveToNext());	
-					cursor.close();
 				}
+				cursor.close();
 			}
 		}
 		
@@ -1276,6 +1289,7 @@ public class WordPageDefinitionView{
 							headerID++;
 							globalID++;
 						}
+						cursor1.close();
 					}else{
 						
 						query = dbHelper.getEnglisDefinition(cursor.getString(cursor.getColumnIndex("posList_id")));
@@ -1297,7 +1311,6 @@ public class WordPageDefinitionView{
 									meaning = meaning.trim();
 									tmpData[globalID] = meaning; 
 								}
-								cursor2.close();
 							} else {
 								
 								// When the language-specific label has no row, a label without the
@@ -1314,9 +1327,10 @@ public class WordPageDefinitionView{
 										}
 										tmpData[globalID] = meaning;
 									}
-									cursor3.close();
 					    		}
+								cursor3.close();
 							} 
+							cursor2.close();
 
 							if (cursor1.moveToFirst()){
 								do{
@@ -1327,10 +1341,11 @@ public class WordPageDefinitionView{
 							headerID++;
 							globalID++;
 						}
+						cursor1.close();
 					} 
 				}while(cursor.moveToNext());	
-			cursor.close();
 		}
+			cursor.close();
 		}
 		// Only the used header slots are copied.
 		engHeader = new Integer[headerID];
