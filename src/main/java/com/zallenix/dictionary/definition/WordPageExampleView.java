@@ -170,6 +170,8 @@ public class WordPageExampleView {
 		if (cur2.getCount() != 0) {
 			isNull = false;
 		}
+		cur.close();
+		cur2.close();
 		// A failing example query is ignored, so isNull then depends only on the collocation and
 		// phrase checks.
 		try {
@@ -177,6 +179,7 @@ public class WordPageExampleView {
 			if (cur3.getCount() != 0) {
 				isNull = false;
 			}
+			cur3.close();
 		} catch (Exception e) {
 		}
 	}
@@ -192,7 +195,9 @@ public class WordPageExampleView {
 
 			String query2 = dbHelper.checkPhraseNull(wordListId);
 			Cursor cur = db.rawQuery(query2, null);
-			result = cur.getCount() == 0 && exampleEnglishData.length == 0
+			int count = cur.getCount();
+			cur.close();
+			result = count == 0 && exampleEnglishData.length == 0
 					? true : false;
 		} catch (Exception e) {
 		}
@@ -284,14 +289,17 @@ public class WordPageExampleView {
 							collocationChineseData[index] = dbHelper
 									.decryption(cur2.getString(cur2.getColumnIndex("collocateDefinition")));
 						}
+					} else {
+						collocationChineseData[index] = "";
 					}
+					cur2.close();
 				} else {
 					collocationChineseData[index] = "";
 				}
 				index++;
 			} while (cur.moveToNext());
-			cur.close();
 		}
+		cur.close();
 	}
 
 	/**
@@ -443,6 +451,7 @@ public class WordPageExampleView {
 											((TextView) item2.findViewById(R.id.english_explain))
 													.setText(dbHelper.decryption(primaryCursor.getString(primaryCursor.getColumnIndex("ps"))));
 										}
+										primaryCursor.close();
 									} else {
 										((TextView) item2.findViewById(R.id.english_explain))
 												.setVisibility(View.GONE);
@@ -455,8 +464,8 @@ public class WordPageExampleView {
 									e.printStackTrace();
 								}
 							} while (cur2.moveToNext());
-							cur2.close();
 						}
+						cur2.close();
 
 					} else {
 
@@ -479,8 +488,8 @@ public class WordPageExampleView {
 
 									view.addView(item2);
 								} while (primaryCursor.moveToNext());
-								primaryCursor.close();
 							}
+							primaryCursor.close();
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -555,8 +564,8 @@ public class WordPageExampleView {
 					phraseIndex++;
 				} while (cur.moveToNext());
 			}
-			cur.close();
 		}
+		cur.close();
 		return phraseView;
 	}
 
@@ -604,7 +613,6 @@ public class WordPageExampleView {
 						}
 					}
 				} while (cur2.moveToNext());
-				cur2.close();
 				if (exampleEngArray.size() > 0) {
 					exampleEnglishData = exampleEngArray
 							.toArray(new String[exampleEngArray.size()]);
@@ -616,6 +624,7 @@ public class WordPageExampleView {
 			} else {
 				exampleEnglishData = new String[0];
 			}
+			cur2.close();
 		} else {
 			exampleEnglishData = new String[0];
 		}
