@@ -772,6 +772,7 @@ public class WordPageFragment extends Fragment {
 
                 }
             }
+            c.close();
 
             // For the german and french databases, the first articleWord row (decrypted) goes to
             // WordPage.setArticleWord. With no rows, setWord("", word) is called instead.
@@ -785,13 +786,13 @@ public class WordPageFragment extends Fragment {
 
                             ((WordPage) getActivity()).setArticleWord(articleWord, word);
                         }
-                        c2.close();
                     } catch (Exception e) {
 
                     }
                 } else {
                     ((WordPage) getActivity()).setWord("", word);
                 }
+                c2.close();
             }
 
             // Runs after all phonetic and speaker branches so WordPage receives the final arrays.
@@ -868,11 +869,15 @@ public class WordPageFragment extends Fragment {
         if (!secondaryDbHelper.getAnotherDisplayWord(wordId).equals("-1")) {
             Cursor c2 = secondaryDb.rawQuery(secondaryDbHelper.getAnotherDisplayWord(wordId), null);
 
-            if (c2.getCount() > 0) {
-                if (c2.moveToFirst()) {
-                    return dbHelper.decryption(c2.getString(c2
-                            .getColumnIndex("anotherWord")));
+            try {
+                if (c2.getCount() > 0) {
+                    if (c2.moveToFirst()) {
+                        return dbHelper.decryption(c2.getString(c2
+                                .getColumnIndex("anotherWord")));
+                    }
                 }
+            } finally {
+                c2.close();
             }
         }
         return "-1";
@@ -1795,16 +1800,17 @@ public class WordPageFragment extends Fragment {
                             // Definition slot 0 is named by id range. Ids at or below 201791 use
                             // englishToNativePage, or englishPageName when the secondary database
                             // is english. Larger ids use nativeToEnglishPageName.
+                            int definitionIndex = TextHandle.isArabic ? existsPage.size() - 1 : 0;
                             if (Integer.parseInt(wordListId) <= 201791) {
                                 pageName[0] = englishToNativePage;
-                                existsPage.set(0, englishToNativePage);
+                                existsPage.set(definitionIndex, englishToNativePage);
                                 if (((DBHelper) secondaryDbHelper).DB_SYSTEM_NAME.equals("english")) {
                                     pageName[0] = englishPageName;
-                                    existsPage.set(0, englishPageName);
+                                    existsPage.set(definitionIndex, englishPageName);
                                 }
                             } else if (Integer.parseInt(wordListId) > 201791) {
                                 pageName[0] = nativeToEnglishPageName;
-                                existsPage.set(0, nativeToEnglishPageName);
+                                existsPage.set(definitionIndex, nativeToEnglishPageName);
                             }
 
                             // The definition page is at the last index under Arabic ordering and
@@ -1829,7 +1835,8 @@ public class WordPageFragment extends Fragment {
                         definitionLayout_handler.sendMessage(msg);
 
                         try {
-                            Looper.loop(); // Loop will not exit.
+                            Looper.myLooper().quit();
+                            Looper.loop(); // Returns at once because the queue has quit.
                         } catch (Exception e) {
 
                         }
@@ -1888,7 +1895,8 @@ public class WordPageFragment extends Fragment {
                         grammarLayout_handler.sendMessage(msg);
 
                         try {
-                            Looper.loop(); // Loop will not exit.
+                            Looper.myLooper().quit();
+                            Looper.loop(); // Returns at once because the queue has quit.
                         } catch (Exception e) {
 
                         }
@@ -1943,7 +1951,8 @@ public class WordPageFragment extends Fragment {
                         exampleLayout_handler.sendMessage(msg);
 
                         try {
-                            Looper.loop(); // Loop will not exit.
+                            Looper.myLooper().quit();
+                            Looper.loop(); // Returns at once because the queue has quit.
                         } catch (Exception e) {
 
                         }
@@ -1996,7 +2005,8 @@ public class WordPageFragment extends Fragment {
                         synonymLayout_handler.sendMessage(msg);
 
                         try {
-                            Looper.loop(); // Loop will not exit.
+                            Looper.myLooper().quit();
+                            Looper.loop(); // Returns at once because the queue has quit.
                         } catch (Exception e) {
 
                         }
@@ -2009,11 +2019,11 @@ public class WordPageFragment extends Fragment {
             if (wordPageClassifierView == null)
                 return;
 
-            // Classifier pages mark the builder as loading, but the worker below is started
-            // whether or not a load was already marked.
-            if (!wordPageClassifierView.isLoading()) {
-                wordPageClassifierView.setIsLoading();
-            }
+            // Classifier pages mark the builder as loading, and the worker below is started
+            // only when no load was already marked.
+            if (wordPageClassifierView.isLoading())
+                return;
+            wordPageClassifierView.setIsLoading();
             new Thread(new Runnable() {
 
                 @Override
@@ -2051,7 +2061,8 @@ public class WordPageFragment extends Fragment {
                     classifierLayout_handler.sendMessage(msg);
 
                     try {
-                        Looper.loop(); // Loop will not exit.
+                        Looper.myLooper().quit();
+                        Looper.loop(); // Returns at once because the queue has quit.
                     } catch (Exception e) {
 
                     }
