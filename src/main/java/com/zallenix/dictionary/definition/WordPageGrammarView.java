@@ -158,6 +158,7 @@ public class WordPageGrammarView {
 		// Runs the check on db, whereas the classifier view uses db2.
 		Cursor cursor = db.rawQuery(query, null);
 		isEmptyData = cursor.getCount()==0;
+		cursor.close();
 	}
 
 	public boolean isLoading() {
@@ -210,13 +211,14 @@ public class WordPageGrammarView {
 	public void setData() {
 		// A failure anywhere, including more than 200 combined labels and rows, is swallowed, and
 		// grammarData and grammarHeader keep their previous contents.
+		Cursor cursor = null;
 		try {
 			//			Add the headword
 			TextHandle.englishMeaning.add(word);
 			// Rows of one group must come back next to each other; if a group reappears later, its
 			// label is inserted a second time.
 			String query = dbHelper.getGrammar(wordListId);
-			Cursor cursor = db.rawQuery(query, null);
+			cursor = db.rawQuery(query, null);
 
 			//	grammar data count
 			int x = 0;
@@ -278,6 +280,9 @@ public class WordPageGrammarView {
 								)) {
 							continue;
 						}
+						if(tenseList.contains(cursor.getString(cursor.getColumnIndex("id")))){
+							TextHandle.englishMeaning.add(dbHelper.decryption(cursor.getString(cursor.getColumnIndex("grammar"))));
+						}
 						//	The first row always starts a new group
 						prev = divide(cursor.getString(cursor.getColumnIndex("id")));
 						// The first accepted row always opens a group, so grammarHeader[0] is 0
@@ -304,6 +309,8 @@ public class WordPageGrammarView {
 				grammarHeader[i] = header[i];
 			}
 		} catch (Exception e) {
+		} finally {
+			if(cursor != null) cursor.close();
 		}
 	}
 
