@@ -173,6 +173,7 @@ public class WordPageSynonymView {
 		Cursor cursor = db.rawQuery(checkEnglishSynonymNull, null);
 		// Change synonym data empty status
 		isEmptyData = cursor.getCount() == 0 ? true : false;
+		cursor.close();
 	}
 	
 	// Check noneEnglish synonym data is empty or not
@@ -183,6 +184,7 @@ public class WordPageSynonymView {
 		Cursor cursor = db2.rawQuery(checkOtherLangSynonymNull, null);
 		// Change synonym data empty status
 		isEmptyData = cursor.getCount() == 0 ? true : false;
+		cursor.close();
 	}
 	
 	// Set synonym and antonynm for non-English word
@@ -229,6 +231,7 @@ public class WordPageSynonymView {
 							synonymHeaderDataTemp[index] = dbHelper.decryption(descCursor2.getString(descCursor2.getColumnIndex("cn"))) + " ";
 							synonymDesc = synonymHeaderDataTemp[index];
 						}
+						descCursor2.close();
 					}
 					else {
 						// Get OtherLang Synonym RelationType desc
@@ -241,9 +244,12 @@ public class WordPageSynonymView {
 							synonymDesc = dbHelper.decryption(descCursor2.getString(descCursor2.getColumnIndex("en"))).substring(0, 1).toUpperCase()
 									+ dbHelper.decryption(descCursor2.getString(descCursor2.getColumnIndex("en"))).substring(1);
 						}
+						descCursor2.close();
 					}
 					
-					synonymHeaderDataTemp[index] += synonymDesc;
+					if (synonymHeaderDataTemp[index].equals("")) {
+						synonymHeaderDataTemp[index] += synonymDesc;
+					}
 					
 					// Transfer to simplified Chinese when isSimplified is true
 					if (isSimplified) {
@@ -275,6 +281,7 @@ public class WordPageSynonymView {
 							synonymTopData[spos] = "";
 						}
 					}
+					descCursor1.close();
 				}
 
 				// Get Synonym info
@@ -292,6 +299,7 @@ public class WordPageSynonymView {
 					} else {
 						synonymTopData[spos] += "\t" + synonymDesc;
 					}
+					setSynonymCursor.close();
 				} else {
 					synonymTopData[spos] += "\t" + synonymDesc;
 				}
@@ -365,6 +373,7 @@ public class WordPageSynonymView {
 									.getString(descCursor2.getColumnIndex("cn"))) + " ";
 							synonymDesc = synonymHeaderDataTemp[count]; 
 						}
+						descCursor2.close();
 					}
 					else {
 						// This branch overwrites synonymDesc for the group. The branch above
@@ -407,6 +416,7 @@ public class WordPageSynonymView {
 							synonymTopData[spos] = "";
 						}
 					}
+					descCursor1.close();
 				}
 
 				// Get Synonym info
@@ -424,6 +434,7 @@ public class WordPageSynonymView {
 					} else {
 						synonymTopData[spos] += "\t" + synonymDesc;
 					}
+					setSynonymCursor.close();
 				} else {
 					synonymTopData[spos] += "\t" + synonymDesc;
 				}
