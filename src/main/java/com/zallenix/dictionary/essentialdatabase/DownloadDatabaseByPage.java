@@ -113,18 +113,19 @@ public class DownloadDatabaseByPage extends AsyncTask<String, Integer, String> {
             return path;
         }
         InputStream is;
-        HttpURLConnection conn;
+        HttpURLConnection conn = null;
+        boolean streaming = false;
         if (isNetworkConnected()) {
             try {
 
                 String link = TextHandle.getAvailableDownloadLink(db_name, link_no);
+                if (link.equals("-1")) {
+                    return "-2";
+                }
                 URL url = new URL(link);
                 conn = (HttpURLConnection) url.openConnection();
                 conn.setReadTimeout(TIMEOUTSOCKET);
                 conn.setConnectTimeout(TIMEOUTCONNECTION);
-                if (link.equals("-1")) {
-                    return "-2";
-                }
                 int responseCode = conn.getResponseCode();
                 switch (responseCode) {
                     case 200:
@@ -140,6 +141,8 @@ public class DownloadDatabaseByPage extends AsyncTask<String, Integer, String> {
                     is = conn.getInputStream();
 
                     php_link = getPHPLink(is);
+                    is.close();
+                    conn.disconnect();
                     if (!php_link[php_link_no].equals("")) {//valid link
 
                         url = new URL(StringDecrypter.decryptLink(php_link[php_link_no]));
@@ -157,12 +160,13 @@ public class DownloadDatabaseByPage extends AsyncTask<String, Integer, String> {
                     }
                     if (conn.getResponseCode() == 200) {
                         Thread downloader = new Thread(new DownloadDatabaseThread(path, conn.getInputStream(), zipped_name));
+                        streaming = true;
                         downloader.start();
                         File file = new File(path + zipped_name);
                         int total = 0;
                         // poll the file written by the download thread and report each new megabyte
                         while (true) {
-                            if (DownloadDatabaseThread.dbThreadException) {
+                            if (DownloadDatabaseThread.dbThreadException || (!downloader.isAlive() && file.length() < zipped_size)) {
                                 return "-7";
                             }
                             if (((int) (file.length() * 1d / 1024d / 1024d)) != total) {
@@ -182,13 +186,14 @@ public class DownloadDatabaseByPage extends AsyncTask<String, Integer, String> {
                     if (conn.getResponseCode() == 200) {
                         recordDownloadLink(link, TextHandle.getSendName(db_name), zipped_size + "", "false");
                         Thread downloader = new Thread(new DownloadDatabaseThread(path, conn.getInputStream(), zipped_name));
+                        streaming = true;
                         downloader.start();
                         File file = new File(path + zipped_name);
                         int total = 0;
 
                         // poll the file written by the download thread and report each new megabyte
                         while (true) {
-                            if (DownloadDatabaseThread.dbThreadException) {
+                            if (DownloadDatabaseThread.dbThreadException || (!downloader.isAlive() && file.length() < zipped_size)) {
                                 return "-7";
                             }
                             if (((int) (file.length() * 1d / 1024d / 1024d)) != total) {
@@ -214,6 +219,10 @@ public class DownloadDatabaseByPage extends AsyncTask<String, Integer, String> {
             } catch (Exception e) {
                 e.printStackTrace();
                 return "-6";
+            } finally {
+                if (conn != null && !streaming) {
+                    conn.disconnect();
+                }
             }
         } else {
             return "-4";//no internet
@@ -350,7 +359,7 @@ public class DownloadDatabaseByPage extends AsyncTask<String, Integer, String> {
             final SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
             sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
             String serial;
-            serial = (Build.SERIAL != Build.UNKNOWN)
+            serial = (!Build.UNKNOWN.equals(Build.SERIAL))
                     ? Build.SERIAL
                     : Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
             String country = getLocation();
@@ -396,9 +405,13 @@ public class DownloadDatabaseByPage extends AsyncTask<String, Integer, String> {
             try {
                 DataOutputStream wr = new DataOutputStream(conn.getOutputStream());
                 wr.write(postData);
+                wr.close();
+                conn.getResponseCode();
             } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                conn.disconnect();
             }
-            conn.getResponseCode();
             return;
         } catch (Exception c) {
             c.printStackTrace();
