@@ -211,6 +211,14 @@ public class DownloadDatabaseFragment extends Fragment {
             TextHandle.databaseStatus="unknown";
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer!=null){
+            countDownTimer.cancel();
+        }
+        super.onDestroyView();
+    }
     /**
      * First-run picker. It maps the languageType preference to a system name, fills the bean list
      * for it and labels the button with the download size. It then builds the wheel with that
@@ -631,7 +639,8 @@ public class DownloadDatabaseFragment extends Fragment {
         });
 
         // Every four seconds onFinish starts the one-second fade-out, whose end fades the next
-        // hint in. The timer restarts itself, so this repeats until hideDownloadView cancels it.
+        // hint in. The timer restarts itself, so this repeats until hideDownloadView or
+        // onDestroyView cancels it.
         countDownTimer=new CountDownTimer(4000, 1000) {
             public void onTick(long millisUntilFinished) {
 
