@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 public class InstallDatabaseByPage extends AsyncTask<Integer, Integer, String> {
     private Context context;
-    private String path;
+    private volatile String path;
     private String db_name;
     private int db_size;
     /**
@@ -79,6 +79,7 @@ public class InstallDatabaseByPage extends AsyncTask<Integer, Integer, String> {
                 public void run() {
                     try {
                         databaseBean.initDBHelper(context,path).open();
+                        if (new File(path + db_name).length() < db_size) path = "error";
                     } catch (Exception e) {
                         path = "error";
 
