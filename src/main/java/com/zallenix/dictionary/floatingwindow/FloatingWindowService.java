@@ -128,8 +128,8 @@ public class FloatingWindowService extends Service implements FloatingViewListen
     String wordListId = "";
 
     /**
-     * Set only after addViewToWindow returns normally and never cleared. Once it is true, neither
-     * onCreate nor onStartCommand inflates views again, even after destroy_2 has removed them.
+     * Set only after addViewToWindow returns normally and cleared by destroy_2. While it is true,
+     * neither onCreate nor onStartCommand inflates views again.
      */
     boolean added_view = false;
 
@@ -179,7 +179,7 @@ public class FloatingWindowService extends Service implements FloatingViewListen
             else if(sharedPreference.getString("languageType", "").equals("15"))myLocale = new Locale("he", "IL");
             else if(sharedPreference.getString("languageType", "").equals("16"))myLocale = new Locale("in", "IN");
             else if(sharedPreference.getString("languageType", "").equals("17"))myLocale = new Locale("cs", "CZ");
-            else if(sharedPreference.getString("languageType", "").equals("18"))myLocale = new Locale("fi", "FL");
+            else if(sharedPreference.getString("languageType", "").equals("18"))myLocale = new Locale("fi", "FI");
             else if(sharedPreference.getString("languageType", "").equals("19"))myLocale = new Locale("sv", "SE");
             else if(sharedPreference.getString("languageType", "").equals("20"))myLocale = new Locale("hr", "HR");
             else if(sharedPreference.getString("languageType", "").equals("21"))myLocale = new Locale("hi", "IN");
@@ -220,6 +220,7 @@ public class FloatingWindowService extends Service implements FloatingViewListen
                     dictDbHelper.open();
                     dictDatabase = dictDbHelper.getReadableDatabase();
                 }catch (Exception e){
+                    engDbHelper.close();
                     destroy_2();
                     return START_NOT_STICKY;
                 }
@@ -479,7 +480,7 @@ public class FloatingWindowService extends Service implements FloatingViewListen
             else if(sharedPreference.getString("languageType", "").equals("15"))myLocale = new Locale("he", "IL");
             else if(sharedPreference.getString("languageType", "").equals("16"))myLocale = new Locale("in", "IN");
             else if(sharedPreference.getString("languageType", "").equals("17"))myLocale = new Locale("cs", "CZ");
-            else if(sharedPreference.getString("languageType", "").equals("18"))myLocale = new Locale("fi", "FL");
+            else if(sharedPreference.getString("languageType", "").equals("18"))myLocale = new Locale("fi", "FI");
             else if(sharedPreference.getString("languageType", "").equals("19"))myLocale = new Locale("sv", "SE");
             else if(sharedPreference.getString("languageType", "").equals("20"))myLocale = new Locale("hr", "HR");
             else if(sharedPreference.getString("languageType", "").equals("21"))myLocale = new Locale("hi", "IN");
@@ -512,6 +513,7 @@ public class FloatingWindowService extends Service implements FloatingViewListen
                     dictDbHelper.open();
                     dictDatabase = dictDbHelper.getReadableDatabase();
                 }catch (Exception e){
+                    engDbHelper.close();
                     return;
                 }
 
@@ -698,13 +700,14 @@ public class FloatingWindowService extends Service implements FloatingViewListen
     }
 
     /**
-     * Removes the windows before the base Service teardown; this does nothing if destroy_2 has
-     * already cleared the manager.
+     * Removes the windows and closes the databases before the base Service teardown; window
+     * removal does nothing if destroy_2 has already cleared the manager.
      */
     @Override
     public void onDestroy() {
 
         destroy_2();
+        closeDatabases();
 
         super.onDestroy();
     }
@@ -717,7 +720,7 @@ public class FloatingWindowService extends Service implements FloatingViewListen
 
 
     /**
-     * Removes the floating views from the window.
+     * Removes the floating views from the window and closes the databases.
      */
     private void destroy_2() {
         // Clears the manager after removal, so repeated calls skip the body. It does not call
@@ -727,11 +730,19 @@ public class FloatingWindowService extends Service implements FloatingViewListen
                 Utils.showLog("destioy","s");
                 mFloatingViewManager.removeAllViewToWindow();
                 mFloatingViewManager = null;
+                added_view = false;
+                dictionarySearch = null;
+                closeDatabases();
             }
         }catch(Exception e){
             e.printStackTrace();
         }
 
+    }
+
+    private void closeDatabases() {
+        if (engDbHelper != null) engDbHelper.close();
+        if (dictDbHelper != null) dictDbHelper.close();
     }
 
     /**
