@@ -139,10 +139,12 @@ public class History extends ActivityClass {
      */
     public void initDatabase(String dbPath,String database_lan,int database_pos) {
         if (database_pos == 1) {
+            if (primaryMB != null) primaryMB.close();
             primaryMB = new ENGDBHelper(getApplicationContext(),dbPath);
             primaryMB.open();
             db = primaryMB.getReadableDatabase();
         } else if (database_pos == 2) {
+            DBHelper previousMB = secondaryMB;
             // The matches are exact, case-sensitive string comparisons against lowercase English
             // names, so "Chinese" would match nothing.
             if (database_lan.equals("chinese")) {
@@ -224,6 +226,7 @@ public class History extends ActivityClass {
 
             // When database_lan matches none of the names, secondaryMB is not reassigned. The
             // helper it already held, or null on first use, is what gets opened here.
+            if (previousMB != null && previousMB != secondaryMB) previousMB.close();
             secondaryMB.open();
             db2 = secondaryMB.getReadableDatabase();
         }
