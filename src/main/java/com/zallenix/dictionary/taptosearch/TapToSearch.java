@@ -380,8 +380,10 @@ public class TapToSearch extends ClickableSpan {
                         }
                         cursor.close();
                     } catch (Exception ex) {
+                        cursor.close();
                     }
                 } else {
+                    cursor.close();
                     // No article row exists, so the heading falls back to the plain word from db2.
                     WordToWordId wordToWordId = new WordToWordId();
                     word = wordToWordId.getWord(wordListId, db2);
@@ -401,6 +403,7 @@ public class TapToSearch extends ClickableSpan {
                         } while (cursor.moveToNext());
                     }
                 }
+                cursor.close();
                 // When an alternative form exists, it becomes the main heading and word, and the
                 // regular display word moves to the smaller addedWord line. Otherwise only the
                 // display word is shown.
@@ -458,6 +461,7 @@ public class TapToSearch extends ClickableSpan {
                         }
 
                     }
+                    cursor.close();
 
                 }
 
@@ -508,12 +512,12 @@ public class TapToSearch extends ClickableSpan {
                                     countResult++;
                                 }
                             } while (bDcursor.moveToNext());
-                            bDcursor.close();
                         }
                         headerCount++;
                         // Moves past the last definition so the next header lands in a fresh slot.
                         detailCount++;
                     }
+                    bDcursor.close();
                 } else {
                     query = dbHelper.getEnglisDefinition(cursor.getString(cursor.getColumnIndex("posList_id")));
                     Cursor bDcursor = db.rawQuery(query, null);
@@ -539,6 +543,7 @@ public class TapToSearch extends ClickableSpan {
                             }
                             posCursor.close();
                         } else {
+                            posCursor.close();
                             // When the language-specific query returns no row, a language-neutral
                             // query supplies 'pos' or 'pos (shortTerm)' without desc.
                             posNameQuery = dbHelper.getEnglishPartOfSpeechWithoutLang(cursor.getString(cursor.getColumnIndex("posList_id")));
@@ -556,8 +561,8 @@ public class TapToSearch extends ClickableSpan {
 
                                 }
 
-                                posCursor.close();
                             }
+                            posCursor.close();
                         }
 
                         if (bDcursor.moveToFirst()) {
@@ -568,15 +573,15 @@ public class TapToSearch extends ClickableSpan {
                                     countResult++;
                                 }
                             } while (bDcursor.moveToNext());
-                            bDcursor.close();
                         }
                         headerCount++;
                         detailCount++;
                     }
+                    bDcursor.close();
                 }
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        cursor.close();
 
         // Copies only the filled prefix, so the array length equals detailCount.
         simpleEnglishData = new String[detailCount];
@@ -675,8 +680,8 @@ public class TapToSearch extends ClickableSpan {
                         }
                         if (posCursor.moveToFirst()) {
                             // Every part-of-speech row is appended into this one header slot. The
-                            // last row gets no trailing newline, and the slot is trimmed after
-                            // each append.
+                            // last row gets no trailing newline, and the slot is trimmed once
+                            // after the last append.
                             tempData[detailCount] = "";
                             String addTag = "\n";
                             do {
@@ -700,12 +705,12 @@ public class TapToSearch extends ClickableSpan {
                                     }
 
                                 }
-                                tempData[detailCount] = tempData[detailCount].trim();
                             } while (posCursor.moveToNext());
+                            tempData[detailCount] = tempData[detailCount].trim();
 
 
-                            posCursor.close();
                         }
+                        posCursor.close();
 
 
                     }
@@ -756,15 +761,15 @@ public class TapToSearch extends ClickableSpan {
                                 countResult++;
                             }
                         } while (bDcursor.moveToNext());
-                        bDcursor.close();
                     }
                     // Header and counters advance only for parts that had definitions.
                     headerCount++;
                     detailCount++;
                 }
+                bDcursor.close();
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        cursor.close();
 
         // Chinese database only: appends extra sections from the non-classifier query. Each run of
         // rows sharing an id gets one header from setChineseMeaningHeader.
@@ -789,7 +794,7 @@ public class TapToSearch extends ClickableSpan {
                             headerCount++;
                             detailCount++;
                         } else if (temp.equals(cursor1.getString(cursor1.getColumnIndex("id")))) {
-                            detailCount++;
+                            // Same section: no new header is needed.
                         } else if (!temp.equals(cursor1.getString(cursor1.getColumnIndex("id")))) {
                             temp = cursor1.getString(cursor1.getColumnIndex("id"));
                             tempData[detailCount] = setChineseMeaningHeader(temp);
@@ -804,8 +809,8 @@ public class TapToSearch extends ClickableSpan {
                     } while (cursor1.moveToNext());
 
 
-                    cursor1.close();
                 }
+                cursor1.close();
             }
         }
 
@@ -1269,8 +1274,8 @@ public class TapToSearch extends ClickableSpan {
     /**
      * Fallback step after a provider fails. It destroys earlier ad objects, rechecks the upgrade
      * flag and asks AdsController for the provider after ad_provider. A "banner" answer loads a
-     * banner into the same container. Any other non-empty answer clears the flag and calls this
-     * method again.
+     * banner into the same container. Any other non-empty answer calls this method again, and an
+     * empty answer clears the flag.
      */
     private void getOtherNativeAd(final LinearLayout container, ArrayList<String> adList) {
         try {
@@ -1312,8 +1317,9 @@ public class TapToSearch extends ClickableSpan {
                     }
                 }
             } else if (ad_provider.length() > 0) {
-                isExistLoading = false;
                 getOtherNativeAd(container, adList);
+            } else {
+                isExistLoading = false;
             }
         } catch (Exception e) {
         }
@@ -1379,7 +1385,6 @@ public class TapToSearch extends ClickableSpan {
             } else if (ad_provider.length() > 0) {
                 // A provider other than banner is handed straight to the fallback step, which asks
                 // AdsController for the next one.
-                isExistLoading = false;
                 getOtherNativeAd(container, nativeAdList);
             }
         } catch (Exception e) {
