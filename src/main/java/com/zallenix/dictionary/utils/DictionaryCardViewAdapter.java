@@ -50,7 +50,7 @@ import java.util.Random;
 public class DictionaryCardViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>  {
 
     /**
-     * Container for the native ad card. onCreateViewHolder sets it to an empty RelativeLayout, and
+     * Container for the native ad card. onCreateViewHolder sets it to a new RelativeLayout, and
      * addNativeCard either adds ad views into it or replaces it; hideNativeCard and addNativeCard
      * clear its children.
      */
@@ -255,9 +255,15 @@ public class DictionaryCardViewAdapter extends RecyclerView.Adapter<RecyclerView
         }
         else if (viewType == NATIVEAD) {
             count++;
-            // No layout is inflated for the ad card. An empty RelativeLayout becomes the item view
-            // and is stored in adView, so addNativeCard can later put the ad view inside it.
+            // No layout is inflated for the ad card. A new RelativeLayout becomes the item view
+            // and is stored in adView, so addNativeCard can later put the ad view inside it. An ad
+            // view already handed over by addNativeCard is moved inside it here.
+            View pendingAd=adView;
             adView=new RelativeLayout(context);
+            if (pendingAd!=null&&pendingAd.getParent()==null)
+            {
+                ((ViewGroup)adView).addView(pendingAd);
+            }
             return new DictionaryNativeAdViewHolder(adView);
         }
         else if (viewType == HISTORY) {
@@ -1095,8 +1101,8 @@ public class DictionaryCardViewAdapter extends RecyclerView.Adapter<RecyclerView
     NativeAd facebookNativeAd=null;
     boolean isInSert=false;
     /**
-     * Removes the "native" key and reports position 1 as removed. It then clears and drops the
-     * container, and recomputes BOOKMARK, HISTORY and FLOATING from the shortened list.
+     * Removes the "native" key and reports its former position as removed. It then clears and
+     * drops the container, and recomputes the index fields from the shortened list.
      */
     public void  removeNativeCard()
     {
@@ -1108,16 +1114,20 @@ public class DictionaryCardViewAdapter extends RecyclerView.Adapter<RecyclerView
             return;
         }
 
-        list.remove("native");
-        notifyItemRemoved(1);
+        int nativeIndex=list.indexOf("native");
+        list.remove(nativeIndex);
+        notifyItemRemoved(nativeIndex);
         ((ViewGroup)adView).removeAllViews();
 
-        // Only these three index fields are recomputed here. NATIVEAD, COLLECTION,
-        // GRAMMAR_TRANSLATOR and GAME_RATE keep their earlier values.
+        // Every index field is recomputed here; NATIVEAD becomes -1.
         count=1;
         BOOKMARK=list.indexOf("bookmark");
         HISTORY=list.indexOf("history");
         FLOATING=list.indexOf("floating");
+        NATIVEAD=-1;
+        COLLECTION=list.indexOf("collection");
+        GRAMMAR_TRANSLATOR=list.indexOf("grammar_translator");
+        GAME_RATE=list.indexOf("game_rate");
         // With adView null, hideNativeCard does nothing until addNativeCard or a new ad holder
         // sets a container again.
         adView= null;
