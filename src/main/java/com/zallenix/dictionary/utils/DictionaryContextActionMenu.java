@@ -60,7 +60,7 @@ public class DictionaryContextActionMenu implements ActionMode.Callback {
             String target = textView.getText().toString();
             // The selection is read fresh on every click, so it matches what the user has
             // highlighted right now.
-            String currentSelectedWord = target.substring(textView.getSelectionStart(), textView.getSelectionEnd());
+            String currentSelectedWord = target.substring(Math.min(textView.getSelectionStart(), textView.getSelectionEnd()), Math.max(textView.getSelectionStart(), textView.getSelectionEnd()));
             switch (item.getItemId()) {
                 case R.id.speak:
                     // Selections over 100 characters are refused with a toast, and nothing is
