@@ -16,6 +16,7 @@ import com.zallenix.util.ChiMap;
 import com.zallenix.util.TextHandle;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Random;
 
 /**
@@ -91,11 +92,11 @@ public class DictionaryHistoryViewHolder extends RecyclerView.ViewHolder {
         } else {
             // Once every entry has been shown, the seen set is cleared so the while loop below can
             // always find an unseen id and end.
-            if (shuffled.size() >= historyList.split(",").length) {
+            if (shuffled.size() >= countDistinctIds()) {
                 shuffled.clear();
             }
             // If the list has duplicate ids, the loop still ends, because the check above compares
-            // the size against the entry count.
+            // the size against the number of distinct ids.
             while (true) {
                 position = new Random().nextInt(historyList.split(",").length);
                 currentContent = "";
@@ -157,5 +158,12 @@ public class DictionaryHistoryViewHolder extends RecyclerView.ViewHolder {
     }
     public void updateHistoryList(String newHistoryList) {
         historyList = newHistoryList;
+    }
+    private int countDistinctIds() {
+        HashSet<String> ids = new HashSet<String>();
+        for (String entry : historyList.split(",")) {
+            ids.add(entry.split("\\|")[0]);
+        }
+        return ids.size();
     }
 }
