@@ -90,12 +90,12 @@ public class DictionarySearch {
                             String afterKey = idx[i].split("\\|")[1].split("\\(")[1].substring(0, idx[i].split("\\|")[1].split("\\(")[1].length()-1);
                             String beforeKey = idx[i].split("\\|")[1].split("\\(")[0];
 
-                            if(key.equals(afterKey.substring(0,key.length()))) {
+                            if(afterKey.startsWith(key)) {
                                 // When DictionaryUtils.chineseType is "0" the stored word is shown
                                 // as is; any other value runs it through ChiMap.tradToSimpChinese
                                 // first. History items use type 0 and keep the stored id.
                                 result.add(new SearchItem(0, DictionaryUtils.chineseType.equals("0") ? idx[i].split("\\|")[1] : ChiMap.tradToSimpChinese(idx[i].split("\\|")[1]), idx[i].split("\\|")[0], "1"));
-                            }else if(key.equals(beforeKey.substring(0,key.length()))){
+                            }else if(beforeKey.startsWith(key)){
                                 result.add(new SearchItem(0, DictionaryUtils.chineseType.equals("0") ? idx[i].split("\\|")[1] : ChiMap.tradToSimpChinese(idx[i].split("\\|")[1]), idx[i].split("\\|")[0], "1"));
                             }
 
@@ -227,6 +227,7 @@ public class DictionarySearch {
                                 }else{
                                     // Without an alternate form, the plain display word from db2
                                     // is used.
+                                    cr.close();
                                     Cursor xr = db2.rawQuery(dbHelper.getDisplayWord(c.getString(c.getColumnIndex("wordList_id"))), null);
                                     try{
                                         if(xr.moveToFirst()){
@@ -398,6 +399,7 @@ public class DictionarySearch {
                                 }
                                 cr.close();
                             }else{
+                                cr.close();
                                 Cursor xr = db2.rawQuery(dbHelper.getDisplayWord(c.getString(c.getColumnIndex("wordList_id"))), null);
                                 if(xr.moveToFirst()){
                                     displayWord = xr.getString(xr.getColumnIndex("displayWord"));
@@ -444,6 +446,7 @@ public class DictionarySearch {
                                     }
                                 }
 
+                                cPartOfSpeech.close();
                                 // Definitions come from db2 keyed by the posList_id of the same
                                 // row and are appended in cursor order.
                                 String defQuery = dbHelper.getOtherLangBasicDefinition(cpos.getString(cpos.getColumnIndex("posList_id")));
@@ -578,6 +581,7 @@ public class DictionarySearch {
                         }
                         cr.close();
                     }else{
+                        cr.close();
                         Cursor xr = db2.rawQuery(dbHelper.getDisplayWord(c.getString(c.getColumnIndex("wordList_id"))), null);
                         if(xr.moveToFirst()){
                             displayWord = xr.getString(xr.getColumnIndex("displayWord"));
@@ -616,6 +620,7 @@ public class DictionarySearch {
                                     }
                                 }
                             }
+                            cPartOfSpeech.close();
 
                             String defQuery = dbHelper.getOtherLangBasicDefinition(cpos.getString(cpos.getColumnIndex("posList_id")));
                             Cursor cBasicDefinition = db2.rawQuery(defQuery, null);
@@ -800,7 +805,7 @@ public class DictionarySearch {
             int baseId = termIndexLists[dbHelper.getLastEnglishIndex()].getIndexListId()+1;
             int topId = termIndexLists[termIndexLists.length - 1].getIndexListId();
             //상한 탐색을 시작할 위치. 하한 블록을 못 찾으면 초기값이 그대로 쓰인다.
-            int baseIndex = termIndexLists[dbHelper.getLastEnglishIndex()].getIndexListId()+1;
+            int baseIndex = dbHelper.getLastEnglishIndex();
             boolean topFound = false;
 
             //검색어 첫 글자 이하로 시작하는 마지막 블록을 하한으로 잡는다.
