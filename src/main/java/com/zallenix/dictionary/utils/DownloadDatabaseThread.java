@@ -30,7 +30,7 @@ public class DownloadDatabaseThread implements Runnable {
     @Override
     public void run() {
         // The Looper is prepared so that Toasts or Handlers can be created on this thread; after a
-        // successful copy, loop() blocks it without end.
+        // successful copy, the Looper is quit so that loop() returns and the thread ends.
         Looper.prepare();
         try {
             // The copy uses 20000-byte chunks, and write passes only count bytes because the last
@@ -45,9 +45,12 @@ public class DownloadDatabaseThread implements Runnable {
             input.close();
         } catch(Exception e) {
             e.printStackTrace();
+            try { if (outputStream != null) outputStream.close(); } catch (Exception ignored) {}
+            try { if (input != null) input.close(); } catch (Exception ignored) {}
             dbThreadException = true;
             return;
         }
+        Looper.myLooper().quit();
         Looper.loop();
     }
 }
