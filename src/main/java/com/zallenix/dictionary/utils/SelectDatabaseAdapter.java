@@ -74,7 +74,7 @@ public class SelectDatabaseAdapter extends ArrayAdapter<String> {
         } else if (languageType.equals("17")) {
             myLocale = new Locale("cs", "CZ");
         } else if (languageType.equals("18")) {
-            myLocale = new Locale("fi", "FL");
+            myLocale = new Locale("fi", "FI");
         } else if (languageType.equals("19")) {
             myLocale = new Locale("sv", "SE");
         } else if (languageType.equals("20")) {
@@ -182,8 +182,7 @@ public class SelectDatabaseAdapter extends ArrayAdapter<String> {
     }
     @Override
     public long getItemId(int position) {
-        // Every row returns the list size as its id, so the ids are not unique per row.
-        return SelectDatabaseActivity.allList.size();
+        return position;
     }
     @Override
     public boolean isEnabled(int position) {
