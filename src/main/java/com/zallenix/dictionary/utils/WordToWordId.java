@@ -13,11 +13,7 @@ public class WordToWordId {
 
 	public String getWordListId(String input, SQLiteDatabase db) {
 		
-		// Each double quote is doubled before lowercasing. Because the value is then bound as a
-		// parameter, the searched text contains two quote characters for each one in the input.
-		if(input.contains("\"")){
-			input = input.replaceAll("\"", "\"\"");
-		}
+		// The lowercased input is bound as a parameter, so its quotes need no escaping.
 		input = input.toLowerCase();
 		
 		Cursor ricno_rs = db.rawQuery("select distinct wordList_id id "
@@ -26,7 +22,9 @@ public class WordToWordId {
 				new String[] { input });
 		// Several wordList ids can match one index word, but only the first row returned is used.
 		if (ricno_rs.moveToFirst()) {
-			return ricno_rs.getString(ricno_rs.getColumnIndex("id"));
+			String id = ricno_rs.getString(ricno_rs.getColumnIndex("id"));
+			ricno_rs.close();
+			return id;
 		} else {
 			ricno_rs.close();
 			return "-1";
@@ -37,7 +35,9 @@ public class WordToWordId {
 		Cursor word_rs = db.rawQuery("select displayWord from wordList where _id=" + input, null);
 		// A missing id gives "-1" instead of null, so callers must test for that string.
 		if (word_rs.moveToFirst()) {
-			return word_rs.getString(word_rs.getColumnIndex("displayWord"));
+			String word = word_rs.getString(word_rs.getColumnIndex("displayWord"));
+			word_rs.close();
+			return word;
 		} else {
 			word_rs.close();
 			return "-1";
@@ -49,7 +49,9 @@ public class WordToWordId {
 		// several.
 		Cursor word_rs = db.rawQuery("select kanjiWord from kanjiWordList where wordList_id=" + input, null);
 		if (word_rs.moveToFirst()) {
-			return word_rs.getString(word_rs.getColumnIndex("kanjiWord"));
+			String word = word_rs.getString(word_rs.getColumnIndex("kanjiWord"));
+			word_rs.close();
+			return word;
 		} else {
 			word_rs.close();
 			return "-1";
@@ -78,7 +80,9 @@ public class WordToWordId {
 							+ " and ref.wordList_id>201791", new String[] { input });
 		}
 		if (cursor.moveToFirst()) {
-			return cursor.getString(cursor.getColumnIndex("wordList_id"));
+			String id = cursor.getString(cursor.getColumnIndex("wordList_id"));
+			cursor.close();
+			return id;
 		} else {
 			cursor.close();
 			return "-1";
