@@ -131,6 +131,9 @@ public class DownloadDatabaseDialog extends AsyncTask<String, Integer, String> {
                 try {
                     while (db_no != 4) {
                         String link = getAvailableDownloadLink("english.zip", link_no);
+                        if (link.equals("-1")) {
+                            return "-2";
+                        }
                         URL url = new URL(link);
 
                         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
@@ -147,6 +150,7 @@ public class DownloadDatabaseDialog extends AsyncTask<String, Integer, String> {
                             case HttpURLConnection.HTTP_OK:
                                 if (link_no == 0) {
                                     php_link = getPHPLink(conn.getInputStream());
+                                    conn.disconnect();
                                     while (!isBreak) {
                                         if (!php_link[php_link_no].equals("")){
                                             URL phpurl = new URL(StringDecrypter.decryptLink(php_link[php_link_no]));
@@ -168,6 +172,7 @@ public class DownloadDatabaseDialog extends AsyncTask<String, Integer, String> {
                                                         } else {
                                                             publishProgress((int) (db_file.length() * 1.0 / 1024.0 / 1024.0));
                                                         }
+                                                        if (!t.isAlive() && db_file.length() < 53989779) return "-7";
                                                         if (isCancelled()) {
                                                             break;
                                                         }
@@ -185,7 +190,7 @@ public class DownloadDatabaseDialog extends AsyncTask<String, Integer, String> {
                                                 break;
                                         }
                                         else{
-                                            break;
+                                            return "-6";
                                         }
 
 
@@ -207,6 +212,7 @@ public class DownloadDatabaseDialog extends AsyncTask<String, Integer, String> {
                                                 } else {
                                                     publishProgress((int) (db_file.length() * 1.0 / 1024.0 / 1024.0));
                                                 }
+                                                if (!t.isAlive() && db_file.length() < 53989779) return "-7";
                                                 if (isCancelled()) {
                                                     break;
                                                 }
@@ -249,14 +255,13 @@ public class DownloadDatabaseDialog extends AsyncTask<String, Integer, String> {
 
                     while (true) {
                         String link = getAvailableDownloadLink(db_name, link_no);
+                        if (link.equals("-1")) {
+                            return "-2";
+                        }
                         URL url = new URL(link);
                         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                         conn.setReadTimeout(TIMEOUTSOCKET);
                         conn.setConnectTimeout(TIMEOUTCONNECTION);
-
-                        if (link.equals("-1")) {
-                            return "-2";
-                        }
 
                         switch (conn.getResponseCode()) {
                             case HttpURLConnection.HTTP_UNAVAILABLE:
@@ -264,8 +269,9 @@ public class DownloadDatabaseDialog extends AsyncTask<String, Integer, String> {
                                 return "-6";
                             case HttpURLConnection.HTTP_OK:
                                 if (link_no==0){
-                                    // an empty php link makes the same link be requested again
+                                    // an empty php link moves on to the next link
                                     php_link = getPHPLink(conn.getInputStream());
+                                    conn.disconnect();
                                     if (!php_link[php_link_no].equals("")){
                                         URL phpurl = new URL(StringDecrypter.decryptLink(php_link[php_link_no]));
                                         HttpURLConnection phpconn = (HttpURLConnection) phpurl.openConnection();
@@ -286,6 +292,7 @@ public class DownloadDatabaseDialog extends AsyncTask<String, Integer, String> {
                                                     } else {
                                                         publishProgress((int) ((db_file.length() + 53989779) * 1.0 / 1024.0 / 1024.0));
                                                     }
+                                                    if (!t.isAlive() && db_file.length() < zipped_size) return "-7";
                                                     if (isCancelled()) {
                                                         break;
                                                     }
@@ -299,7 +306,8 @@ public class DownloadDatabaseDialog extends AsyncTask<String, Integer, String> {
                                     }
                                         return path;
                                     }
-                                    continue;
+                                    db_no = 4;
+                                    return "-6";
                                }else{
                                     switch (conn.getResponseCode()) {
                                         case HttpURLConnection.HTTP_UNAVAILABLE:
@@ -316,6 +324,7 @@ public class DownloadDatabaseDialog extends AsyncTask<String, Integer, String> {
                                                 } else {
                                                     publishProgress((int) ((db_file.length() + 53989779) * 1.0 / 1024.0 / 1024.0));
                                                 }
+                                                if (!t.isAlive() && db_file.length() < zipped_size) return "-7";
                                                 if (isCancelled()) {
                                                     break;
                                                 }
@@ -359,14 +368,14 @@ public class DownloadDatabaseDialog extends AsyncTask<String, Integer, String> {
             } else {
                 try {
                     String link = getAvailableDownloadLink(db_name, link_no);
+                    if (link.equals("-1")) {
+                        return "-2";
+                    }
                     URL url = new URL(link);
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                     conn.setReadTimeout(TIMEOUTSOCKET);
                     conn.setConnectTimeout(TIMEOUTCONNECTION);
 
-                    if (link.equals("-1")) {
-                        return "-2";
-                    }
                     int responseCode = conn.getResponseCode();
                     switch (responseCode) {
                         case HttpURLConnection.HTTP_UNAVAILABLE:
@@ -374,6 +383,7 @@ public class DownloadDatabaseDialog extends AsyncTask<String, Integer, String> {
                         case HttpURLConnection.HTTP_OK:
                             if (link_no==0){
                                 php_link = getPHPLink(conn.getInputStream());
+                                conn.disconnect();
                                 if (php_link[php_link_no].equals("")) {
                                     return "-6";
                                 }
@@ -396,6 +406,7 @@ public class DownloadDatabaseDialog extends AsyncTask<String, Integer, String> {
                                             } else {
                                                 publishProgress((int) (db_file.length() * 1.0 / 1024.0 / 1024.0));
                                             }
+                                            if (!t.isAlive() && db_file.length() < zipped_size) return "-7";
                                             if (isCancelled()) {
                                                 break;
                                             }
@@ -420,6 +431,7 @@ public class DownloadDatabaseDialog extends AsyncTask<String, Integer, String> {
                                     } else {
                                         publishProgress((int) (db_file.length() * 1.0 / 1024.0 / 1024.0));
                                     }
+                                    if (!t.isAlive() && db_file.length() < zipped_size) return "-7";
                                     if (isCancelled()) {
                                         break;
                                     }
@@ -511,7 +523,7 @@ public class DownloadDatabaseDialog extends AsyncTask<String, Integer, String> {
             }
 
 //when no link is left, it will return -1
-            if (!getAvailableDownloadLink(db_name, link_no).equals("-1")){
+            if (!getAvailableDownloadLink(db_no == 3 ? "english.zip" : db_name, link_no).equals("-1")){
                 new DownloadDatabaseDialog(context, path, zipped_name, zipped_size, db_name, real_size, db_no, englishPath, link_no,php_link_no, dialog).execute();
             }else{
                 try {
@@ -563,7 +575,7 @@ public class DownloadDatabaseDialog extends AsyncTask<String, Integer, String> {
             dateFormatGmt.setTimeZone(TimeZone.getTimeZone("GMT"));
             String serialNumber;
 // get the serial number
-            if (Build.SERIAL!="unknown"){
+            if (!"unknown".equals(Build.SERIAL)){
                 serialNumber=Build.SERIAL;
             }else{
                 serialNumber = Settings.Secure.getString(context.getContentResolver(),
@@ -631,8 +643,12 @@ public class DownloadDatabaseDialog extends AsyncTask<String, Integer, String> {
         try{
             DataOutputStream wr = new DataOutputStream( conn.getOutputStream());
             wr.write(postData);
+            wr.close();
+            conn.getResponseCode();
         }catch (Exception e){
 
+        }finally {
+            conn.disconnect();
         }
     }
 
