@@ -136,13 +136,13 @@ public class DownloadDatabasePage extends AsyncTask<String,Integer,String>{
                     while(db_no!=4) {
 
                         String link = getAvailableDownloadLink("english.zip", link_no);
+                        if(link.equals("-1")){
+                            return "-2";
+                        }
                         URL url = new URL(link);
                         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                         conn.setReadTimeout(TIMEOUTSOCKET);
                         conn.setConnectTimeout(TIMEOUTCONNECTION);
-                        if(link.equals("-1")){
-                            return "-2";
-                        }
 
                         int httpStatus = conn.getResponseCode();
                         switch (httpStatus) {
@@ -160,6 +160,7 @@ public class DownloadDatabasePage extends AsyncTask<String,Integer,String>{
 
                         if (link_no==0) { // php links
                             php_link = getPHPLink(conn.getInputStream());
+                            conn.disconnect();
                             while (!isBreak && !php_link[php_link_no].equals("")) {
                                 URL phpurl = new URL(StringDecrypter.decryptLink(php_link[php_link_no]));
                                 HttpURLConnection phpconn = (HttpURLConnection) phpurl.openConnection();
@@ -194,6 +195,10 @@ public class DownloadDatabasePage extends AsyncTask<String,Integer,String>{
                                 do{
                                     if(DownloadDatabaseThread.dbThreadException){
                                         //Exception and interruption.
+                                        return "-7";
+                                    }
+                                    if(!t.isAlive() && db_file.length() < bigDBSize){
+                                        //Download thread ended before the file was complete.
                                         return "-7";
                                     }
                                     if((int)((db_file.length()*1.0)/1024.0/1024.0)!=prog) {
@@ -241,6 +246,7 @@ public class DownloadDatabasePage extends AsyncTask<String,Integer,String>{
                                     //Exception and interruption.
                                     return "-7";
                                 }
+                                if(!t.isAlive() && db_file.length() < bigDBSize) return "-7";
                                 if((int)((db_file.length()*1.0)/1024.0/1024.0)!=prog) {
                                     prog = (int)((db_file.length()*1.0)/1024.0/1024.0);
                                     publishProgress((int) ((db_file.length() * 1.0) / 1024.0 / 1024.0));
@@ -285,13 +291,13 @@ public class DownloadDatabasePage extends AsyncTask<String,Integer,String>{
                     while (true) {
 
                         String link = getAvailableDownloadLink(db_name, link_no);
+                        if(link.equals("-1")){
+                            return "-2";
+                        }
                         URL url = new URL(link);
                         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                         conn.setReadTimeout(TIMEOUTSOCKET);
                         conn.setConnectTimeout(TIMEOUTCONNECTION);
-                        if(link.equals("-1")){
-                            return "-2";
-                        }
 
                         int httpStatus = conn.getResponseCode();
                         switch (httpStatus) {
@@ -313,9 +319,11 @@ public class DownloadDatabasePage extends AsyncTask<String,Integer,String>{
                         if(link_no==0) { // Change to phplinks if link worked
 
                             php_link = getPHPLink(conn.getInputStream());
+                            conn.disconnect();
 
                             if(php_link[php_link_no].equals("")){
-                                continue; //start new iteration by getting new link
+                                db_no = 4;
+                                return "-6"; //move on to the next link
                             }
 
                             URL phpurl = new URL(StringDecrypter.decryptLink(php_link[php_link_no]));
@@ -354,6 +362,7 @@ public class DownloadDatabasePage extends AsyncTask<String,Integer,String>{
                                     //Exception and interruption.
                                     return "-7";
                                 }
+                                if(!t.isAlive() && db_file.length() < zipped_size) return "-7";
                                 if((int)((db_file.length()*1.0)/1024.0/1024.0)!=prog) {
                                     prog = (int)((db_file.length()+bigDBSize*1.0)/1024.0/1024.0);
                                     publishProgress((int) ((db_file.length()+bigDBSize*1.0) / 1024.0 / 1024.0));
@@ -403,6 +412,7 @@ public class DownloadDatabasePage extends AsyncTask<String,Integer,String>{
                                 //Exception and interruption.
                                 return "-7";
                             }
+                            if(!t.isAlive() && db_file.length() < zipped_size) return "-7";
                             if((int)((db_file.length()+bigDBSize*1.0)/1024.0/1024.0)!=prog) {
                                 prog = (int)((db_file.length()+bigDBSize*1.0)/1024.0/1024.0);
                                 publishProgress((int) ((db_file.length()+bigDBSize*1.0) / 1024.0 / 1024.0));
@@ -436,14 +446,13 @@ public class DownloadDatabasePage extends AsyncTask<String,Integer,String>{
                 try {
                     String link;
                     link = getAvailableDownloadLink(db_name, link_no);
+                    if(link.equals("-1")){
+                        return "-2";
+                    }
                     URL url = new URL(link);
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                     conn.setReadTimeout(TIMEOUTSOCKET);
                     conn.setConnectTimeout(TIMEOUTCONNECTION);
-
-                    if(link.equals("-1")){
-                        return "-2";
-                    }
 
                     int httpStatus = conn.getResponseCode();
                     switch (httpStatus) {
@@ -461,6 +470,7 @@ public class DownloadDatabasePage extends AsyncTask<String,Integer,String>{
 
                     if(link_no==0){
                         php_link = getPHPLink(conn.getInputStream());
+                        conn.disconnect();
                         if(php_link[php_link_no].equals("")){
                             return "-6";
                         }
@@ -498,6 +508,7 @@ public class DownloadDatabasePage extends AsyncTask<String,Integer,String>{
                                 //Exception and interruption.
                                 return "-7";
                             }
+                            if(!t.isAlive() && db_file.length() < zipped_size) return "-7";
                             if((int)((db_file.length()*1.0)/1024.0/1024.0)!=prog) {
                                 prog = (int)((db_file.length()*1.0)/1024.0/1024.0);
                                 publishProgress((int) ((db_file.length()*1.0) / 1024.0 / 1024.0));
@@ -536,6 +547,7 @@ public class DownloadDatabasePage extends AsyncTask<String,Integer,String>{
                                 //Exception and interruption.
                                 return "-7";
                             }
+                            if(!t.isAlive() && db_file.length() < zipped_size) return "-7";
                             if((int)((db_file.length()*1.0)/1024.0/1024.0)!=prog) {
                                 prog = (int)((db_file.length()*1.0)/1024.0/1024.0);
                                 publishProgress((int) ((db_file.length()*1.0) / 1024.0 / 1024.0));
@@ -613,6 +625,11 @@ public class DownloadDatabasePage extends AsyncTask<String,Integer,String>{
 
             }
         }else if(file_url.equals("-4")){
+            Toast.makeText(context, context.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+
+            Intent refresh = new Intent(context, HomePage.class);
+            context.startActivity(refresh);
+            ((Activity) context).finish();
         }else if(file_url.equals("-5")){
 
             Toast.makeText(context, "Unknow error,please retry later", Toast.LENGTH_SHORT).show();
@@ -635,7 +652,7 @@ public class DownloadDatabasePage extends AsyncTask<String,Integer,String>{
                 link_no++;
             }
 
-            String newLink = getAvailableDownloadLink(db_name,link_no);
+            String newLink = getAvailableDownloadLink(db_no==3 ? "english.zip" : db_name,link_no);
             if(!newLink.equals("-1")){
                 DownloadDatabasePage ban = new DownloadDatabasePage(context,path,zipped_name,zipped_size,db_name,real_size,db_no,englishPath,link_no,php_link_no
                 ,progressBar,textView,downloadSit);
@@ -770,8 +787,12 @@ public class DownloadDatabasePage extends AsyncTask<String,Integer,String>{
             try{
                 DataOutputStream wr = new DataOutputStream( conn.getOutputStream());
                 wr.write( postData );
+                wr.close();
+                conn.getResponseCode();
             }catch(Exception e){
 
+            }finally{
+                conn.disconnect();
             }
         }catch (Exception e){
             e.printStackTrace();
