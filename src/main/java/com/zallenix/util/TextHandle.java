@@ -131,6 +131,20 @@ public class TextHandle {
     }
 
     /**
+     * Lower-cases s without changing its length, so positions found in the copy fit s.
+     */
+    private static String lowerCaseSameLength(String s) {
+        String lower = s.toLowerCase();
+        if (lower.length() == s.length())
+            return lower;
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
+    }
+
+    /**
      * Returns true when value occurs in the lower-cased word at or before the first '(' and false
      * when it occurs after it; a word lacking either bracket always gives false. value is not
      * lower-cased here, so it must already be lower case to match. Example: in "abc (def)" the '('
@@ -179,9 +193,8 @@ public class TextHandle {
 
     /**
      * Colours the first occurrence of s at or after index with colorCode. The search runs on a
-     * lower-cased copy, so s should be lower case, and the found positions are applied to the
-     * original text, which lines up while lower-casing keeps the length. When s is not found the
-     * view is left as it was.
+     * lower-cased copy of the same length, so s should be lower case, and the found positions are
+     * applied to the original text. When s is not found the view is left as it was.
      */
     public static void highlightAnswer(TextView tv, String s, int index) {
 
@@ -190,7 +203,7 @@ public class TextHandle {
         Spannable spanText = new SpannableString(tv.getText());
 
         String ori = tv.getText().toString();
-        String str = tv.getText().toString().toLowerCase();
+        String str = lowerCaseSameLength(tv.getText().toString());
 
         index = str.indexOf(s, index);
         if(ori.length() > 0) {
@@ -210,7 +223,7 @@ public class TextHandle {
         Spannable spanText = new SpannableString(tv.getText());
 
         String ori = tv.getText().toString();
-        String str = tv.getText().toString().toLowerCase();
+        String str = lowerCaseSameLength(tv.getText().toString());
 
         index = str.indexOf(s, index);
         if(ori.length() > 0) {
@@ -231,7 +244,7 @@ public class TextHandle {
         Spannable spanText = new SpannableString(tv.getText());
 
         String ori = tv.getText().toString();
-        String str = tv.getText().toString().toLowerCase();
+        String str = lowerCaseSameLength(tv.getText().toString());
 
         index = str.indexOf(s, index);
         if(ori.length() > 0) {
@@ -252,7 +265,7 @@ public class TextHandle {
         Spannable spanText = new SpannableString(tv.getText());
 
         String ori = tv.getText().toString();
-        String str = tv.getText().toString().toLowerCase();
+        String str = lowerCaseSameLength(tv.getText().toString());
 
         int index = str.indexOf(s, 0);
         if(ori.length() > 0) {
@@ -271,7 +284,7 @@ public class TextHandle {
         Spannable spanText = new SpannableString(tv.getText());
 
         String ori = tv.getText().toString();
-        String str = tv.getText().toString().toLowerCase();
+        String str = lowerCaseSameLength(tv.getText().toString());
 
         int index = str.indexOf(s, 0);
         if(ori.length() > 0) {
@@ -293,7 +306,7 @@ public class TextHandle {
         Spannable spanText = new SpannableString(tv.getText());
 
         String ori = tv.getText().toString();
-        String str = tv.getText().toString().toLowerCase();
+        String str = lowerCaseSameLength(tv.getText().toString());
 
         int index = str.indexOf(s, 0);
 
@@ -315,15 +328,14 @@ public class TextHandle {
     }
 
     /**
-     * Tries the entries of chineseMeaning in order and stops right after one leaves times at
-     * exactly 1. An entry found twice raises times to 2, which does not stop the loop, so later
-     * entries are still searched and coloured.
+     * Tries the entries of chineseMeaning in order and stops right after the first one that is
+     * found, however often it is found.
      */
     public static void highlightTheExplain(TextView tv) {
 
         times = 0;
 
-        for (int i = 0; i < chineseMeaning.size() && !(times == 1); i++) {
+        for (int i = 0; i < chineseMeaning.size() && times == 0; i++) {
 
             TextHandle.exampleHighlight(tv, chineseMeaning.get(i).toLowerCase());
         }
@@ -338,7 +350,7 @@ public class TextHandle {
 
         times = 0;
 
-        for (int i = 0; i < splits.length && !(times == 1); i++) {
+        for (int i = 0; i < splits.length && times == 0; i++) {
 
             TextHandle.exampleHighlight(tv, splits[i].toLowerCase().trim());
         }
