@@ -596,11 +596,9 @@ public class AdsController {
 			int ad_width_dp = (int)dpWidth;
 			
 			
-			// A width of zero means full screen width. The dp value is passed to getAdSize, which
-			// divides by density again, so it arrives much narrower than the screen. For example,
-			// 360 dp at density 3 becomes 120.
+			// A width of zero means full screen width, passed in pixels as getAdSize expects.
 			if(width == 0){
-				adView.setAdSize(getAdSize(activity, ad_width_dp));
+				adView.setAdSize(getAdSize(activity, displayMetrics.widthPixels));
 			}else{
 				adView.setAdSize(getAdSize(activity, width));
 			}
