@@ -98,6 +98,8 @@ public class ConfigController {
     {
         Message message = new Message();
         Bundle bundle=new Bundle();
+        HttpURLConnection urlConnection = null;
+        BufferedReader reader = null;
 
         try {
             if(!checkInternetConnection(activity))
@@ -114,7 +116,6 @@ public class ConfigController {
 
             URL url = new URL(activity.getString(R.string.config_link));
 
-            HttpURLConnection urlConnection;
             if(activity.getString(R.string.config_link).startsWith("https://"))
                 urlConnection = (HttpsURLConnection) url.openConnection();
             else
@@ -168,7 +169,7 @@ public class ConfigController {
                 edit_settings.commit();
 
 
-                BufferedReader reader = new BufferedReader(
+                reader = new BufferedReader(
                         new InputStreamReader(urlConnection.getInputStream()));
 
                 String line = null;
@@ -253,11 +254,11 @@ public class ConfigController {
                 edit_settings.commit();
                 message.obj=hash;
                 message.what=0;
+                urlConnection.getInputStream().close();
             }
             else{
                 message.what=-2;
             }
-            urlConnection.getInputStream().close();
 
             urlConnection.disconnect();
         }
@@ -265,6 +266,10 @@ public class ConfigController {
         {
             message.what=-3;
 
+        }
+        finally
+        {
+            closeQuietly(reader, urlConnection);
         }
 
 
@@ -330,10 +335,12 @@ public class ConfigController {
     /**
      * Requests ad settings for this package and country, with size=3. It uses ads_config_link when
      * that is set and the built-in URL otherwise. Every failure is ignored, and the stored
-     * settings are removed only after a 200 response.
+     * settings are removed only after a 200 response has been read in full.
      */
     public static void getAdsConfiguration(Activity activity)
     {
+        HttpURLConnection conn = null;
+        BufferedReader reader = null;
 
         try {
             URL url;
@@ -351,7 +358,7 @@ public class ConfigController {
              url = new URL(ads_config_link+query1);
             else
             url = new URL("https://ads-settings.example/app-conf/adsettings.php"+query1);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
             // The read timeout here is 60 seconds, compared with 5 seconds for the main config. A
             // slow ads server can hold the calling thread that long.
@@ -360,8 +367,7 @@ public class ConfigController {
             conn.addRequestProperty("User-Agent","Mozilla/5.0 "+System.getProperty("http.agent").substring(System.getProperty("http.agent").indexOf("(")));
             if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 
-                AdsController.removeSettings(activity);
-                BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+                reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
                 String line="";
 
                 String S4="";
@@ -438,6 +444,7 @@ public class ConfigController {
 
                 }
 
+                AdsController.removeSettings(activity);
                 AdsController.updateSettings(activity,S4,S4_provide);
                 AdsController.updateSettingsb(activity,"",S4_provideb);
                 AdsController.updateSettings2(activity,S5,S5_provide);
@@ -449,9 +456,26 @@ public class ConfigController {
         {
 
         }
+        finally
+        {
+            closeQuietly(reader, conn);
+        }
 
     }
 
+
+    private static void closeQuietly(BufferedReader reader, HttpURLConnection conn)
+    {
+        try {
+            if(reader!=null)
+                reader.close();
+        }
+        catch (Exception e)
+        {
+        }
+        if(conn!=null)
+            conn.disconnect();
+    }
 
     /**
      * Copies the stored values into the static fields. Feedback email and homepage fall back to
