@@ -106,19 +106,16 @@ public class HistoryFragment extends Fragment {
 			public void run() {
 				try {
 					// Runs the database queries off the main thread; if anything throws, the
-					// exception is swallowed, no "DONE" message is sent and the progress bar
-					// remains.
+					// exception is swallowed and "DONE" is still sent, so the progress bar goes.
 					setDictionaryData();
-
-
-					Message msg = new Message();
-					Bundle b = new Bundle();
-					b.putString("status", "DONE");
-					msg.setData(b);
-					adapter_handler.sendMessage(msg);
 				} catch (Exception e) {
 
 				}
+				Message msg = new Message();
+				Bundle b = new Bundle();
+				b.putString("status", "DONE");
+				msg.setData(b);
+				adapter_handler.sendMessage(msg);
 			}
 		});
 		thread.start();
