@@ -7,12 +7,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.text.Spanned;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -27,9 +29,11 @@ import com.zallenix.dictionary.taptosearch.TapToSearch;
 import com.zallenix.dictionary.utils.DictionaryCardViewAdapter;
 import com.zallenix.testsupport.SampleDictionary;
 import com.zallenix.testsupport.WordPages;
+import com.zallenix.util.AdsController;
 import com.zallenix.util.AnalyticsSampleApp;
 import com.zallenix.util.TextHandle;
 
+import app.ads.AdConfig;
 import app.ads.AppOpenAdManager;
 
 import java.util.Collections;
@@ -41,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -181,5 +186,16 @@ public class AdSlotsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(adManager.isLoading);
         assertFalse(application.wasInBackground);
+    }
+
+    /** A banner asked for at full width (0) is as wide as the screen in dp, here at density 3. */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void aFullWidthBannerIsAsWideAsTheScreen() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        int screenDp = (int) (metrics.widthPixels / metrics.density);
+        assertEquals(screenDp, AdConfig.createBannerAd(activity, "banner", 0).getAdSize().getWidth());
+        assertEquals(screenDp, AdsController.generateAds3(activity, null, "banner", false, 0, 50, -1).getAdSize().getWidth());
     }
 }

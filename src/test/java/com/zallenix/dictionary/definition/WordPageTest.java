@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.text.Selection;
 import android.text.Spannable;
 import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -29,6 +30,9 @@ import com.zallenix.ecdict.HomePage;
 import com.zallenix.ecdict.R;
 import com.zallenix.testsupport.SampleDictionary;
 import com.zallenix.translate.ZallenixTranslate;
+import com.zallenix.util.TextHandle;
+
+import app.ads.AppUtils;
 
 import translateserver.TranslateServer;
 
@@ -47,6 +51,7 @@ import androidx.appcompat.view.menu.MenuItemImpl;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -233,6 +238,42 @@ public class WordPageTest {
     static void select(TextView view, String word) {
         int start = view.getText().toString().indexOf(word);
         Selection.setSelection((Spannable) view.getText(), start, start + word.length());
+    }
+
+    /** Examples in a language with İ (it lower-cases to two letters): a meaning after it is coloured itself, not the letters beside it. */
+    @Test
+    public void examplesColourTheMeaningAfterALetterThatLowerCasesLonger() {
+        TextView view = new TextView(home);
+        view.setText("İstanbul'da bir kedi");
+        TextHandle.exampleHighlight(view, "kedi");
+        assertEquals(Arrays.asList("kedi"), coloured(view));
+        view.setText("İstanbul'da bir kedi");
+        AppUtils.highlightMatches(view, "kedi");
+        assertEquals(Arrays.asList("kedi"), coloured(view));
+    }
+
+    /** An example colours the first meaning it contains, however often it occurs, and no later one. */
+    @Test
+    public void examplesColourOnlyTheFirstMeaningFound() {
+        TextView view = new TextView(home);
+        view.setText("a cat, a cat and a dog");
+        TextHandle.highlightTheExplain(view, new String[]{"cat", "dog"});
+        assertEquals(Arrays.asList("cat", "cat"), coloured(view));
+        view.setText("a cat, a cat and a dog");
+        AppUtils.recentWords.clear();
+        AppUtils.recentWords.addAll(Arrays.asList("cat", "dog"));
+        try {
+            AppUtils.highlightRecent(view);
+        } finally {
+            AppUtils.recentWords.clear();
+        }
+        assertEquals(Arrays.asList("cat", "cat"), coloured(view));
+    }
+
+    static List<String> coloured(TextView view) {
+        List<String> words = new ArrayList<>();
+        for (Object[] row : spans(view, ForegroundColorSpan.class, new ArrayList<>())) words.add((String) row[2]);
+        return words;
     }
 
     /** The platform's action mode around a text selection, reduced to what the menu's callback calls. */
