@@ -191,10 +191,9 @@ public class WordPageClassifierView {
                             otherLangData.add(curString);
                         }
                     } while (cursor.moveToNext());
-                    // The cursor is closed only when moveToFirst succeeds.
-                    cursor.close();
                 }
             }
+            cursor.close();
         }
     }
 
