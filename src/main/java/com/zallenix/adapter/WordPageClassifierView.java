@@ -157,9 +157,9 @@ public class WordPageClassifierView {
 							otherLangData.add(definition);
 						}
 					} while (cur.moveToNext());
-					cur.close();
 				}
 			}
+			cur.close();
 
 		}
 
