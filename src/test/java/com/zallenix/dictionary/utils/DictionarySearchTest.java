@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.zallenix.DBHelper.EKDBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
+import com.zallenix.DBHelper.EngJpnDBHelper;
 import com.zallenix.references.searchview.SearchItem;
 
 import java.util.ArrayList;
@@ -37,5 +39,21 @@ public class DictionarySearchTest {
         assertEquals("中文字", items.get(0).getText());
         assertEquals("中文", items.get(1).getText());
         assertEquals("-1", items.get(1).getWordListId());
+    }
+
+    @Test
+    public void aKeyBeforeTheFirstKoreanBlockIsBoundedByThatBlock() {
+        DictionarySearch search = new DictionarySearch(app, null, null, new EKDBHelper(app, ""));
+        // '가' sorts before the first Korean block ('감', 74064): the range runs from just past English up to it
+        assertTrue(search.getRange("가").contains("ind._id >=69696 and ind._id<74064 "));
+    }
+
+    @Test
+    public void aHistoryEntryWhosePartIsShorterThanTheKeyDoesNotHideLaterEntries() {
+        DictionarySearch search = new DictionarySearch(app, null, null, new EngJpnDBHelper(app, ""));
+        app.getSharedPreferences("note", 0).edit().putString("japanese_history", "210000|食べる(たべる),210001|食べ物(たべもの)").commit();
+        ArrayList<SearchItem> items = search.setResultData("たべもの");
+        assertEquals("食べ物(たべもの)", items.get(0).getText());
+        assertEquals("210001", items.get(0).getWordListId());
     }
 }
