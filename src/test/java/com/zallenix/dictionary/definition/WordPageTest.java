@@ -129,6 +129,14 @@ public class WordPageTest {
         assertEquals("book", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
     }
 
+    /** The grammar hands every tense form, the first row's too, to the highlighting of the word's forms (TextHandle.englishMeaning). */
+    @Test
+    public void theGrammarGivesEveryTenseFormToTheHighlighting() {
+        WordPage apply = open(home, "3002", "apply");
+        waitFor(() -> text(apply.findViewById(R.id.viewpager)).contains("applying"));
+        assertTrue(TextHandle.englishMeaning.toString(), TextHandle.englishMeaning.containsAll(Arrays.asList("applied", "applying", "applies")));
+    }
+
     /** Job 4: the bookmark item keeps words newest first, removes them again, and drops the oldest past the limit. */
     @Test
     public void bookmarkItemTogglesWordsUpToTheLimit() {
