@@ -42,7 +42,7 @@ implements ActionMode.Callback {
         int itemId;
         try {
             // Any failure reading the selection or the menu item ends handling with false.
-            selectedText = this.textView.getText().toString().substring(this.textView.getSelectionStart(), this.textView.getSelectionEnd());
+            selectedText = this.textView.getText().toString().substring(Math.min(this.textView.getSelectionStart(), this.textView.getSelectionEnd()), Math.max(this.textView.getSelectionStart(), this.textView.getSelectionEnd()));
             itemId = menuItem.getItemId();
         }
         catch (Exception exception) {
