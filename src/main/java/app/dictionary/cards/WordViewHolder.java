@@ -12,6 +12,7 @@ import app.ads.CharMap;
 import app.dictionary.DictionaryHelper;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Random;
 
 /**
@@ -81,14 +82,16 @@ public final class WordViewHolder extends RecyclerView.ViewHolder {
         try {
             int basicID = 0;
             if (fromBookmark) {
-                //start over once every word has been shown
-                if (cacheList.size() >= bookmarkData.split(",").length) {
+                //start over once every distinct word id has been shown
+                HashSet<String> distinctIds = new HashSet<>();
+                for (String item : bookmarkData.split(",")) distinctIds.add(item.split("\\|")[0]);
+                if (cacheList.size() >= distinctIds.size()) {
                     cacheList.clear();
                 }
                 //pick a random word that has not been shown yet
                 String wordsItem;
-                // Loops until it draws an id not yet in cacheList; duplicate ids in bookmarkData
-                // can make the clear check above fire late.
+                // Loops until it draws an id not yet in cacheList; the check above counts distinct
+                // ids, so duplicate ids in bookmarkData cannot keep it from ending.
                 do {
                     Random random = new Random();
                     index = random.nextInt(bookmarkData.split(",").length);
