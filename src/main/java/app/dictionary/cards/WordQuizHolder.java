@@ -13,6 +13,7 @@ import app.dictionary.DictionaryHelper;
 import app.text.StringUtils;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Random;
 
 public final class WordQuizHolder extends RecyclerView.ViewHolder {
@@ -25,9 +26,11 @@ public final class WordQuizHolder extends RecyclerView.ViewHolder {
 
         ArrayList<String> usedWords = this.usedWords;
         if (isWordChange) {
-            // Once every word in the list has been used, the used set is emptied so the random
-            // pick below can always find a fresh word.
-            if (usedWords.size() >= wordList.split(",").length) {
+            // Once every distinct word id in the list has been used, the used set is emptied so
+            // the random pick below can always find a fresh word.
+            HashSet<String> distinctIds = new HashSet<>();
+            for (String entry : wordList.split(",")) distinctIds.add(entry.split("\\|")[0]);
+            if (usedWords.size() >= distinctIds.size()) {
                 usedWords.clear();
             }
             int randomIndex;
