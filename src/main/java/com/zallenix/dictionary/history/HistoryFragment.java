@@ -208,9 +208,8 @@ public class HistoryFragment extends Fragment {
 
 			DictionaryViewHolder holder = null;
 
-			// A fresh row sets its texts, listener and tag but leaves the checked overlay as the
-			// layout defines it; recycled rows also reapply visibility from the WordBean's
-			// selected flag.
+			// Fresh and recycled rows alike set their texts, listener and tag, and apply the
+			// checked overlay's visibility from the WordBean's selected flag.
 			if (convertView == null) {
 				holder = new DictionaryViewHolder();
 
@@ -249,6 +248,11 @@ public class HistoryFragment extends Fragment {
 				} else {
 					holder.lang.setBackgroundResource(R.drawable.english_tag);
 					holder.lang.setText("E");
+				}
+
+				if (dictionaryList.get(position).getSelected()) {
+					holder.lang.setVisibility(View.GONE);
+					holder.doneLayout.setVisibility(View.VISIBLE);
 				}
 
 				// Caching the holder on the view lets recycled rows skip the findViewById lookups.
