@@ -2135,6 +2135,11 @@ public class NoteFragment extends Fragment {
 
 				dictionaryViewHolder.explain.setText(dictionaryList.get(
 						position).getExplain());
+				if (dictionaryList.get(position).getSelected()) {
+					dictionaryViewHolder.lang.setVisibility(View.GONE);
+					dictionaryViewHolder.doneLayout
+							.setVisibility(View.VISIBLE);
+				}
 				if (isShow) {
 					if (DictionaryUtils.isAllSearchLang(dbName))
 						dictionaryViewHolder.lang.setVisibility(View.GONE);
@@ -2172,8 +2177,7 @@ public class NoteFragment extends Fragment {
 
 				dictionaryViewHolder.explain.setText(dictionaryList.get(
 						position).getExplain());
-				// The selection state is applied only on recycled rows. A freshly inflated row
-				// uses the layout's default visibility.
+				// The selection state is applied here as on freshly inflated rows.
 				if (dictionaryList.get(position).getSelected()) {
 					dictionaryViewHolder.lang.setVisibility(View.GONE);
 					dictionaryViewHolder.doneLayout
@@ -2873,14 +2877,13 @@ public class NoteFragment extends Fragment {
 
 									String lang = "en";
 									String nativeLang;
-									// Word ids below 201791 are treated as English-native with the
+									// Word ids up to 201791 are treated as English-native with the
 									// helper's language as the target. Otherwise the helper's
-									// language is the native one and the target stays "en". An id
-									// of exactly 201791 takes the else branch.
+									// language is the native one and the target stays "en".
 									if (Integer
 											.parseInt(dictionaryDeleteList
 													.get(create_flashcard_position)
-													.getWordId()) < 201791) {
+													.getWordId()) <= 201791) {
 										nativeLang = "en";
 										if (((DBHelper) mb2).DB_NAME
 												.equals("chinese.zip"))
@@ -2924,6 +2927,9 @@ public class NoteFragment extends Fragment {
 										// "name$nativeNum$definition$langNum|". A "$" or "|"
 										// inside the name or definition would break the later
 										// splits.
+										Object selectedExplain = ((Spinner) layout
+												.findViewById(R.id.spinner_explain))
+												.getSelectedItem();
 										e.putString(
 												"flashcard_create",
 												selectedKeys
@@ -2937,10 +2943,7 @@ public class NoteFragment extends Fragment {
 														+ "$"
 														+ convertToNum(nativeLang)
 														+ "$"
-														+ ((Spinner) layout
-																.findViewById(R.id.spinner_explain))
-																.getSelectedItem()
-																.toString()
+														+ (selectedExplain == null ? "" : selectedExplain.toString())
 														+ "$"
 														+ convertToNum(lang)
 														+ "|").commit();
