@@ -161,8 +161,8 @@ public final class FlashcardClickListener implements View.OnClickListener {
         int flashcardId = Integer.parseInt(((BookmarkItem) fragmentInstance.selectedItems.get(fragmentInstance.currentIndex)).id);
         String source;
         String target;
-        // Entries with lower ids put English first
-        if (flashcardId < 201791) {
+        // Entries with ids up to 201791 put English first
+        if (flashcardId <= 201791) {
             // Chinese always maps to "zh_Hant"; other archives use the part before "-", e.g.
             // "fr-FR" gives "fr".
             if (!archiveName.equals("chinese.zip")) {
@@ -194,7 +194,8 @@ public final class FlashcardClickListener implements View.OnClickListener {
             String existing = sharedPreferences.getString("flashcard_create", "");
             String currentName = ((TextView) root.findViewById(R.id.card_name_text)).getText().toString();
             String targetIndex = BookmarkFragment.languageIndex(target);
-            String selected = ((Spinner) root.findViewById(R.id.spinner_explain)).getSelectedItem().toString();
+            Object selectedItem = ((Spinner) root.findViewById(R.id.spinner_explain)).getSelectedItem();
+            String selected = selectedItem == null ? "" : selectedItem.toString();
             // Appends with a trailing "|", keeping the "entry|entry|" layout the parser above
             // expects; commit writes synchronously.
             editor.putString("flashcard_create", existing + currentName + "$" + targetIndex + "$" + selected + "$" + BookmarkFragment.languageIndex(source) + "|").commit();
