@@ -15,6 +15,7 @@ import com.zallenix.collection.CollectionFragmentBeta;
 import com.zallenix.dictionary.bookmark.Bookmark;
 import com.zallenix.dictionary.definition.WordPage;
 import com.zallenix.dictionary.history.History;
+import com.zallenix.dictionary.utils.DictionaryHistoryViewHolder;
 import com.zallenix.dictionary.utils.WordToWordId;
 import com.zallenix.ecdict.HomePage;
 import com.zallenix.ecdict.R;
@@ -87,6 +88,21 @@ public class DictionaryHomeTest {
         assertEquals("apple", ((TextView) historyCard.findViewById(R.id.history_title)).getText().toString());
         historyCard.findViewById(R.id.history_page).performClick();
         assertEquals(History.class.getName(), next().getComponent().getClassName());
+    }
+
+    /** The history card's shuffle ends when the history holds one word under two spellings (its id twice). */
+    @Test
+    public void historyShuffleEndsWhenAnIdIsListedTwice() throws Exception {
+        start("", "3001|apple,3001|Apple");
+        card(1);
+        DictionaryHistoryViewHolder history = (DictionaryHistoryViewHolder) cards.findViewHolderForAdapterPosition(1);
+        java.util.concurrent.ExecutorService shuffle = java.util.concurrent.Executors.newSingleThreadExecutor(r -> {
+            Thread t = new Thread(r);
+            t.setDaemon(true);
+            return t;
+        });
+        shuffle.submit(() -> history.getData(true)).get(20, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("3001", history.currentId);
     }
 
     /** The card holding view {@code id}, laid out on the home page. */

@@ -119,6 +119,39 @@ public class HostComponentsTest {
         assertEquals(FloatingWindowService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
+    /** A row pick closes the floating search; switched on again from the home card, the bubble is back and its search finds words. */
+    @Test
+    public void floatingSearchComesBackAfterAPick() {
+        SampleDictionary.install(app);
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        HomePage home = Robolectric.buildActivity(HomePage.class).setup().get();
+        home.setFloatingWindowServiceEnable(true, null);
+        org.robolectric.android.controller.ServiceController<FloatingWindowService> floating = Robolectric.buildService(FloatingWindowService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        shadowOf(app).getNextStartedService();
+        java.util.List<View> views = overlays(app);
+        View bubble = views.get(views.size() - 1), panel = views.get(views.size() - 2);
+        bubble.performClick();
+        ((SearchView) panel.findViewById(R.id.searchView)).setQuery("apple");
+        androidx.recyclerview.widget.RecyclerView list = findList(panel);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).performClick();
+        assertTrue(!overlays(app).contains(bubble));
+        int left = overlays(app).size();
+
+        home.setFloatingWindowServiceEnable(true, null);
+        floating.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+        views = overlays(app);
+        assertTrue(views.size() > left);
+        bubble = views.get(views.size() - 1);
+        panel = views.get(views.size() - 2);
+        bubble.performClick();
+        SearchView search = (SearchView) panel.findViewById(R.id.searchView);
+        search.setQuery("app");
+        java.util.ArrayList<com.zallenix.references.searchview.SearchItem> found = ((com.zallenix.references.searchview.SearchAdapter) search.getAdapter()).getSuggestionsList();
+        assertEquals("apple", found.get(0).getText());
+    }
+
     static androidx.recyclerview.widget.RecyclerView findList(View view) {
         if (view instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) view;
         if (view instanceof android.view.ViewGroup) {
@@ -158,6 +191,24 @@ public class HostComponentsTest {
         int shown = overlays(app).size();
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText("", "word"));
         assertEquals(shown, overlays(app).size());
+    }
+
+    /** Once the copy watcher is switched off and stops, its card is no longer left over other apps. */
+    @Test
+    public void stoppingTheCopyWatcherRemovesItsCard() {
+        SampleDictionary.install(app);
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        HomePage home = Robolectric.buildActivity(HomePage.class).setup().get();
+        home.setFloatingWindowServiceEnable(true, null);
+        shadowOf(app).getNextStartedService();
+        org.robolectric.android.controller.ServiceController<CopyService> copy = Robolectric.buildService(CopyService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        android.content.ClipboardManager clipboard = app.getSystemService(android.content.ClipboardManager.class);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("", "apple"));
+        View card = overlays(app).get(overlays(app).size() - 1);
+        assertEquals("apple", ((TextView) card.findViewById(R.id.word)).getText().toString());
+        home.setFloatingWindowServiceEnable(false, null);
+        copy.destroy();
+        assertTrue(!overlays(app).contains(card));
     }
 
     String postDailyWord() {

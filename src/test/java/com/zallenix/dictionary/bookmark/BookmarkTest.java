@@ -76,4 +76,21 @@ public class BookmarkTest {
         assertEquals("book", open.getStringExtra("word"));
         assertEquals("9001", open.getStringExtra("wordListId"));
     }
+
+    /** Job 4: after select all, a row whose view is drawn afresh (scrolled into view) shows its tick too. */
+    @Test
+    public void selectAllTicksRowsDrawnAfterwards() {
+        Context app = RuntimeEnvironment.getApplication();
+        SampleDictionary.install(app);
+        Robolectric.buildActivity(HomePage.class, new Intent()).setup();
+        app.getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("english_bookmark", "140001|run,9001|book").commit();
+        Bookmark page = Robolectric.buildActivity(Bookmark.class, new Intent(app, Bookmark.class)).setup().visible().get();
+        rows(page);
+        BookmarkFragment list = (BookmarkFragment) page.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        list(page).getOnItemLongClickListener().onItemLongClick(list(page), list(page).getChildAt(0), 0, 0);
+        list.mMode.getMenu().performIdentifierAction(R.id.select_all, 0);
+        View row = list(page).getAdapter().getView(1, null, list(page));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.clicked).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.lang).getVisibility());
+    }
 }

@@ -235,6 +235,19 @@ public class WordPageTest {
         assertEquals("pages", ((TextView) page.findViewById(R.id.word)).getText().toString());
     }
 
+    /** Job 7: a selection extended backwards (from its end to its start, as shift+left does) is looked up like any other. */
+    @Test
+    public void selectionMadeBackwardsIsSearched() {
+        WordPage page = open(home, "9002", "bookmark");
+        TextView definition = definitionText(page, "marks a place in a book");
+        int start = definition.getText().toString().indexOf("book");
+        Selection.setSelection((Spannable) definition.getText(), start + "book".length());
+        Selection.extendSelection((Spannable) definition.getText(), start);
+        definition.getCustomSelectionActionModeCallback().onActionItemClicked(new SelectionMode(), new RoboMenuItem(R.id.search));
+        waitFor(() -> text(page.findViewById(R.id.viewpager)).contains("written work"));
+        assertEquals("book", ((TextView) page.findViewById(R.id.word)).getText().toString());
+    }
+
     /** The definition text on the page that contains the given words and offers the selection menu. */
     static TextView definitionText(WordPage page, String words) {
         for (Object[] row : spans(page.findViewById(R.id.viewpager), Object.class, new ArrayList<>()))
