@@ -570,7 +570,7 @@ public class WordPageSynonymView {
 						// When the group ends after its fourth row or later, the container is
 						// hidden and an expand line toggles it. The toggle switches the label
 						// between the "more" and "less" strings.
-						if (isHeader(i + 1)) {
+						if (isHeader(i + 1) || i + 1 == synonymTopData.length) {
 							expandSynonymView.setVisibility(View.GONE);
 							final View antonymView = mInflater.inflate(
 									R.layout.expand_line, null);
@@ -599,8 +599,6 @@ public class WordPageSynonymView {
 							scrollView.addView(antonymView);
 						} else {
 							// This keeps the container visible while rows are still being added.
-							// For the final group no next header exists, so its extra rows stay
-							// shown with no toggle.
 							expandSynonymView.setVisibility(View.VISIBLE);
 						}
 					} else {
@@ -608,7 +606,7 @@ public class WordPageSynonymView {
 						// A short group that ends gets the same expand line as a separator. Its
 						// "more" label is invisible and its background is white, so it cannot be
 						// used to expand anything.
-						if (isHeader(i + 1)) {
+						if (isHeader(i + 1) || i + 1 == synonymTopData.length) {
 							// Add a separator with hidden "more" after the last row of this group
 							View view1 = mInflater.inflate(R.layout.expand_line, null);
 							view1.findViewById(R.id.more).setVisibility(View.INVISIBLE);
