@@ -439,7 +439,7 @@ public class WordPageDefinitionView{
 				// Strips bracketed parts, which are greedy and run from the first opening to the
 				// last closing bracket, then splits on Chinese full stops, commas and quotes.
 				// Example: "eat (food) [x]" becomes the single fragment "eat". A fragment that
-				// trims to empty is contained in every string.
+				// trims to empty is skipped, since it is contained in every string.
 				String explainString = ((TextView) explain.findViewById(R.id.explain)).getText().toString();
 				 
 				explainString=explainString.replaceAll("\\((.*)\\)", "");
@@ -455,7 +455,7 @@ public class WordPageDefinitionView{
 				boolean containExample = false;
 				for(int xx=0; xx<exampleData.size(); xx++){
 					for(int yy=0; yy<arrID2.length; yy++){
-						if(exampleData.get(xx).toLowerCase().contains(arrID2[yy].toLowerCase())  ){
+						if(!arrID2[yy].isEmpty() && exampleData.get(xx).toLowerCase().contains(arrID2[yy].toLowerCase())  ){
 							containExample = true;
 							break;
 						}
@@ -487,18 +487,19 @@ public class WordPageDefinitionView{
 							}
 							for(int xx=0; xx<exampleData.size(); xx++){
 								for(int yy=0; yy<arrID2.length; yy++){
-									if(exampleData.get(xx).toLowerCase().contains(arrID2[yy].toLowerCase()) ){
+									if(!arrID2[yy].isEmpty() && exampleData.get(xx).toLowerCase().contains(arrID2[yy].toLowerCase()) ){
 										// Pairing relies on exampleData alternating example and
 										// translation: an odd index is a translation whose example
 										// sits just before it, an even index an example whose
-										// translation follows. If both halves of a pair match,
-										// each is checked separately.
+										// translation follows. A matched example skips its
+										// translation, so a pair is added once.
 										if(xx%2 !=0){
 											finalList.add(exampleData.get(xx-1));
 											finalList.add(exampleData.get(xx));
 										} else {
 											finalList.add(exampleData.get(xx+1));
 											finalList.add(exampleData.get(xx));
+											xx++;
 										}
 										break; 
 									}
