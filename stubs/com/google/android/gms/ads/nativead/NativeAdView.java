@@ -25,6 +25,9 @@ public class NativeAdView extends FrameLayout {
     public void setCallToActionView(View view) {
     }
 
+    public void setAdvertiserView(View view) {
+    }
+
     public void setImageView(View view) {
         imageView = view;
     }
