@@ -893,10 +893,9 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
                             adView.setHeadlineView(adView.findViewById(R.id.nativeAdTitle));
                             adView.setBodyView(adView.findViewById(R.id.nativeAdBody));
                             adView.setCallToActionView(adView.findViewById(R.id.nativeAdCallToAction));
-                            // A non-blank advertiser name replaces the call-to-action view with
-                            // the advertiser view as the registered call-to-action.
+                            // A non-blank advertiser name is registered as the advertiser view.
                             if (nativeAdAdvertiser.trim().length() > 0)
-                                adView.setCallToActionView(adView.findViewById(R.id.nativeAdAdvertiser));
+                                adView.setAdvertiserView(adView.findViewById(R.id.nativeAdAdvertiser));
 
                             // setNativeAd is called after every asset view is registered, which is
                             // the order the AdMob SDK expects so those views are tracked and
