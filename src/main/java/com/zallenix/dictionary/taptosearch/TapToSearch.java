@@ -1443,10 +1443,10 @@ public class TapToSearch extends ClickableSpan {
 
                             adUnit.setCallToActionView(adUnit.findViewById(R.id.nativeAdCallToAction));
                             // When an advertiser is present, the advertiser text is registered as
-                            // the call-to-action view in place of the button.
+                            // the advertiser view.
                             if (billing.trim().length() > 0) {
 
-                                adUnit.setCallToActionView(adUnit.findViewById(R.id.nativeAdAdvertiser));
+                                adUnit.setAdvertiserView(adUnit.findViewById(R.id.nativeAdAdvertiser));
                             }
 
 
