@@ -622,10 +622,9 @@ public class CollectionFragmentBeta extends Fragment {
                     nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.nativeAdTitle));
                     nativeAdView.setBodyView(nativeAdView.findViewById(R.id.nativeAdBody));
                     nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.nativeAdCallToAction));
-                    // A non-blank advertiser replaces the action button as the registered
-                    // call-to-action view.
+                    // A non-blank advertiser is registered as the advertiser view.
                     if (advertiser.trim().length() > 0) {
-                        nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.nativeAdAdvertiser));
+                        nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.nativeAdAdvertiser));
                     }
                     // setNativeAd comes only after every asset view has been set on the
                     // NativeAdView.
@@ -1195,10 +1194,17 @@ public class CollectionFragmentBeta extends Fragment {
      * nextInt(4) gives 0 to 3, plus 1 is 1 to 4. dataList must hold at least two groups, and the
      * chosen group at least two terms, since the wrong answer is redrawn until its index differs
      * from the right one. If the chosen term's title or result contains '?', a new pair is drawn
-     * from the same group.
+     * from the same group, when the group has a term without '?'.
      */
     public void updateExerciseData(){
         ArrayList<CollectionBean>list=dataList.get(new Random().nextInt(dataList.size()-1)+1).getCollectionBeanArrayList();
+        boolean anyUsable=false;
+        for (CollectionBean bean:list){
+            if (!bean.getTitle().contains("?")&&!bean.getResult().contains("?")){
+                anyUsable=true;
+                break;
+            }
+        }
         while (true){
             int Rand1=new Random().nextInt(list.size());
             String title=list.get(Rand1).getTitle();
@@ -1218,7 +1224,7 @@ public class CollectionFragmentBeta extends Fragment {
             String wrong = list.get(Rand2).getResult();
             currentExerciseBean=new ExerciseBean(title,reading,result,lang,wrong);
             Utils.showLog("ExerciseBean",":"+title+":"+reading+":"+result+":"+lang+":"+wrong);
-            if (list.get(Rand1).getTitle().contains("?")||list.get(Rand1).getResult().contains("?")){
+            if (anyUsable&&(list.get(Rand1).getTitle().contains("?")||list.get(Rand1).getResult().contains("?"))){
                 continue;
             }else{
                 break;
