@@ -2863,9 +2863,9 @@ public class WordPageFragment extends Fragment {
                             adView.setBodyView(adView.findViewById(R.id.nativeAdBody));
                             adView.setCallToActionView(adView.findViewById(R.id.nativeAdCallToAction));
                             // When an advertiser name exists, the advertiser view is registered as
-                            // the call-to-action view in place of the call-to-action text view.
+                            // the advertiser view.
                             if (advertiser.trim().length() > 0) {
-                                adView.setCallToActionView(adView.findViewById(R.id.nativeAdAdvertiser));
+                                adView.setAdvertiserView(adView.findViewById(R.id.nativeAdAdvertiser));
                             }
 
                             adView.setNativeAd(nativeAd);
@@ -3049,9 +3049,10 @@ public class WordPageFragment extends Fragment {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                getOtherNativeAd(adLayout, adList);
+                return;
             }
 
-            // The mark is cleared even when inflation failed, so later requests are not blocked.
             isExistLoading = false;
 
         }
