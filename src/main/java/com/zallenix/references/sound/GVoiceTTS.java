@@ -339,9 +339,9 @@ public class GVoiceTTS {
                         if(tts_handler != null) {
                             Message msg = new Message();
                             // If the engine fails to start, the earlier online failure saved by
-                            // voice_handler is reported instead.
+                            // voice_handler is reported instead, or the failure status itself.
                             msg.setData(online_result);
-                            msg.what = online_result_code;
+                            msg.what = online_result_code != 0 ? online_result_code : status;
                             tts_handler.sendMessage(msg);
                         }
                     }
@@ -389,6 +389,7 @@ public class GVoiceTTS {
                 }
                 return;
             } else {
+                mTts.setSpeechRate(rate);
                 mTts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
                     @Override
                     public void onStart(String utteranceId) {
@@ -455,8 +456,8 @@ public class GVoiceTTS {
         for(int i=0; i<voiceBeanArrayList.size(); i++){
             // Only cached players flagged as playing, and made for the current word, locale and
             // rate, are rewound to the start and paused, so a replay starts from the beginning.
-            // The rate is compared as an exact float match.
-            if(voiceBeanArrayList.get(i).isCurrentPlay() && current_word.equals(voiceBeanArrayList.get(i).getText()) && current_locale.equals(voiceBeanArrayList.get(i).getLang()) && rate == voiceBeanArrayList.get(i).getRate()) {
+            // The rate is compared as an exact float match. A null word or locale matches none.
+            if(voiceBeanArrayList.get(i).isCurrentPlay() && current_word != null && current_word.equals(voiceBeanArrayList.get(i).getText()) && current_locale != null && current_locale.equals(voiceBeanArrayList.get(i).getLang()) && rate == voiceBeanArrayList.get(i).getRate()) {
                 voiceBeanArrayList.get(i).getMediaPlayer().seekTo(0);
                 voiceBeanArrayList.get(i).getMediaPlayer().pause();
                 voiceBeanArrayList.get(i).setCurrentPlay(false);
