@@ -223,9 +223,7 @@ public class TranslatorFragment extends Fragment {
 							} catch (Exception ex) {
 								Toast.makeText(
 										getActivity(),
-										String.format(
-												getString(R.string.copy_text),
-												TranslatorUtils.translatorResult),
+										ex.toString(),
 										Toast.LENGTH_SHORT).show();
 							}
 						}
