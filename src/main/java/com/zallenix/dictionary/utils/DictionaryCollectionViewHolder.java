@@ -48,12 +48,19 @@ public class DictionaryCollectionViewHolder extends RecyclerView.ViewHolder {
         getData();
     }
 
-    /** Draws the next exercise; a phrase whose title or translation holds '?' is drawn again. */
+    /** Draws the next exercise; a phrase whose title or translation holds '?' is drawn again, when another exists. */
     public void getData() {
         ArrayList<CollectionBean> list;
         do {
             list = dataList.get(new Random().nextInt(dataList.size())).getCollectionBeanArrayList();
         } while (list.size() < 2);
+        boolean anyUsable = false;
+        for (CollectionBean bean : list) {
+            if (!bean.getTitle().contains("?") && !bean.getResult().contains("?")) {
+                anyUsable = true;
+                break;
+            }
+        }
         while (true) {
             int rand1 = new Random().nextInt(list.size());
             int rand2 = new Random().nextInt(list.size());
@@ -62,7 +69,7 @@ public class DictionaryCollectionViewHolder extends RecyclerView.ViewHolder {
             }
             currentExerciseBean = new ExerciseBean(list.get(rand1).getTitle(), "-1", list.get(rand1).getResult(),
                     list.get(rand1).getSpeakLang(), list.get(rand2).getResult());
-            if (!list.get(rand1).getTitle().contains("?") && !list.get(rand1).getResult().contains("?")) {
+            if (!anyUsable || (!list.get(rand1).getTitle().contains("?") && !list.get(rand1).getResult().contains("?"))) {
                 break;
             }
         }
