@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.speech.tts.TextToSpeech;
 import android.app.Dialog;
@@ -46,6 +47,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
 
 import androidx.appcompat.view.menu.MenuItemImpl;
 
@@ -135,6 +137,26 @@ public class WordPageTest {
         WordPage apply = open(home, "3002", "apply");
         waitFor(() -> text(apply.findViewById(R.id.viewpager)).contains("applying"));
         assertTrue(TextHandle.englishMeaning.toString(), TextHandle.englishMeaning.containsAll(Arrays.asList("applied", "applying", "applies")));
+    }
+
+    /** Job 3: a speech rate changed in the settings after the speech engine started reaches that engine. */
+    @Test
+    public void aChangedSpeechRateReachesTheStartedEngine() {
+        PreferenceManager.getDefaultSharedPreferences(home).edit().putString("translate_link", "http://localhost:1/").commit();
+        ZallenixTranslate.init(home);
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        WordPage page = open(home, "3001", "apple");
+        page.playTTS("apple", "en-US");
+        shadowOf(page).receiveResult(speechDataCheck(page), TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, null);
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        waitFor(() -> "apple".equals(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText()));
+
+        page.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putFloat("voiceSpeed", 1.5f).commit();
+        page.playTTS("book", "en-US");
+        waitFor(() -> "book".equals(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText()));
+        // The engine keeps the rate set by setSpeechRate as a percentage under "rate" in its parameters.
+        Bundle engineParams = ReflectionHelpers.getField(ShadowTextToSpeech.getLastTextToSpeechInstance(), "mParams");
+        assertEquals(150, engineParams.getInt("rate"));
     }
 
     /** Job 4: the bookmark item keeps words newest first, removes them again, and drops the oldest past the limit. */
