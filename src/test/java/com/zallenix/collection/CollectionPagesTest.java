@@ -128,6 +128,19 @@ public class CollectionPagesTest {
     }
 
     @Test
+    public void bookmarkCardShowsTheBasicBookmarkBehindAnExtraOne() {
+        // the extra phrasebook's bookmark can't be shown to a Spanish learner, the basic one can
+        note().edit().putString("collection_bookmark", "a_famil_1|basic_greet_2|").commit();
+        HomePage home = collectionHome();
+        RecyclerView cards = home.findViewById(R.id.function_list);
+        // bookmark card, ad slot, my vocabulary, Greetings, Numbers
+        assertEquals(5, cards.getAdapter().getItemCount());
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1080, 10000);
+        assertTrue(texts(cards.getChildAt(0)).toString(), texts(cards.getChildAt(0)).contains("Adiós"));
+    }
+
+    @Test
     public void chineseLearnersAlsoGetTheExtraPhrasebook() {
         context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("learnLanguage", "2").commit();
         HomePage home = collectionHome();
