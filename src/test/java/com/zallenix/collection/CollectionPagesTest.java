@@ -285,4 +285,44 @@ public class CollectionPagesTest {
         assertEquals("Dog$0$Perro$8|", note().getString("flashcard_create", ""));
         assertEquals(1, list.getAdapter().getCount());
     }
+
+    @Test
+    public void deletingACardAboveTheOpenOneKeepsThatOneOpen() {
+        note().edit().putString("flashcard_create", "Cat$0$Gato$8|Dog$0$Perro$8|Fox$0$Zorro$8|").commit();
+        Intent intent = new Intent(context, SpecificScenario.class).putExtra("type", "custom").putExtra("title", "My vocabulary");
+        SpecificScenario custom = Robolectric.buildActivity(SpecificScenario.class, intent).setup().get();
+        idle();
+        ListView list = custom.findViewById(R.id.listview);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.performItemClick(list.getChildAt(2), 2, 0);
+        idle();
+        list.layout(0, 0, 1080, 4000);
+        list.getChildAt(0).findViewById(R.id.delete_layout).performClick();
+        idle();
+        list.layout(0, 0, 1080, 4000);
+        View fox = list.getChildAt(1);
+        assertEquals("Fox", ((TextView) fox.findViewById(R.id.top_content)).getText().toString());
+        assertEquals(View.VISIBLE, fox.findViewById(R.id.bot_content).getVisibility());
+    }
+
+    @Test
+    public void deletingAFlipCardStaysOnItsNeighbour() {
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("collection", "cardview").commit();
+        note().edit().putString("flashcard_create", "Cat$0$Gato$8|Dog$0$Perro$8|Fox$0$Zorro$8|").commit();
+        Intent intent = new Intent(context, SpecificScenario.class).putExtra("type", "custom").putExtra("title", "My vocabulary");
+        SpecificScenario custom = Robolectric.buildActivity(SpecificScenario.class, intent).setup().get();
+        idle();
+        ViewPager flipCards = custom.findViewById(R.id.viewpager);
+        flipCards.setCurrentItem(1);
+        View dog = null;
+        for (int i = 0; i < flipCards.getChildCount(); i++) {
+            if (((TextView) flipCards.getChildAt(i).findViewById(R.id.top_text)).getText().toString().equals("Dog")) dog = flipCards.getChildAt(i);
+        }
+        dog.findViewById(R.id.delete_layout).performClick();
+        idle();
+        assertEquals("Cat$0$Gato$8|Fox$0$Zorro$8|", note().getString("flashcard_create", ""));
+        assertEquals(2, flipCards.getAdapter().getCount());
+        assertEquals(1, flipCards.getCurrentItem());
+    }
 }
