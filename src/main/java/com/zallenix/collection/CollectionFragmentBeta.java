@@ -422,7 +422,7 @@ public class CollectionFragmentBeta extends Fragment {
         if (TextUtils.isEmpty(s))return;
         for (String term:Arrays.asList(s.split("\\|"))){
             customList.add(new CollectionBean(term,term.split("\\$")[0],term.split("\\$")[2],
-                    "-1",LanguageCodes.indexToLocale(term.split("\\$")[3])));
+                    "-1",LanguageCodes.indexToLocale(term.split("\\$", -1)[3])));
         }
     }
 
@@ -850,7 +850,7 @@ public class CollectionFragmentBeta extends Fragment {
                                     // produce.
                                     edit.putString("flashcard_create", sharedPreferences.getString("flashcard_create", "") + term + "|").commit();
                                     customList.add(new CollectionBean(term, term.split("\\$")[0], term.split("\\$")[2],
-                                            "-1", LanguageCodes.indexToLocale(term.split("\\$")[3])));
+                                            "-1", LanguageCodes.indexToLocale(term.split("\\$", -1)[3])));
                                     Toast.makeText(getActivity(), getString(R.string.flashcard_created), Toast.LENGTH_SHORT).show();
                                     d.dismiss();
                                 }
