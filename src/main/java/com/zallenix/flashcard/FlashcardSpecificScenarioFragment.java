@@ -186,7 +186,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 									.split("\\|")[k].split("\\$")[2]);
 							reading.add(preferences
 									.getString("flashcard_create", "")
-									.split("\\|")[k].split("\\$")[3]);
+									.split("\\|")[k].split("\\$", -1)[3]);
 							LayoutInflater inflater = (LayoutInflater) getActivity()
 									.getSystemService(
 											Context.LAYOUT_INFLATER_SERVICE);
@@ -1122,7 +1122,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 				org.add(custom.split("\\|")[i].split("\\$")[0]);
 				orgLang.add(custom.split("\\|")[i].split("\\$")[1]);
 				result.add(custom.split("\\|")[i].split("\\$")[2]);
-				reading.add(custom.split("\\|")[i].split("\\$")[3]);
+				reading.add(custom.split("\\|")[i].split("\\$", -1)[3]);
 				// id is not cleared with the other lists, so repeated calls append to it and its
 				// positions can drift from the cleared lists.
 				id.add(custom.split("\\|")[i].split("\\$")[0]);
@@ -1373,7 +1373,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 								org.remove(customFlashcard.split("\\|")[pos].split("\\$")[0]);
 								orgLang.remove(customFlashcard.split("\\|")[pos].split("\\$")[1]);
 								result.remove(customFlashcard.split("\\|")[pos].split("\\$")[2]);
-								reading.remove(customFlashcard.split("\\|")[pos].split("\\$")[3]);
+								reading.remove(customFlashcard.split("\\|")[pos].split("\\$", -1)[3]);
 
 								// Only the Arabic flag reverses here, while other branches test
 								// isArabic or isRTL together.
