@@ -48,8 +48,8 @@ public final class PhraseHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Without random, the first bookmark is shown and the shown history is reset. With random, a
-     * bookmark not yet in shownPhrases is picked.
+     * Without random, the first bookmark that can be shown is shown and the shown history is
+     * reset. With random, a bookmark not yet in shownPhrases is picked.
      */
     public final void pickPhrase(boolean isRandom) {
         String learnLanguage = this.learnLanguage;
@@ -62,6 +62,13 @@ public final class PhraseHolder extends RecyclerView.ViewHolder {
             currentIndex=0;
             // bookmarkList is separated by '|'. An empty list splits into one empty element.
             currentPhrase = bookmarkList.split("\\|")[0];
+            // An "a" phrase shows nothing without extra content, so such phrases are passed over.
+            for (String phrase : bookmarkList.split("\\|")) {
+                if (phrase.contains("$") || !phrase.split("_")[0].equals("a") || LanguageCodes.isEnglishOrChineseIndex(context.getSharedPreferences("settings", 0).getString("learnLanguage", ""))) {
+                    currentPhrase = phrase;
+                    break;
+                }
+            }
             shownPhrases.add(currentPhrase);
         } else {
             // Once the history reaches the list length it is cleared, so the do-while below can
@@ -82,7 +89,7 @@ public final class PhraseHolder extends RecyclerView.ViewHolder {
         // Entries containing '$' carry their fields by position: 0 is the word, 2 the spoken text,
         // 3 a locale index. They need at least four parts.
         if (currentPhrase.contains("$")) {
-                currentItem = new PhraseItem(currentPhrase, currentPhrase.split("\\$")[0],currentPhrase.split("\\$")[2],"-1", LanguageCodes.indexToLocale(currentPhrase.split("\\$")[3]));
+                currentItem = new PhraseItem(currentPhrase, currentPhrase.split("\\$")[0],currentPhrase.split("\\$")[2],"-1", LanguageCodes.indexToLocale(currentPhrase.split("\\$", -1)[3]));
             } else if (currentPhrase.split("_")[0].equals("basic")) {
             InputStream inputStream = context.getResources().openRawResource(R.raw.phrasebook);
             // Parse the phrasebook resource, then search all of its words for the current phrase
