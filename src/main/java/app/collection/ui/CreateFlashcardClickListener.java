@@ -69,7 +69,7 @@ public final class CreateFlashcardClickListener implements View.OnClickListener 
                             final ArrayList items = scenario.phraseItems;
                             // After splitting, index 0 is the title, 2 the result and 3 the learn
                             // language; index 1, the language type, is not passed.
-                            final PhraseItem phraseItem = new PhraseItem(entry, entry.split("\\$")[0], entry.split("\\$")[2], "-1", LanguageCodes.indexToLocale(entry.split("\\$")[3]));
+                            final PhraseItem phraseItem = new PhraseItem(entry, entry.split("\\$")[0], entry.split("\\$")[2], "-1", LanguageCodes.indexToLocale(entry.split("\\$", -1)[3]));
                             items.add(phraseItem);
                             Toast.makeText((Context) scenario, (CharSequence) scenario.getString(R.string.flashcard_created), 0).show();
                             dialogHolder.dialog.dismiss();
