@@ -396,10 +396,11 @@ public class CategoryFragment extends r_2 {
         // The bookmark section is kept only when a saved bookmark exists and either contains '$',
         // starts with "basic", or starts with "a" while the learn language passes
         // isEnglishOrChineseIndex, which matches the groups loadCards adds from the extra
-        // phrasebook.
+        // phrasebook, or a later entry is "basic".
         if (TextUtils.isEmpty(bookmarks) || !bookmarks.contains("$") && !bookmarks.split("_")[0].equals("basic")
                 && (!bookmarks.split("_")[0].equals("a")
-                || !LanguageCodes.isEnglishOrChineseIndex(collectionAdapter.context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", "")))) {
+                || !LanguageCodes.isEnglishOrChineseIndex(collectionAdapter.context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", ""))
+                && !("|" + bookmarks).contains("|basic_"))) {
             collectionAdapter.sectionKeys.remove("bookmark");
         }
         for (int i = 0; i < collectionAdapter.sectionKeys.size(); i++) {
@@ -504,7 +505,7 @@ public class CategoryFragment extends r_2 {
                 // Each saved custom card is "front$?$back$languageIndex" split on '$': part 0 is
                 // the front, part 2 the back, part 3 a language index; part 1 is not read. A
                 // record with fewer than four parts throws and aborts the whole call.
-                PhraseItem phraseWord = new PhraseItem(wString, wString.split("\\$")[0], wString.split("\\$")[2], "-1", LanguageCodes.indexToLocale(wString.split("\\$")[3]));
+                PhraseItem phraseWord = new PhraseItem(wString, wString.split("\\$")[0], wString.split("\\$")[2], "-1", LanguageCodes.indexToLocale(wString.split("\\$", -1)[3]));
                 customGroups.add(phraseWord);
             }
         }
