@@ -347,10 +347,12 @@ public class PhrasebookSpecificScenario extends ActivityClass {
 			// button stop it by clearing that flag.
 			while (isContinue)
 			{	
-				// speakText is called on every pass until the first pass that finds the voice not
-				// playing. After that the loop only polls isPlaying.
-				if (!isFinished)
+				// speakText is called only on the first pass. After that the loop only polls
+				// isPlaying.
+				if (!isFinished) {
 					test_voice.speakText(botContent.get(i[0]), convertToSpeakText(learnLang), getSharedPreferences("settings", MODE_PRIVATE).getFloat("voiceSpeed", 0.6F));
+					isFinished = true;
+				}
 				
 				try {
 					if (test_voice.isPlaying()) {
