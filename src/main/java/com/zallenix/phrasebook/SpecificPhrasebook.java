@@ -950,6 +950,7 @@ public class SpecificPhrasebook extends ActivityClass {
 									getSharedPreferences("settings",
 											Context.MODE_PRIVATE).getFloat(
 											"voiceSpeed", (float) 0.6));
+					spoken = 1;
 				}
 
 				try {
