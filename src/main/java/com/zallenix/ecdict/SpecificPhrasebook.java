@@ -1026,6 +1026,7 @@ public class SpecificPhrasebook extends ActivityClass {
                     Log.i("start speak", botContent.get(params[0]));
 
                     test_voice.speakText(botContent.get(params[0]), convertToSpeakText(learnLang), 0.6f);
+                    start = 1;
 
 
                 }
