@@ -53,7 +53,6 @@ public final class PhraseClickListener implements View.OnClickListener {
                 Context ctx = this.adapter.activity;
                 ctx.getSharedPreferences("note", 0).getString("collection_bookmark", "");
                 ((ScenarioHolder) this.holder).showNextWord(true);
-                this.adapter.lastExample = ((ScenarioHolder) this.holder).currentWord.key;
                 Animation fadeOut2 = AnimationUtils.loadAnimation(ctx, R.anim.fade_out);
                 ((ScenarioHolder) this.holder).titleView.startAnimation(fadeOut2);
                 ((ScenarioHolder) this.holder).contentView.startAnimation(fadeOut2);
