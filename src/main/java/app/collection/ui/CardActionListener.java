@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import adapter.CollectionListAdapter;
+import com.zallenix.collection.scenario.SpecificScenario;
 import com.zallenix.ecdict.R;
 import app.flashcard2.PhraseItem;
 import strings.StringBuilderFactory;
@@ -76,6 +77,10 @@ public final class CardActionListener implements View.OnClickListener {
                     // The item is removed after its key is read. The reads above would shift to
                     // the next row if this came first.
                     collectionListFragment.items.remove(position);
+                    if (position < collectionListFragment.position) {
+                        collectionListFragment.position--;
+                        ((SpecificScenario) collectionListFragment.c()).selectedPosition = collectionListFragment.position;
+                    }
 
                     collectionListFragment.adapter.notifyDataSetChanged();
                 }
@@ -101,6 +106,10 @@ public final class CardActionListener implements View.OnClickListener {
                     if (collectionListFragment2.type.equals("bookmark")) {
 
                         collectionListFragment2.items.remove(position);
+                        if (position < collectionListFragment2.position) {
+                            collectionListFragment2.position--;
+                            ((SpecificScenario) collectionListFragment2.c()).selectedPosition = collectionListFragment2.position;
+                        }
 
                         collectionListFragment2.adapter.notifyDataSetChanged();
                     } else {
@@ -152,6 +161,10 @@ public final class CardActionListener implements View.OnClickListener {
                     edit6.putString("flashcard_create", str5).commit();
 
                     collectionListFragment3.items.remove(position);
+                    if (position < collectionListFragment3.position) {
+                        collectionListFragment3.position--;
+                        ((SpecificScenario) collectionListFragment3.c()).selectedPosition = collectionListFragment3.position;
+                    }
 
                     collectionListFragment3.adapter.notifyDataSetChanged();
                 }
@@ -179,6 +192,10 @@ public final class CardActionListener implements View.OnClickListener {
                     if (collectionListFragment4.type.equals("bookmark")) {
 
                         collectionListFragment4.items.remove(position);
+                        if (position < collectionListFragment4.position) {
+                            collectionListFragment4.position--;
+                            ((SpecificScenario) collectionListFragment4.c()).selectedPosition = collectionListFragment4.position;
+                        }
 
                         collectionListFragment4.adapter.notifyDataSetChanged();
                     } else {
