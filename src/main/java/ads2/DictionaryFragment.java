@@ -696,11 +696,6 @@ public class DictionaryFragment extends r_2 {
         while (result.equals("-1")) {
             randomWord = defaultListArray[g];
             String queryWord = randomWord;
-            if (queryWord.contains("\"")) {
-                // Every double quote in the word is doubled before binding, so a"b is looked up as
-                // a""b. The lowercased result is what gets compared with indexWord.
-                queryWord = queryWord.replaceAll("\"", "\"\"");
-            }
             Cursor c1 = secondaryDatabase.rawQuery("select distinct wordList_id id from  ref_indexWordList ril where indexWordList_id in (select _id from indexWordList where indexWord=?)", new String[]{queryWord.toLowerCase()});
 
             if (c1.moveToFirst()) {
