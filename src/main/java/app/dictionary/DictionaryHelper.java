@@ -523,6 +523,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
             dir.mkdirs();
         }
 
+        try {
         while (zipInputStream.getNextEntry() != null) {
 
             output = new FileOutputStream(buildFileName1);
@@ -535,8 +536,12 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
             output.flush();
             output.close();
         }
+        } finally {
+        if (output != null)
+            output.close();
         inputStream.close();
         zipInputStream.close();
+        }
 
         archive.delete();
     }
@@ -1511,7 +1516,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
         // opens a double-quoted LIKE pattern, and the suffix closes it after a trailing %, so the
         // escaped word is matched as a prefix. At most 30 word ids come back, ordered by the
         // lowest index id that references each one.
-        return new StringBuilder("select distinct ref.wordList_id from indexWordList ind , ref_indexWordList ref where ind._id >=").append(startRange).append(" and ind._id<").append(endRange).append(" and ind._id = ref.indexWordList_id and ind.indexWord like \"").append(escapedWord).append("%\" order by min(ref.indexWordList_id) asc limit 30").toString();
+        return new StringBuilder("select distinct ref.wordList_id from indexWordList ind , ref_indexWordList ref where ind._id >=").append(startRange).append(" and ind._id<").append(endRange).append(" and ind._id = ref.indexWordList_id and ind.indexWord like \"").append(escapedWord).append("%\" group by ref.wordList_id order by min(ref.indexWordList_id) asc limit 30").toString();
     }
 
     /** Archive names, size, locale and the 14 section labels of one dictionary language. */
