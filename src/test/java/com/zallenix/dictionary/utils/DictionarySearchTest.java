@@ -29,7 +29,7 @@ public class DictionarySearchTest {
         // 'a' runs from the first 'a' entry to the first 'b' entry; 'z', the last English letter, up to the "**" entry
         assertTrue(search.getRange("apple").contains("ind._id >=315 and ind._id<12040 "));
         assertTrue(search.getRange("zeal").contains("ind._id >=184499 and ind._id<185051 "));
-        assertTrue(search.getRange("apple").endsWith("like \"apple%\" order by min(ref.indexWordList_id) asc limit 30"));
+        assertTrue(search.getRange("apple").endsWith("like \"apple%\" group by ref.wordList_id order by min(ref.indexWordList_id) asc limit 30"));
 
         // no English block holds the key: no query, one row with the key and id -1, after the history hits
         app.getSharedPreferences("note", 0).edit().putString("english_history", "3001|apple,5|中文字").commit();
