@@ -330,7 +330,7 @@ public class GVoiceTTS
 						{
 							Message m=new Message();
 							m.setData(online_result);
-							m.what=online_result_code;
+							m.what=online_result_code != 0 ? online_result_code : status;
 							tts_handler.sendMessage(m);
 						}
 					}
@@ -375,6 +375,7 @@ public class GVoiceTTS
 			} else
 			{
 				TextHandle.showLog("TTS","speak");
+				mTts.setSpeechRate(rate);
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
 				{
 					mTts.setOnUtteranceProgressListener(new UtteranceProgressListener()
@@ -469,7 +470,7 @@ public class GVoiceTTS
 		for (int i = 0; i < voiceBeanArrayList.size(); i++)
 		{
 			if(voiceBeanArrayList.get(i).isCurrentPlay()){
-				if (current_word.equals(voiceBeanArrayList.get(i).getText()) && current_locale.equals(voiceBeanArrayList.get(i).getLang()) && rate == voiceBeanArrayList.get(i).getRate())
+				if (current_word != null && current_word.equals(voiceBeanArrayList.get(i).getText()) && current_locale != null && current_locale.equals(voiceBeanArrayList.get(i).getLang()) && rate == voiceBeanArrayList.get(i).getRate())
 				{
 					TextHandle.showLog("found","pause"+i);
 					voiceBeanArrayList.get(i).getMediaPlayer().seekTo(0);
