@@ -31,8 +31,8 @@ public class DownloadDatabaseThread implements Runnable {
 	
 	@Override
 	public void run() {
-		// Gives this thread a Looper; Looper.loop() below is reached only after a successful copy
-		// and then blocks the thread.
+		// Gives this thread a Looper; after a successful copy it is quit, so Looper.loop() below
+		// returns and the thread ends.
 		Looper.prepare();
 		try{
 		// Copies in chunks of 20460 bytes; only count bytes of each read are written, since the
@@ -51,10 +51,13 @@ public class DownloadDatabaseThread implements Runnable {
 			
 		}catch(Exception e){
 			e.printStackTrace();
+			try{ if(outputStream!=null) outputStream.close(); }catch(Exception ignored){}
+			try{ if(input!=null) input.close(); }catch(Exception ignored){}
 			dbThreadException = true;
 			return;
 		}
 
+		Looper.myLooper().quit();
 		Looper.loop();
 	}
 
