@@ -27,16 +27,18 @@ public class DownloadDatabaseThread implements Runnable {
 	
 	@Override
 	public void run() {
-		// Looper.prepare gives this worker thread a message loop; Looper.loop at the end keeps the
-		// thread alive after a successful copy.
+		// Looper.prepare gives this worker thread a message loop; after a successful copy it is quit,
+		// so Looper.loop at the end returns and the thread ends.
 		Looper.prepare();
+		InputStream is = null;
+		OutputStream os = null;
 		try {
 			// A null entity writes no file and goes straight to the message loop.
 			if(entity != null) {		
 				entity.getContentLength();
-				InputStream is = new BufferedInputStream(entity.getContent());
+				is = new BufferedInputStream(entity.getContent());
 				   
-			    OutputStream os = new FileOutputStream(db_path+zipped_name);
+			    os = new FileOutputStream(db_path+zipped_name);
 			    byte buffer[] = new byte[20460];
 			    int c = 0;
 			    // read returns -1 only at end of stream; c can be less than the buffer size, so
@@ -51,12 +53,15 @@ public class DownloadDatabaseThread implements Runnable {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			try { if (os != null) os.close(); } catch (Exception ignored) {}
+			try { if (is != null) is.close(); } catch (Exception ignored) {}
 			// Static flag shared by every instance, so it stays set after one failed download
 			// until reset elsewhere.
 			dbThreadException = true;
 			// Returning here skips Looper.loop, so a failed thread ends.
 			return;
 		} 
+		Looper.myLooper().quit();
 		Looper.loop(); 
 	}
 
