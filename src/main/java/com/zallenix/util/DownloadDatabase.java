@@ -187,16 +187,18 @@ public class DownloadDatabase extends AsyncTask<String, Integer, String> {
 												StringDecrypter.decryptLink(php_link[php_link_no]), getSendName("english.zip"),
 												"53989779", "false");
 										Log.i("link",""+php_link_no);
-										new Thread(
+										Thread t = new Thread(
 												new DownloadDatabaseThread(
 														englishPath, entity2,
-														"zip_english.zip"))
-												.start();
+														"zip_english.zip"));
+										t.start();
 										File db_file = new File(
 												englishPath
 														+ "zip_english.zip");
 										while (true) {
 											if(DownloadDatabaseThread.dbThreadException)
+												return "-7";
+											if(!t.isAlive() && db_file.length() < 53989779)
 												return "-7";
 											publishProgress((int) ((db_file
 													.length() * 1.00) / 1024 / 1024));
@@ -214,14 +216,17 @@ public class DownloadDatabase extends AsyncTask<String, Integer, String> {
 								if (response.getStatusLine().getStatusCode() == 200) {
 									recordDownloadLink(link, getSendName("english.zip"), "53989779", "false");
 									Log.i("back up Lick", "afs");
-									new Thread(
+									Thread t = new Thread(
 											new DownloadDatabaseThread(
 													englishPath, entity,
-													"zip_english.zip")).start();
+													"zip_english.zip"));
+									t.start();
 									File db_file = new File(englishPath
 											+ "zip_english.zip");
 									while (true) {
 										if(DownloadDatabaseThread.dbThreadException)
+											return "-7";
+										if(!t.isAlive() && db_file.length() < 53989779)
 											return "-7";
 										publishProgress((int) ((db_file
 												.length() * 1.00) / 1024 / 1024));
@@ -295,14 +300,17 @@ public class DownloadDatabase extends AsyncTask<String, Integer, String> {
 										recordDownloadLink(
 												StringDecrypter.decryptLink(php_link[php_link_no]), getSendName(db_name),
 												"" + zipped_size, "false");
-										new Thread(
+										Thread t = new Thread(
 												new DownloadDatabaseThread(
 														path, entity2,
-														zipped_name)).start();
+														zipped_name));
+										t.start();
 										File db_file = new File(path
 												+ zipped_name);
 										while (true) {
 											if(DownloadDatabaseThread.dbThreadException)
+												return "-7";
+											if(!t.isAlive() && db_file.length() < zipped_size)
 												return "-7";
 											publishProgress((int) (((db_file
 													.length() + 53989779) * 1.00) / 1024 / 1024));
@@ -318,13 +326,15 @@ public class DownloadDatabase extends AsyncTask<String, Integer, String> {
 							} else {
 								if (response.getStatusLine().getStatusCode() == 200) {
 									recordDownloadLink(link, getSendName(db_name), "" + zipped_size, "false");
-									new Thread(
+									Thread t = new Thread(
 											new DownloadDatabaseThread(path,
-													entity, zipped_name))
-											.start();
+													entity, zipped_name));
+									t.start();
 									File db_file = new File(path + zipped_name);
 									while (true) {
 										if(DownloadDatabaseThread.dbThreadException)
+											return "-7";
+										if(!t.isAlive() && db_file.length() < zipped_size)
 											return "-7";
 										publishProgress((int) (((db_file
 												.length() + 53989779) * 1.00) / 1024 / 1024));
@@ -396,15 +406,17 @@ public class DownloadDatabase extends AsyncTask<String, Integer, String> {
 										recordDownloadLink(
 												StringDecrypter.decryptLink(php_link[php_link_no]), getSendName(db_name),
 												"" + zipped_size, "false");
-										new Thread(
+										Thread t = new Thread(
 												new DownloadDatabaseThread(
 														path, entity2,
-														zipped_name))
-												.start();
+														zipped_name));
+										t.start();
 										File db_file = new File(path
 												+ zipped_name);
 										while (true) {
 											if(DownloadDatabaseThread.dbThreadException)
+												return "-7";
+											if(!t.isAlive() && db_file.length() < zipped_size)
 												return "-7";
 											publishProgress((int) ((db_file
 													.length() * 1.00) / 1024 / 1024));
@@ -421,14 +433,17 @@ public class DownloadDatabase extends AsyncTask<String, Integer, String> {
 								Log.i("back up link", "ffs");
 								if (response.getStatusLine().getStatusCode() == 200) {
 									recordDownloadLink(link, getSendName(db_name), "" + zipped_size, "false");
-									new Thread(
+									Thread t = new Thread(
 											new DownloadDatabaseThread(
 													path, entity,
-													zipped_name)).start();
+													zipped_name));
+									t.start();
 									File db_file = new File(path
 											+ zipped_name);
 									while (true) {
 										if(DownloadDatabaseThread.dbThreadException)
+											return "-7";
+										if(!t.isAlive() && db_file.length() < zipped_size)
 											return "-7";
 										publishProgress((int) ((db_file
 												.length() * 1.00) / 1024 / 1024));
