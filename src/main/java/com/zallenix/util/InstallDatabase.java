@@ -107,7 +107,7 @@ public class InstallDatabase extends AsyncTask<Integer, Integer, String> {
 					// 10,000,000) * 100 / (110,895,104 + 20,000,000) = 49.
 					progress = (int) (((long)(db_file.length() + db_file2.length())*100) / (long)(db_size + 110895104));
 					publishProgress(progress);
-				}while (!isCancelled() && !(db_file.length()+db_file2.length() >= 110895104+db_size));
+				}while (!isCancelled() && !(db_file.length()+db_file2.length() >= 110895104+db_size) && (threadDownload.isAlive() || threadDownload2.isAlive()));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -127,7 +127,7 @@ public class InstallDatabase extends AsyncTask<Integer, Integer, String> {
 					// With db_size of 0 this division throws, and the catch ends the wait at once.
 					progress = (int) (((long)db_file.length()*100) / (long)db_size);
 					publishProgress(progress);
-				}while (!isCancelled() && !(db_file.length() >= db_size));				
+				}while (!isCancelled() && !(db_file.length() >= db_size) && threadDownload.isAlive());				
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
