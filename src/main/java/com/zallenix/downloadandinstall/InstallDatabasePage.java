@@ -151,7 +151,7 @@ public class InstallDatabasePage extends AsyncTask<Integer, Integer, String> {
 				 do{
 						publishProgress((int) (((db_file.length() + db_file2.length())*100)/(totalSize)));	
 			
-				 }while((!isCancelled()) && (db_file.length() + db_file2.length() < totalSize));
+				 }while((!isCancelled()) && (db_file.length() + db_file2.length() < totalSize) && (firstThread.isAlive() || secondThread.isAlive()));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -197,7 +197,7 @@ public class InstallDatabasePage extends AsyncTask<Integer, Integer, String> {
 						// wait at once.
 						publishProgress((int) (db_file.length()*100/db_size));	
 			
-				 }while((!isCancelled()) && (db_file.length() < db_size));
+				 }while((!isCancelled()) && (db_file.length() < db_size) && thread1.isAlive());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
