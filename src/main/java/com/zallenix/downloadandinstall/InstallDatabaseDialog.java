@@ -143,7 +143,7 @@ public class InstallDatabaseDialog extends AsyncTask<Integer, Integer, String> {
 						// cancelled.
 						publishProgress((int) (((db_file.length() + db_file2.length())*100)/(totalSize)));	
 			
-				 }while((!isCancelled()) && (db_file.length() + db_file2.length() < totalSize));
+				 }while((!isCancelled()) && (db_file.length() + db_file2.length() < totalSize) && (firstThread.isAlive() || secondThread.isAlive()));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -193,7 +193,7 @@ public class InstallDatabaseDialog extends AsyncTask<Integer, Integer, String> {
 						// the wait at once.
 						publishProgress((int) (db_file.length()*100/db_size));	
 			
-				 }while((!isCancelled()) && (db_file.length() < db_size));
+				 }while((!isCancelled()) && (db_file.length() < db_size) && thread1.isAlive());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
