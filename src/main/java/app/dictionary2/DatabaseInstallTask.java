@@ -46,11 +46,12 @@ public final class DatabaseInstallTask
             FirebaseAnalytics.getInstance(this.context).a(logEvent, "event");
         }catch(Exception ex){}
         try {
-            new Thread(new BookmarkLoader(this, 4)).start();
+            Thread opener = new Thread(new BookmarkLoader(this, 4));
+            opener.start();
             File file = new File(savePath + fileName);
             do {
                 publishProgress((int) (file.length() * 100 / expected));
-            } while (!isCancelled() && file.length() < expected);
+            } while (!isCancelled() && file.length() < expected && opener.isAlive());
         } catch(Exception ex) {
             ex.printStackTrace();
         }
