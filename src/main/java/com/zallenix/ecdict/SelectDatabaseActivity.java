@@ -114,8 +114,8 @@ public class SelectDatabaseActivity extends ActivityClass {
                     popup.getMenuInflater().inflate(R.menu.database_popup_menu, popup.getMenu());
 
                     // English cannot be removed, because checkDatabase always expects the English
-                    // database next to any other language.
-                    if (systemList.get(position).equals("english")) {
+                    // database next to any other language; nor can the one in use.
+                    if (systemList.get(position).equals("english") || inUseList.contains(systemList.get(position))) {
                         popup.getMenu().findItem(R.id.remove).setEnabled(false);
                     }
                     // install_open is always disabled here. For an installed database, only open
