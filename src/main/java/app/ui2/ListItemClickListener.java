@@ -159,8 +159,8 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     final ExerciseBean exercise = new ExerciseBean(database, view, 0);
                     MenuBuilder menu = (MenuBuilder) exercise.menu;
                     new PopupMenuInflater(database).inflate(R.menu.database_popup_menu, menu);
-                    // The english database can never be removed from this menu.
-                    if (((String) database.databaseNames.get(i)).equals("english")) {
+                    // The english database and the one in use can never be removed from this menu.
+                    if (((String) database.databaseNames.get(i)).equals("english") || database.leadingDatabases.contains(database.databaseNames.get(i))) {
                         menu.findItem(R.id.remove).setEnabled(false);
                     }
                     menu.findItem(R.id.install_open).setEnabled(false);
