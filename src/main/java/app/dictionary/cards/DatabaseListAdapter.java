@@ -111,8 +111,7 @@ public final class DatabaseListAdapter extends ArrayAdapter {
 
     @Override
     public final long getItemId(int position) {
-        // Returns the list size, not the position, so every row reports the same id.
-        return SelectDatabaseActivity.databaseNames.size();
+        return position;
     }
 
     public SelectDatabaseActivity context;
