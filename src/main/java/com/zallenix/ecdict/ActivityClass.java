@@ -662,7 +662,7 @@ public class ActivityClass extends AppCompatActivity {
             ll = new Locale("cs", "CZ");
             LanguageCodes.uiLanguage = "en";
         } else if (localSharedPreferences.getString("languageType", "").equals("18")){
-            ll = new Locale("fi", "FL");
+            ll = new Locale("fi", "FI");
             LanguageCodes.uiLanguage = "en";
         } else if (localSharedPreferences.getString("languageType", "").equals("19")){
             ll = new Locale("sv", "SE");
