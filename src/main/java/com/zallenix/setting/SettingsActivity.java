@@ -819,7 +819,7 @@ public class SettingsActivity extends ActivityClass{
 	    	myLocale = new Locale("cs", "CZ"); 
 	    }
 	    else if(lang.equals("fi")){
-	    	myLocale = new Locale("fi", "FL"); 
+	    	myLocale = new Locale("fi", "FI"); 
 	    }
 	    else if(lang.equals("sv")){
 	    	myLocale = new Locale("sv", "SE"); 
