@@ -25,6 +25,8 @@ import com.zallenix.DBHelper.ENGDBHelper;
 import com.zallenix.dictionary.DictionaryFragment;
 import com.zallenix.dictionary.additionaldatabase.SelectDatabaseActivity;
 import com.zallenix.dictionary.essentialdatabase.DownloadDatabaseFragment;
+import com.zallenix.dictionary.utils.DatabaseBean;
+import com.zallenix.dictionary.utils.DownloadDatabaseThread;
 import com.zallenix.references.spinner.AbstractWheel;
 import com.zallenix.references.searchview.SearchView;
 import com.zallenix.testsupport.SampleDictionary;
@@ -42,7 +44,10 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.file.Files;
 
 /** The dictionary jobs run from HomePage on the sample dictionary: search, first-run download and install, choosing a dictionary. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +116,75 @@ public class HomePageDictionaryTest {
         assertEquals(page.getString(R.string.update_database), ((TextView) page.findViewById(R.id.download_status)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.download_btn).getVisibility());
         assertNull(HomePage.primaryMB);
+    }
+
+    /** The download thread copies the stream into the file and then ends. */
+    @Test
+    public void theDownloadThreadEndsAfterTheCopy() throws Exception {
+        String folder = RuntimeEnvironment.getApplication().getFilesDir() + "/";
+        Thread thread = new Thread(new DownloadDatabaseThread(folder, new ByteArrayInputStream(new byte[]{1, 2, 3}), "zip_copy.zip"));
+        thread.start();
+        thread.join(5000);
+        assertFalse(thread.isAlive());
+        assertEquals(3, new File(folder + "zip_copy.zip").length());
+    }
+
+    /** A downloaded archive that holds no database: the first-run install gives up and the download page offers the dictionary again. */
+    @Test
+    public void anEmptyArchiveEndsTheFirstRunInstallOnTheDownloadPage() throws Exception {
+        String path = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null).getParentFile(), "database") + "/";
+        new File(path).mkdirs();
+        try (RandomAccessFile zip = new RandomAccessFile(path + ENGDBHelper.ZIPPED_DB_NAME, "rw")) {
+            zip.setLength(ENGDBHelper.ZIPPED_SIZE);
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("database", "english").putString("databasePath", path).commit();
+        HomePage page = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
+        allowStorage(page);
+        page.findViewById(R.id.download_btn).performClick();
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.download_btn).getVisibility());
+        for (int i = 0; i < 600 && page.findViewById(R.id.download_btn).getVisibility() != View.VISIBLE; i++) {
+            content(page);
+            Thread.sleep(100);
+        }
+        assertEquals(View.VISIBLE, page.findViewById(R.id.download_btn).getVisibility());
+        assertNull(HomePage.primaryMB);
+    }
+
+    /** A downloaded archive that holds no database: the install from the dictionary list ends instead of waiting for ever. */
+    @Test
+    public void anEmptyArchiveEndsTheInstallFromTheList() throws Exception {
+        String path = SampleDictionary.install(RuntimeEnvironment.getApplication(), new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null).getParentFile(), "database") + "/");
+        DatabaseBean greek = new DatabaseBean("greek");
+        try (RandomAccessFile zip = new RandomAccessFile(path + greek.getZIPPED_DB_NAME(), "rw")) {
+            zip.setLength(greek.getZIPPED_SIZE());
+        }
+        ActivityController<HomePage> home = Robolectric.buildActivity(HomePage.class, new Intent()).setup();
+        allowStorage(home.get());
+        SelectDatabaseActivity list = openDictionaryList(home.get());
+        tapMenu(list, 13, R.string.install_open);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // one task at a time: the install's progress messages may keep coming
+        for (long end = System.currentTimeMillis() + 60000; !list.isFinishing() && System.currentTimeMillis() < end; ) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(10);
+            else shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(list.isFinishing());
+    }
+
+    /** The dictionary in use can't be removed from the list, as English can't. */
+    @Test
+    public void theDictionaryInUseCannotBeRemoved() throws Exception {
+        String path = SampleDictionary.install(RuntimeEnvironment.getApplication(), new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null).getParentFile(), "database") + "/");
+        Files.copy(new File(SampleDictionary.folder(), "greek.zip").toPath(), new File(path + "greek.zip").toPath());
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("database", "greek").commit();
+        ActivityController<HomePage> home = Robolectric.buildActivity(HomePage.class, new Intent()).setup();
+        allowStorage(home.get());
+        assertEquals("greek", HomePage.secondaryMB.DB_SYSTEM_NAME);
+        SelectDatabaseActivity list = openDictionaryList(home.get());
+        assertEquals("[In use, Greek <-> English, Installed, English <-> English]", rows(list, 4));
+        tapMenu(list, 1, R.string.remove);
+        assertTrue(new File(path + "greek.zip").exists());
+        assertEquals("[In use, Greek <-> English, Installed, English <-> English, Available, Chinese <-> English]", rows(list, 6));
     }
 
     /**
