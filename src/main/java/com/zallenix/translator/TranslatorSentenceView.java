@@ -577,9 +577,7 @@ public class TranslatorSentenceView {
 							Toast.makeText(activity, String.format(activity.getString(R.string.copy_text), ((TextView) translator_sentence_page_item.findViewById(R.id.raw)).getText().toString()), Toast.LENGTH_SHORT).show();
 
 						} catch (Exception e) {
-							// Shows the same confirmation toast, so the user gets the same message
-							// even when setting the primary clip threw.
-							Toast.makeText(activity, String.format(activity.getString(R.string.copy_text), ((TextView) translator_sentence_page_item.findViewById(R.id.raw)).getText().toString()), Toast.LENGTH_SHORT).show();
+							Toast.makeText(activity, e.toString(), Toast.LENGTH_SHORT).show();
 
 						}
 					}
@@ -611,7 +609,7 @@ public class TranslatorSentenceView {
 							Toast.makeText(activity, String.format(activity.getString(R.string.copy_text), ((TextView) translator_sentence_page_item.findViewById(R.id.result)).getText().toString()), Toast.LENGTH_SHORT).show();
 
 						} catch (Exception e) {
-							Toast.makeText(activity, String.format(activity.getString(R.string.copy_text), ((TextView) translator_sentence_page_item.findViewById(R.id.result)).getText().toString()), Toast.LENGTH_SHORT).show();
+							Toast.makeText(activity, e.toString(), Toast.LENGTH_SHORT).show();
 						}
 					}
 					translator_sentence_page_item.findViewById(R.id.result_layout).setBackgroundColor(activity.getResources().getColor(R.color.White));
