@@ -82,15 +82,13 @@ public final class ViewToggleMenuListener implements MenuItem.OnMenuItemClickLis
                 final String text = (String) payload;
                 final WordPage context = (WordPage) host;
 
-                // The same toast is shown whether or not the clipboard call throws, so the user
-                // sees identical feedback on failure.
                 try {
                     final ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
                     final ClipData clipData = ClipData.newPlainText((CharSequence) "label", (CharSequence) text);
                     clipboardManager.setPrimaryClip(clipData);
                     Toast.makeText((Context) context, (CharSequence) String.format(context.getString(R.string.copy_text), new Object[]{text}), 0).show();
                 } catch (Exception ex) {
-                    Toast.makeText((Context) context, (CharSequence) String.format(context.getString(R.string.copy_text), new Object[]{text}), 0).show();
+                    Toast.makeText((Context) context, (CharSequence) ex.toString(), 0).show();
                 }
                 // Returns true, consuming the click, unlike the other modes.
                 return true;
