@@ -160,8 +160,7 @@ public class WordPage extends ActivityClass {
 								clipboard.setPrimaryClip(clip);
 								Toast.makeText(WordPage.this, String.format(getString(R.string.copy_text),searchWord) , Toast.LENGTH_SHORT).show();
 							}catch (Exception e){
-								// The same confirmation shows even when copying threw.
-								Toast.makeText(WordPage.this, String.format(getString(R.string.copy_text),searchWord) , Toast.LENGTH_SHORT).show();
+								Toast.makeText(WordPage.this, e.toString() , Toast.LENGTH_SHORT).show();
 							}
 						}
 					return true;
