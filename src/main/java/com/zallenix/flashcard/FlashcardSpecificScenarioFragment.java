@@ -416,13 +416,9 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 																	Toast.LENGTH_SHORT)
 																	.show();
 														} catch (Exception eee) {
-															// The toast shows even if copying throws, so the
-															// user sees the same message either way.
 															Toast.makeText(
 																	getActivity(),
-																	String.format(
-																			getString(R.string.copy_text),
-																			text),
+																	eee.toString(),
 																	Toast.LENGTH_SHORT)
 																	.show();
 														}
@@ -682,9 +678,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 															} catch (Exception eee) {
 																Toast.makeText(
 																		getActivity(),
-																		String.format(
-																				getString(R.string.copy_text),
-																				text),
+																		eee.toString(),
 																		Toast.LENGTH_SHORT)
 																		.show();
 															}
@@ -1055,9 +1049,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 															} catch (Exception eee) {
 																Toast.makeText(
 																		getActivity(),
-																		String.format(
-																				getString(R.string.copy_text),
-																				text),
+																		eee.toString(),
 																		Toast.LENGTH_SHORT)
 																		.show();
 															}
@@ -1457,9 +1449,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 									} catch (Exception eee) {
 										Toast.makeText(
 												getActivity(),
-												String.format(
-														getString(R.string.copy_text),
-														text),
+												eee.toString(),
 												Toast.LENGTH_SHORT).show();
 
 									}
