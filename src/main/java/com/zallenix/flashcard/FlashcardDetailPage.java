@@ -296,8 +296,7 @@ public class FlashcardDetailPage extends ActivityClass {
                                 @SuppressLint({"NewApi"})
                                 public void onClick(View v) {
                                     // Below API 11 the old text ClipboardManager is the only
-                                    // clipboard. Above it ClipData is used, and the same toast
-                                    // shows even when copying throws.
+                                    // clipboard. Above it ClipData is used.
                                     if (VERSION.SDK_INT < 11) {
                                         ClipboardManager clipboard = (ClipboardManager) FlashcardDetailPage.this.getSystemService("clipboard");
                                         if (TextHandle.isArabic || TextHandle.isRTL) {
@@ -319,7 +318,7 @@ public class FlashcardDetailPage extends ActivityClass {
                                         clipboard.setPrimaryClip(clip);
                                         Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), 0).show();
                                     } catch (Exception e) {
-                                        Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), 0).show();
+                                        Toast.makeText(FlashcardDetailPage.this, e.toString(), 0).show();
                                     }
                                 }
                             });
@@ -434,7 +433,7 @@ public class FlashcardDetailPage extends ActivityClass {
                                     clipboard.setPrimaryClip(clip);
                                     Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), 0).show();
                                 } catch (Exception e) {
-                                    Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), 0).show();
+                                    Toast.makeText(FlashcardDetailPage.this, e.toString(), 0).show();
                                 }
                             }
                         });
@@ -534,7 +533,7 @@ public class FlashcardDetailPage extends ActivityClass {
                                         clipboard.setPrimaryClip(clip);
                                         Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), 0).show();
                                     } catch (Exception e) {
-                                        Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), 0).show();
+                                        Toast.makeText(FlashcardDetailPage.this, e.toString(), 0).show();
                                     }
                                 }
                             });
