@@ -319,7 +319,7 @@ public class FlashcardDetailPage extends ActivityClass {
 										clipboard.setPrimaryClip(clip);
 										Toast.makeText(FlashcardDetailPage.this, getString(R.string.copy_raw), Toast.LENGTH_SHORT).show();
 									} catch (Exception e) {
-										Toast.makeText(FlashcardDetailPage.this, getString(R.string.copy_raw), Toast.LENGTH_SHORT).show();
+										Toast.makeText(FlashcardDetailPage.this, e.toString(), Toast.LENGTH_SHORT).show();
 									}
 								}
 
@@ -501,7 +501,7 @@ public class FlashcardDetailPage extends ActivityClass {
 												clipboard.setPrimaryClip(clip);
 												Toast.makeText(FlashcardDetailPage.this, getString(R.string.copy_raw), Toast.LENGTH_SHORT).show();
 											} catch (Exception e) {
-												Toast.makeText(FlashcardDetailPage.this, getString(R.string.copy_raw), Toast.LENGTH_SHORT).show();
+												Toast.makeText(FlashcardDetailPage.this, e.toString(), Toast.LENGTH_SHORT).show();
 											}
 										}
 
