@@ -34,6 +34,7 @@ import androidx.core.content.ContextCompat;
 
 import com.zallenix.ecdict.R;
 import com.zallenix.tool.notification.NotificationContent;
+import com.zallenix.util.TextHandle;
 import java.util.ArrayList;
 import java.util.Calendar;
 
@@ -57,21 +58,10 @@ public abstract class AppUtils{
     public static ShowcaseView currentUser = null;
     public static boolean firstChineseVoice = false;
 
-    private static String lowerCaseSameLength(String s) {
-        String lower = s.toLowerCase();
-        if (lower.length() == s.length())
-            return lower;
-        char[] chars = s.toCharArray();
-        for (int i = 0; i < chars.length; i++) {
-            chars[i] = Character.toLowerCase(chars[i]);
-        }
-        return new String(chars);
-    }
-
     public static void highlightMatches(TextView word, String prefix) {
         SpannableString spannableTerm = new SpannableString(word.getText());
         String text = word.getText().toString();
-        String wordString = lowerCaseSameLength(word.getText().toString());
+        String wordString = TextHandle.lowerCaseSameLength(word.getText().toString());
         // Matches search the lowercased text, so prefix must already be lowercase to match.
         int index = wordString.indexOf(prefix, 0);
         // Each pass resumes one character after the last match, so overlapping matches are also
@@ -229,7 +219,7 @@ public abstract class AppUtils{
     public static void highlightFirst(TextView word, String prefix) {
         SpannableString spannableTerm = new SpannableString(word.getText());
         String text = word.getText().toString();
-        int index = lowerCaseSameLength(word.getText().toString()).indexOf(prefix, 0);
+        int index = TextHandle.lowerCaseSameLength(word.getText().toString()).indexOf(prefix, 0);
         if (text.length() > 0 && index != -1) {
             if (index != -1) {
                 spannableTerm.setSpan(new ForegroundColorSpan(Color.parseColor(highlightColor)), index, prefix.length() + index, 33);
@@ -436,7 +426,7 @@ public abstract class AppUtils{
     public static void underlineMatches(TextView textView, String query, int position) {
         SpannableString spannableTerm = new SpannableString(textView.getText());
         String text = textView.getText().toString();
-        int index = lowerCaseSameLength(textView.getText().toString()).indexOf(query, position);
+        int index = TextHandle.lowerCaseSameLength(textView.getText().toString()).indexOf(query, position);
         if (text.length() > 0 && index != -1) {
             if (index != -1) {
                 spannableTerm.setSpan(new UnderlineSpan(), index, query.length() + index, 33);
@@ -448,7 +438,7 @@ public abstract class AppUtils{
     public static void highlightFrom(TextView word, String prefix, int position) {
         SpannableString spannableTerm = new SpannableString(word.getText());
         String text = word.getText().toString();
-        int index = lowerCaseSameLength(word.getText().toString()).indexOf(prefix, position);
+        int index = TextHandle.lowerCaseSameLength(word.getText().toString()).indexOf(prefix, position);
         if (text.length() > 0 && index != -1) {
             if (index != -1) {
                 spannableTerm.setSpan(new ForegroundColorSpan(Color.parseColor(highlightColor)), index, prefix.length() + index, 33);
@@ -460,7 +450,7 @@ public abstract class AppUtils{
     public static void highlightInRed(TextView word, String prefix, int position) {
         SpannableString spannableTerm = new SpannableString(word.getText());
         String text = word.getText().toString();
-        int index = lowerCaseSameLength(word.getText().toString()).indexOf(prefix, position);
+        int index = TextHandle.lowerCaseSameLength(word.getText().toString()).indexOf(prefix, position);
         if (text.length() > 0 && index != -1) {
             if (index != -1) {
                 spannableTerm.setSpan(new ForegroundColorSpan(Color.parseColor("#DC143C")), index, prefix.length() + index, 33);
@@ -472,7 +462,7 @@ public abstract class AppUtils{
     public static void highlightInGray(TextView textView, String query) {
         SpannableString spannableTerm = new SpannableString(textView.getText());
         String text = textView.getText().toString();
-        int index = lowerCaseSameLength(textView.getText().toString()).indexOf(query, 0);
+        int index = TextHandle.lowerCaseSameLength(textView.getText().toString()).indexOf(query, 0);
         if (text.length() > 0 && index != -1) {
             if (index != -1) {
                 spannableTerm.setSpan(new ForegroundColorSpan(Color.parseColor("#BBFFFFFF")), index, query.length() + index, 33);

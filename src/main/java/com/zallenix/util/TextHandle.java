@@ -133,7 +133,7 @@ public class TextHandle {
     /**
      * Lower-cases s without changing its length, so positions found in the copy fit s.
      */
-    private static String lowerCaseSameLength(String s) {
+    public static String lowerCaseSameLength(String s) {
         String lower = s.toLowerCase();
         if (lower.length() == s.length())
             return lower;
