@@ -477,7 +477,7 @@ public class BookmarkFragment extends Fragment {
             final DictionaryViewHolder holder;
             View thisView = null;
             // A new row view is inflated only when no recycled view is given; either way the word,
-            // explanation, remove button and language tag are bound for this position.
+            // explanation, remove button, language tag and tick are bound for this position.
             if (convertView == null) {
                 holder = new DictionaryViewHolder();
 
@@ -512,32 +512,16 @@ public class BookmarkFragment extends Fragment {
                     holder.lang.setText("E");
                 }
 
-                if (dictionaryList.get(position).getSelected()) {
-                    holder.lang.setVisibility(View.GONE);
-                    holder.doneLayout.setVisibility(View.VISIBLE);
-                } else {
-                    holder.doneLayout.setVisibility(View.GONE);
-                    holder.lang.setVisibility(View.VISIBLE);
-                }
-
                 thisView.setTag(holder);
 
             } else {
                 // A recycled view keeps its holder in the tag. Its tick and tag views are reset
-                // from the row's selected flag, because the view may last have shown a different
-                // row.
+                // below from the row's selected flag, because the view may last have shown a
+                // different row.
                 thisView = convertView;
                 holder = (DictionaryViewHolder) convertView.getTag();
                 holder.word.setText(dictionaryList.get(position).getWord());
                 holder.explain.setText(dictionaryList.get(position).getExplain());
-
-                if (dictionaryList.get(position).getSelected()) {
-                    holder.lang.setVisibility(View.GONE);
-                    holder.doneLayout.setVisibility(View.VISIBLE);
-                } else {
-                    holder.doneLayout.setVisibility(View.GONE);
-                    holder.lang.setVisibility(View.VISIBLE);
-                }
 
                 holder.removeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -554,6 +538,14 @@ public class BookmarkFragment extends Fragment {
                     holder.lang.setText("E");
                 }
             }
+
+                if (dictionaryList.get(position).getSelected()) {
+                    holder.lang.setVisibility(View.GONE);
+                    holder.doneLayout.setVisibility(View.VISIBLE);
+                } else {
+                    holder.doneLayout.setVisibility(View.GONE);
+                    holder.lang.setVisibility(View.VISIBLE);
+                }
 
             return thisView;
         }

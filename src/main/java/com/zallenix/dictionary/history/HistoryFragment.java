@@ -250,25 +250,12 @@ public class HistoryFragment extends Fragment {
 					holder.lang.setText("E");
 				}
 
-				if (dictionaryList.get(position).getSelected()) {
-					holder.lang.setVisibility(View.GONE);
-					holder.doneLayout.setVisibility(View.VISIBLE);
-				}
-
 				// Caching the holder on the view lets recycled rows skip the findViewById lookups.
 				convertView.setTag(holder);
 			} else {
 				holder = (DictionaryViewHolder) convertView.getTag();
 				holder.word.setText(dictionaryList.get(position).getWord());
 				holder.explain.setText(dictionaryList.get(position).getExplain());
-
-				if (dictionaryList.get(position).getSelected()) {
-					holder.lang.setVisibility(View.GONE);
-					holder.doneLayout.setVisibility(View.VISIBLE);
-				} else {
-					holder.doneLayout.setVisibility(View.GONE);
-					holder.lang.setVisibility(View.VISIBLE);
-				}
 
 				holder.removeButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
@@ -286,6 +273,14 @@ public class HistoryFragment extends Fragment {
 					holder.lang.setText("E");
 				}
 			}
+
+				if (dictionaryList.get(position).getSelected()) {
+					holder.lang.setVisibility(View.GONE);
+					holder.doneLayout.setVisibility(View.VISIBLE);
+				} else {
+					holder.doneLayout.setVisibility(View.GONE);
+					holder.lang.setVisibility(View.VISIBLE);
+				}
 
 			return convertView;
 		}
