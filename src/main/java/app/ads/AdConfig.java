@@ -454,11 +454,9 @@ public abstract class AdConfig {
                 editor.commit();
                 msg.obj = map;
                 msg.what = 0;
-                conn.getInputStream().close();
             } else {
                 msg.what = -2;
             }
-            conn.disconnect();
         } catch (Exception e) {
             msg.what = -3;
         } finally {

@@ -254,13 +254,10 @@ public class ConfigController {
                 edit_settings.commit();
                 message.obj=hash;
                 message.what=0;
-                urlConnection.getInputStream().close();
             }
             else{
                 message.what=-2;
             }
-
-            urlConnection.disconnect();
         }
         catch(Exception e)
         {
