@@ -229,10 +229,7 @@ public class SpecificScenarioInListFragment extends Fragment {
                                 // Removes by index, not by value, so the removed row is the one at
                                 // the position this handler captured.
                                 contentList.remove(position);
-                                if (position < currentItem) {
-                                    currentItem--;
-                                    ((SpecificScenario) getActivity()).setPosition(currentItem);
-                                }
+                                keepOpenRowAfterRemoving(position);
                                 collectionListAdapter.notifyDataSetChanged();
                             }
                         }
@@ -284,10 +281,7 @@ public class SpecificScenarioInListFragment extends Fragment {
 
                             if(type.equals("bookmark")){
                                 contentList.remove(position);
-                                if (position < currentItem) {
-                                    currentItem--;
-                                    ((SpecificScenario) getActivity()).setPosition(currentItem);
-                                }
+                                keepOpenRowAfterRemoving(position);
                                 collectionListAdapter.notifyDataSetChanged();
                             }else {
                                 v.setBackgroundResource(R.drawable.phrasebook_favourite_selector);
@@ -365,10 +359,7 @@ public class SpecificScenarioInListFragment extends Fragment {
                                 editor.putString("flashcard_create", allBookmarks).commit();
 
                                 contentList.remove(position);
-                                if (position < currentItem) {
-                                    currentItem--;
-                                    ((SpecificScenario) getActivity()).setPosition(currentItem);
-                                }
+                                keepOpenRowAfterRemoving(position);
                                 collectionListAdapter.notifyDataSetChanged();
                             }
                         }
@@ -406,10 +397,7 @@ public class SpecificScenarioInListFragment extends Fragment {
 
                             if(type.equals("bookmark")){
                                 contentList.remove(position);
-                                if (position < currentItem) {
-                                    currentItem--;
-                                    ((SpecificScenario) getActivity()).setPosition(currentItem);
-                                }
+                                keepOpenRowAfterRemoving(position);
                                 collectionListAdapter.notifyDataSetChanged();
                             }else {
                                 v.setBackgroundResource(R.drawable.phrasebook_favourite_selector);
@@ -430,6 +418,16 @@ public class SpecificScenarioInListFragment extends Fragment {
             return convertView;
         }
 
+    }
+
+    /**
+     * A row removed above the open row moves the open row up one place, so its index follows.
+     */
+    private void keepOpenRowAfterRemoving(int position) {
+        if (position < currentItem) {
+            currentItem--;
+            ((SpecificScenario) getActivity()).setPosition(currentItem);
+        }
     }
 
     /**
