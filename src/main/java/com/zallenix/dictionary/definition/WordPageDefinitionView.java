@@ -690,7 +690,6 @@ public class WordPageDefinitionView{
 				// ';' is a delimiter, so the appended semicolon never becomes part of a span.
 				String[] arrID = englishData[x].split("[:;,.（）【】( ) |\\[\\]\"]");
 				SpannableStringBuilder linkText = new SpannableStringBuilder(englishData[x]+" ");	
-				if(englishData[x].length()>0) Character.isLetter(englishData[x].charAt(englishData[x].length()-1));
 
 				// Same offset walk as in getOtherLangView; the catch on reading past the last
 				// token ends the loop.
