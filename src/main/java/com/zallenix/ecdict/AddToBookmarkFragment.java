@@ -84,6 +84,7 @@ public class AddToBookmarkFragment extends Fragment {
         if(ZallenixWear.wordId.equals("-1")) return;
 
         final GoogleApiClient client = getGoogleApiClient(getActivity());
+        final Context appContext = getActivity().getApplicationContext();
 
         // blockingConnect and await block the calling thread, so they run here rather than on the
         // main thread.
@@ -99,11 +100,12 @@ public class AddToBookmarkFragment extends Fragment {
                 if (!nodes.isEmpty()) {
                     // The success animation starts before any message is sent, so it does not
                     // reflect delivery.
-                    Intent intent = new Intent(getActivity(), ConfirmationActivity.class);
+                    Intent intent = new Intent(appContext, ConfirmationActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra(ConfirmationActivity.EXTRA_ANIMATION_TYPE,
                             ConfirmationActivity.SUCCESS_ANIMATION);
-                    startActivity(intent);
-                    NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
+                    appContext.startActivity(intent);
+                    NotificationManager notificationManager = (NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
                     notificationManager.cancel(NOTIFICATION_ID);
 
 
