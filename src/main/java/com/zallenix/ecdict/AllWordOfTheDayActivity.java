@@ -189,12 +189,13 @@ public class AllWordOfTheDayActivity extends ActivityClass{
 			
 			// The word query always comes from the primary helper, even when the secondary
 			// database is queried.
-			String sql = HomePage.primaryMB.getWordOfTheDay();
+			String sql;
 			SQLiteDatabase table;
 			
 			if (HomePage.primaryMB == null){
 				return "-1";
 			}
+			sql = HomePage.primaryMB.getWordOfTheDay();
 			
 			table = HomePage.primaryMB.getReadableDatabase();
 			SQLiteDatabase secondaryDatabase = HomePage.secondaryMB.getReadableDatabase();
@@ -234,6 +235,8 @@ public class AllWordOfTheDayActivity extends ActivityClass{
 			    if (cursor.moveToPosition(random)){
 			    	wordOfTheDayId = cursor.getString(cursor.getColumnIndex("id"));
 			    
+				    if (indexCursor != null)
+				    	indexCursor.close();
 				    indexCursor = secondaryDatabase.rawQuery(HomePage.primaryMB.getIndexWord(wordOfTheDayId), null);
 				    
 				    if (indexCursor.getCount() > 0){
@@ -243,6 +246,8 @@ public class AllWordOfTheDayActivity extends ActivityClass{
 					    if (isBuildBefore == false){
 					    	wordOfTheDayEdit.putString(today, wordOfTheDayId);
 					    	wordOfTheDayEdit.commit();
+					    	indexCursor.close();
+					    	cursor.close();
 					    	return wordOfTheDayId;
 					    }
 					    
@@ -271,12 +276,13 @@ public class AllWordOfTheDayActivity extends ActivityClass{
 							
 							Cursor cur = table.rawQuery(sql, null);
 							
-							random = (int) (Math.random() * rowCount);
+							random = (int) (Math.random() * cur.getCount());
 							
 							if (cur.moveToPosition(random)){
 								wordOfTheDayId = cur.getString(cur.getColumnIndex("id"));
 							}
 							
+							indexCursor.close();
 							indexCursor = secondaryDatabase.rawQuery(HomePage.primaryMB.getIndexWord(wordOfTheDayId), null);
 			
 							if (indexCursor.getCount() > 0){
@@ -286,15 +292,16 @@ public class AllWordOfTheDayActivity extends ActivityClass{
 								do {
 									isExist = false;
 									
-									if (existId.contains(wordOfTheDayId)) {
+									if (existId.contains(wordOfTheDayId) || indexCursor.getCount() <= 0) {
 										isExist = true;
 										
-										random = (int) (Math.random() * rowCount);
+										random = (int) (Math.random() * cur.getCount());
 										
 										if (cur.moveToPosition(random)){
 											wordOfTheDayId = cur.getString(cur.getColumnIndex("id"));
 										}
 					
+										indexCursor.close();
 										indexCursor = secondaryDatabase.rawQuery(HomePage.primaryMB.getIndexWord(wordOfTheDayId), null);
 										
 										if (indexCursor.getCount() > 0){
@@ -323,6 +330,7 @@ public class AllWordOfTheDayActivity extends ActivityClass{
 								wordOfTheDayEdit.commit();
 								existId.add(wordOfTheDayId);
 							}
+							cur.close();
 		
 						}while (!new SimpleDateFormat("yyyyMMdd").format(lastDate.getTime()).equals(today));
 				    }
@@ -330,6 +338,7 @@ public class AllWordOfTheDayActivity extends ActivityClass{
 		    }while (indexCursor.getCount() <= 0);
 			
 			cursor.close();
+			indexCursor.close();
 	    }else{
 			wordOfTheDayId = wordOfTheDaySettings.getString(today, "");
 	    }
