@@ -165,6 +165,7 @@ public class AllWordOfTheDayFragment extends Fragment {
                                     explain += "(" + mb.decryption(parOfSpeechQuery.getString(parOfSpeechQuery.getColumnIndex("shortTerm"))) + ")";
                                 }
                             }
+                            parOfSpeechQuery.close();
                             String selectQueryExplain = mb.getOtherLangBasicDefinition(tempPartOfSpeechCursor.getString(tempPartOfSpeechCursor.getColumnIndex("posList_id")));
                             Cursor tempBasicCursor = db2.rawQuery(selectQueryExplain, null);
 
@@ -180,7 +181,9 @@ public class AllWordOfTheDayFragment extends Fragment {
                                     j++;
                                 } while (tempBasicCursor.moveToNext());
                             }
+                            tempBasicCursor.close();
                         }
+                        tempPartOfSpeechCursor.close();
                         tempExplainList[wordListLength] = explain;
 
 
