@@ -42,6 +42,8 @@ public class BookmarkPage extends Fragment {
      */
     ArrayList<String> wordArrayList = new ArrayList<>();
 
+    MessageReceiver messageReceiver;
+
     @Override
     public void onCreate(Bundle saveInstantceState) {
         super.onCreate(saveInstantceState);
@@ -74,8 +76,14 @@ public class BookmarkPage extends Fragment {
         // ZallenixPhoneListenerService sends every incoming message under this action, and
         // Dictionary listens for it too. Each receiver therefore filters on the JSON "type".
         IntentFilter messageFilter = new IntentFilter(Intent.ACTION_SEND);
-        MessageReceiver messageReceiver = new MessageReceiver();
+        messageReceiver = new MessageReceiver();
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(messageReceiver, messageFilter);
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(messageReceiver);
+        super.onDestroyView();
     }
 
     private GoogleApiClient getGoogleApiClient(Context context) {
@@ -86,6 +94,7 @@ public class BookmarkPage extends Fragment {
 
     private void retrieveDeviceNode() {
         final GoogleApiClient client = getGoogleApiClient(getActivity());
+        final Context appContext = getActivity().getApplicationContext();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -95,7 +104,7 @@ public class BookmarkPage extends Fragment {
                 List<Node> nodes = result.getNodes();
 
                 if (!nodes.isEmpty()) {
-                    NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
+                    NotificationManager notificationManager = (NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
                     notificationManager.cancel(NOTIFICATION_ID);
 
 
@@ -152,7 +161,8 @@ public class BookmarkPage extends Fragment {
 
                                 // The current word is updated on the UI thread before the search
                                 // request is sent from the worker thread.
-                                ZallenixWear.word = wordArrayList.get((int)tag).split("\\|")[1];
+                                final String word = wordArrayList.get((int)tag).split("\\|")[1];
+                                ZallenixWear.word = word;
 
 
                                 final GoogleApiClient client = getGoogleApiClient(getActivity());
@@ -166,13 +176,13 @@ public class BookmarkPage extends Fragment {
                                         List<Node> nodes = result.getNodes();
 
                                         if (!nodes.isEmpty()) {
-                                            NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
+                                            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                                             notificationManager.cancel(NOTIFICATION_ID);
 
 
                                             for (Node node : nodes) {
-                                                Log.e("BookmarkPage click", "/requiredPhone/search/" + wordArrayList.get((int) tag).split("\\|")[1]);
-                                                Wearable.MessageApi.sendMessage(client, node.getId(), "/requiredPhone/search/" + wordArrayList.get((int) tag).split("\\|")[1], null).await();
+                                                Log.e("BookmarkPage click", "/requiredPhone/search/" + word);
+                                                Wearable.MessageApi.sendMessage(client, node.getId(), "/requiredPhone/search/" + word, null).await();
                                             }
                                         }
                                         client.disconnect();
