@@ -35,6 +35,7 @@ public class Dictionary extends Fragment {
 
     View parent_view;
     String nodeId;
+    MessageReceiver messageReceiver;
 
     int NOTIFICATION_ID = 333;
 
@@ -101,15 +102,22 @@ public class Dictionary extends Fragment {
 
 
         IntentFilter messageFilter = new IntentFilter(Intent.ACTION_SEND);
-        MessageReceiver messageReceiver = new MessageReceiver();
+        messageReceiver = new MessageReceiver();
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(messageReceiver, messageFilter);
 
         // Searches "pocket" once the page is created, so an entry appears before any voice input.
         retrieveDeviceNode("pocket");
     }
 
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(messageReceiver);
+        super.onDestroyView();
+    }
+
     private void retrieveDeviceNode(final String text) {
         final GoogleApiClient client = getGoogleApiClient(getActivity());
+        final Context appContext = getActivity().getApplicationContext();
 
         new Thread(new Runnable() {
             @Override
@@ -120,7 +128,7 @@ public class Dictionary extends Fragment {
                 List<Node> nodes = result.getNodes();
 
                 if (!nodes.isEmpty()) {
-                    NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
+                    NotificationManager notificationManager = (NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
                     notificationManager.cancel(NOTIFICATION_ID);
 
                     for (Node node : nodes) {
