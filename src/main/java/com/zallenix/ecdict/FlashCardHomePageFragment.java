@@ -79,9 +79,16 @@ public class FlashCardHomePageFragment extends Fragment {
             // filter argument has the form "scenarioType|orderByType"
             currentOrderByType = getArguments().getString("filter").split("\\|")[1];
             currentScenarioType = getArguments().getString("filter").split("\\|")[0];
+            tempCheckedBox.clear();
+            if (!currentScenarioType.equals("-1")) {
+                for (String s : currentScenarioType.split(",")) {
+                    if (!s.isEmpty()) tempCheckedBox.add(Integer.parseInt(s));
+                }
+            }
 
             oneLineFlashCardContainer = (LinearLayout)parent_view.findViewById(R.id.one_line_flash_carc_container);
             for (int i = 0; i < scenario_list.length; i++) {
+                if (!currentScenarioType.equals("-1") && !tempCheckedBox.contains(i)) continue;
                 VocabTermBean[] term_list = scenario_list[i].getTermBeanArray();
                 ArrayList<String> term = new ArrayList<>();
                 // This flag is reset for every scenario, so it only records whether the current
@@ -172,7 +179,7 @@ public class FlashCardHomePageFragment extends Fragment {
             // tempCheckedBox, which holds the checked scenario indices.
             final boolean[] scenarioChecked = new boolean[scenario_list.length];
             // "-1" means all scenarios, so every index is marked checked. Any other value takes
-            // its checks only from tempCheckedBox, which starts out empty for a new fragment.
+            // its checks only from tempCheckedBox, which is filled from the scenario string above.
             if (currentScenarioType.equals("-1")) {
                 for (int j = 0; j < scenarioChecked.length; j++) {
                     tempCheckedBox.add(j);
