@@ -374,8 +374,8 @@ public class FlashcardDetailPage extends ActivityClass {
 				}
 
 				// For each bookmarked id, every scenario is scanned. A term found in more than one
-				// scenario adds more than one page while id keeps one entry, which shifts indexes
-				// after it.
+				// scenario adds more than one page; id is rebuilt afterwards with one entry per page.
+				ArrayList<String> pageIds = new ArrayList<String>();
 				for (int i = 0; i < id.size(); i++) {
 
 					for (int j = 0; j < scenario_list.length; j++) {
@@ -385,6 +385,7 @@ public class FlashcardDetailPage extends ActivityClass {
 								org.add(termBean.getTitle(lang));
 								result.add(termBean.getTitle(learnLang));
 								reading.add(termBean.getReading(learnLang));
+								pageIds.add(termBean.getTid());
 								LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 								page = inflater.inflate(R.layout.flash_card_view_item, null);
 
@@ -392,8 +393,8 @@ public class FlashcardDetailPage extends ActivityClass {
 									page.findViewById(R.id.card_view).getLayoutParams().width = (int) ((double) width / 1.5);
 								}
 
-								((TextView) page.findViewById(R.id.top_text)).setText(org.get(i));
-								((TextView) page.findViewById(R.id.bottom_text)).setText(result.get(i));
+								((TextView) page.findViewById(R.id.top_text)).setText(termBean.getTitle(lang));
+								((TextView) page.findViewById(R.id.bottom_text)).setText(termBean.getTitle(learnLang));
 
 								Log.i("find", termBean.getTitle("en") + " ");
 
@@ -406,7 +407,7 @@ public class FlashcardDetailPage extends ActivityClass {
 								}
 
 								if (this.isAvailableReading()) {
-									((TextView) page.findViewById(R.id.flashcard_reading)).setText(reading.get(i));
+									((TextView) page.findViewById(R.id.flashcard_reading)).setText(termBean.getReading(learnLang));
 									page.findViewById(R.id.flashcard_reading).setVisibility(View.VISIBLE);
 								}
 
@@ -512,6 +513,8 @@ public class FlashcardDetailPage extends ActivityClass {
 						}
 					}
 				}
+				id.clear();
+				id.addAll(pageIds);
 
 				if (!TextHandle.isArabic && !TextHandle.isRTL) {
 					viewPager.setAdapter(new MyViewPagerAdapter(viewList));
@@ -533,6 +536,12 @@ public class FlashcardDetailPage extends ActivityClass {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				in_stream_flashcard.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 
 	}
@@ -769,6 +778,9 @@ public class FlashcardDetailPage extends ActivityClass {
 		switch (item.getItemId()) {
 		case android.R.id.home:
 			finish();
+			if (test_voice != null) {
+				test_voice.stopPlaying();
+			}
 			isDrawerOpen = true;
 			break;
 		default:
