@@ -212,6 +212,10 @@ public class FloatingWindow extends Service {
 	public void onDestroy() {
 		super.onDestroy();
 		mContext.unregisterReceiver(mBroadcastReceiver);
+		if (mainDbHelper != null)
+			mainDbHelper.close();
+		if (secondaryDbHelper != null)
+			secondaryDbHelper.close();
 		// The view is removed only if it was added, since setup can fail before addView.
 		if (view != null) {
 			WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
@@ -320,6 +324,7 @@ public class FloatingWindow extends Service {
 													+ ")";
 										}
 									}
+									posQuery.close();
 									// Definitions are joined with commas and no comma follows the
 									// last one. For example, three rows give "a,b,c".
 									String basicDefinitionQueryExplain = mainDbHelper
@@ -449,8 +454,12 @@ public class FloatingWindow extends Service {
 										}
 									} else {
 										// set secondary db
-										if (!isUsingDB())
-											setSecondaryDb();
+										try {
+											if (!isUsingDB())
+												setSecondaryDb();
+										} catch (Exception e2) {
+											e2.printStackTrace();
+										}
 										// Clears the previous lookup so a later launch does not
 										// carry a stale word.
 										word = "";
@@ -821,6 +830,7 @@ public class FloatingWindow extends Service {
 	 */
 	public void setSecondaryDb() {
 		String path[] = databaseExists("english.zip", 110895104).split(":");
+		DBHelper previousDbHelper = secondaryDbHelper;
 		SharedPreferences pref = getSharedPreferences("settings",
 				Context.MODE_PRIVATE);
 		currentDB = pref.getString("database", "");
@@ -875,6 +885,8 @@ public class FloatingWindow extends Service {
 		}
 		secondaryDbHelper.open();
 		secondaryDatabase = secondaryDbHelper.getReadableDatabase();
+		if (previousDbHelper != null && previousDbHelper != secondaryDbHelper)
+			previousDbHelper.close();
 	}
 
 	public boolean isUsingDB() {
@@ -891,7 +903,7 @@ public class FloatingWindow extends Service {
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			String action = intent.getAction();
-			if (action.equals(BCAST_CONFIGCHANGED)) {
+			if (action.equals(BCAST_CONFIGCHANGED) && view != null) {
 				// After rotation, the icon is snapped to an edge again using the last press
 				// position, with the same 200-pixel and edge-inset rules as a drag release.
 				if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -928,7 +940,7 @@ public class FloatingWindow extends Service {
 								.getDisplayMetrics().widthPixels / 2 - 20;
 					}
 					wm.updateViewLayout(view, params);
-				} else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+				} else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
 					if (getBaseContext().getResources().getDisplayMetrics().heightPixels
 							- originY < getBaseContext().getResources()
 							.getDisplayMetrics().widthPixels - originX
