@@ -151,6 +151,7 @@ public class LargeAllWordOfTheDayFragment extends Fragment {
                             if(mCur4.getInt(mCur4.getColumnIndex("id"))!=0&&mCur2.moveToFirst()){
                                 query4explain+="("+primaryDbHelper.decryption(mCur2.getString(mCur2.getColumnIndex("shortTerm")))+")";
                             }
+                            mCur2.close();
                             query= primaryDbHelper.getOtherLangBasicDefinition(mCur4.getString(mCur4.getColumnIndex("posList_id")));
                             Cursor mCur3 = db2.rawQuery(query, null);
                             if(mCur3.moveToFirst()){
@@ -165,7 +166,9 @@ public class LargeAllWordOfTheDayFragment extends Fragment {
                                     i++;
                                 }while(mCur3.moveToNext());
                             }
+                            mCur3.close();
                         }
+                        mCur4.close();
                         tempExplainList[count]=query4explain;
 
                         try{
@@ -224,8 +227,8 @@ public class LargeAllWordOfTheDayFragment extends Fragment {
         @Override
         public int getCount() {
             // Counts come from wordList rather than the adapter's own empty item list, so the
-            // fields must be filled before this adapter is set.
-            return wordList.length;
+            // fields must be filled before this adapter is set; an unfilled list counts as empty.
+            return wordList==null?0:wordList.length;
         }
 
         @Override
