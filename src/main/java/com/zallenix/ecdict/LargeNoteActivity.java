@@ -184,9 +184,8 @@ public class LargeNoteActivity extends ActivityClass{
             if(msg.getData().getInt("result") == 0 || msg.getData().getString("error") == null)
                 return;
 
-            // The == compares references, so this branch matches only when the same String
-            // instance is passed, not just equal text.
-            if(msg.getData().getString("error") == "Unsupported locale"){
+            // Compares the text with equals, so any String with the same characters matches.
+            if("Unsupported locale".equals(msg.getData().getString("error"))){
                 Toast.makeText(LargeNoteActivity.this, LargeNoteActivity.this.getString(R.string.internet_need_voice),
                         Toast.LENGTH_SHORT).show();
                 return;
