@@ -115,7 +115,7 @@ public class LargeNoteFragment extends Fragment {
 	 * (pause, edit mode, second tap on play) makes the running task stop the speaker and return
 	 * -1.
 	 */
-	boolean isContinue = false;
+	volatile boolean isContinue = false;
 	/**
 	 * Kept parallel to currentBookmarkTid: translation of each bookmarked phrase in learnLang and
 	 * its reading, or "-1" for readings when isAvailableReading is false.
@@ -256,6 +256,7 @@ public class LargeNoteFragment extends Fragment {
 				            	}
 				            	else {
 				            		currentBookmark = new String[0];
+				            		currentBookmarkTid = new String[0];
 				            		bookmarkAdapter.notifyDataSetChanged();
 				            	}
 				            } catch(Exception e) {
@@ -603,12 +604,12 @@ public class LargeNoteFragment extends Fragment {
 					// with 5 phrases and currentItem 2, tasks for 2, 3 and 4. Each task blocks
 					// until its phrase finishes, and on API 11 and later AsyncTask.execute runs
 					// tasks one at a time, so phrases play in order.
-					do {
+					while(position < currentPhrasebookResult.length) {
 						if(!isContinue) break;
 						
 						new PlayAll().execute(position);
 						position+=1;
-					} while(position < currentPhrasebookResult.length);
+					}
 				}catch(Exception e) {
 					e.printStackTrace();
 				}
@@ -1141,7 +1142,11 @@ public class LargeNoteFragment extends Fragment {
 
 				try {
 					Decoder coder = new Decoder();
-					coder.getPhrasebookData(in_stream_phrasebook);
+					try {
+						coder.getPhrasebookData(in_stream_phrasebook);
+					} finally {
+						in_stream_phrasebook.close();
+					}
 					PhraseBean phrasebean = coder.getPhraseBean();
 					
 					// The scan does not stop at a match, so if the same tid occurs more than once
@@ -1202,7 +1207,11 @@ public class LargeNoteFragment extends Fragment {
 
 				try {
 					Decoder coder = new Decoder();
-					coder.getFlashcardsData(in_stream_flashcard );
+					try {
+						coder.getFlashcardsData(in_stream_flashcard );
+					} finally {
+						in_stream_flashcard.close();
+					}
 					VocabBean flashcardbean = coder.getFlashCardBean();
 					
 					
@@ -1243,6 +1252,7 @@ public class LargeNoteFragment extends Fragment {
 			 // later poll sees it idle, which means the phrase was fully spoken. spoken turns true
 			 // the first time a poll sees no playback or throws; until then playTTS is called on
 			 // each pass.
+			 if(!isContinue) return -1;
 			 boolean spoken = false;
 			 int isplayed = 0;
 			 while(isContinue) {
