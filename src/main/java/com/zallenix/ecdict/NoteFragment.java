@@ -741,6 +741,7 @@ public class NoteFragment extends Fragment{
 													
 												}else{
 													currentBookmark = new String[]{};
+													currentBookmarkTid = new String[]{};
 
 													bookmarkAdapter.notifyDataSetChanged();
 												}
@@ -928,7 +929,7 @@ public class NoteFragment extends Fragment{
         		boolean started = false;
         		if(!learnLang.equals("he"))
 		        	do{
-		        			if(isStopPlaying){
+		        			if(isStopPlaying || getActivity() == null){
 		        				break;
 		        			}
 		        			if(!started){
@@ -944,7 +945,7 @@ public class NoteFragment extends Fragment{
 		    			try{
 		    				if(((HomePage)getActivity()).isPlaying()){
 		    					isplayed = 1;
-							}else if(!((HomePage)getActivity()).isPlaying() && isplayed == 1){
+							}else if(!((HomePage)getActivity()).isPlaying()){
 								Log.i("Phrasebook","speaked" + currentPhrasebookResult[currentPosition] + " ");
 								isplayed = 2;
 							}		
@@ -1196,8 +1197,8 @@ public class NoteFragment extends Fragment{
 				}else{
 					// Play starts only when phrasebook ids exist. Current speech is stopped and
 					// isStopPlaying set before runSinglePlayMethod, so the new thread breaks
-					// without speaking and playDone_handler clears the flag and advances from
-					// currentPosition.
+					// without speaking and playDone_handler clears the flag and advances; currentPosition
+					// is moved back one first, so the advance lands on the current phrase.
 					if(currentBookmarkTid.length != 0 ){
 			            	try{
 			            		item.setIcon(getResources().getDrawable(R.drawable.puase));
@@ -1205,6 +1206,7 @@ public class NoteFragment extends Fragment{
 				            	isPlayAll = true;
 			             		isStopPlaying = true;			        			     	
 				     			((HomePage)getActivity()).stopPlaying();
+				     			currentPosition = currentPosition - 1;
 				     			
 				     			runSinglePlayMethod();
 				     			
@@ -1305,6 +1307,10 @@ public class NoteFragment extends Fragment{
 	public void onDestroyView() {
 	    super.onDestroyView();
 	    isContinue = false;
+	    isPlayAll = false;
+	    try{
+		    ((HomePage)getActivity()).stopPlaying();
+	    }catch(Exception e){}
 	    try{
 		    layout.removeAllViews();
 	    }catch(Exception e){
@@ -2059,6 +2065,7 @@ public class NoteFragment extends Fragment{
 				coder.getPhrasebookData(in_stream_phrasebook);
 			
 			    PhraseBean phrasebean = coder.getPhraseBean();
+			    in_stream_phrasebook.close();
 				
 				// For each id every term of every subscenario is compared, so cost grows with ids
 				// times terms; the search does not stop at a match, so a later term with the same
@@ -2132,6 +2139,7 @@ public class NoteFragment extends Fragment{
 				coder = new Decoder();	
 				coder.getFlashcardsData(in_stream_flashcard);
 				VocabBean flashcardbean = coder.getFlashCardBean();
+				in_stream_flashcard.close();
 				
 				// Only the first category's scenarios are searched.
 				VocabScenarioBean[] scenario_list = flashcardbean.getCategoryBeanArray()[0].getScenarioBeanArray();
