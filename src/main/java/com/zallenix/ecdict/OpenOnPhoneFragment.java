@@ -70,9 +70,10 @@ public class OpenOnPhoneFragment extends Fragment {
     }
 
     private void retrieveDeviceNode() {
-        // getActivity() is read here and again on the worker thread. If the fragment is detached
-        // before the worker runs, those calls return null.
+        // getActivity() is read only here; the worker thread uses the application context, so it
+        // does not depend on the fragment staying attached.
         final GoogleApiClient client = getGoogleApiClient(getActivity());
+        final Context appContext = getActivity().getApplicationContext();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -83,12 +84,12 @@ public class OpenOnPhoneFragment extends Fragment {
                 if (!nodes.isEmpty()) {
                     // Shows the open-on-phone confirmation animation. NEW_TASK is set because the
                     // start is made off the UI thread.
-                    Intent openOnPhoneIntent = new Intent(getActivity(), ConfirmationActivity.class);
+                    Intent openOnPhoneIntent = new Intent(appContext, ConfirmationActivity.class);
                     openOnPhoneIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     openOnPhoneIntent.putExtra(ConfirmationActivity.EXTRA_ANIMATION_TYPE,
                             ConfirmationActivity.OPEN_ON_PHONE_ANIMATION);
-                    startActivity(openOnPhoneIntent);
-                    NotificationManager notificationManager=(NotificationManager) getActivity().getSystemService(getActivity().NOTIFICATION_SERVICE);
+                    appContext.startActivity(openOnPhoneIntent);
+                    NotificationManager notificationManager=(NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
                     //移除通知
                     notificationManager.cancel(NOTIFICATION_ID);
 
