@@ -64,6 +64,9 @@ public class SearchFragment extends Fragment {
 		public void handleMessage(Message msg) {
 			
 			super.handleMessage(msg);
+			if (searchList == null) {
+				return;
+			}
             searchList.setAdapter(searchAdapter);
             
         	searchList
