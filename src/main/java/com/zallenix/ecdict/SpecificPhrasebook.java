@@ -683,6 +683,7 @@ public class SpecificPhrasebook extends ActivityClass {
             CategoryBean[] category_list = phrasebean.getCategoryBeanArray();
             int sscandex = 0;
             for (int ss = 0; ss < category_list.length; ss++) {
+                sscandex = -1;
                 ScenarioBean[] scenario_list = category_list[ss]
                         .getScenarioBeanArray();
                 for (int s = 0; s < scenario_list.length; s++) {
@@ -694,6 +695,9 @@ public class SpecificPhrasebook extends ActivityClass {
                     }
                 }
 
+
+                if (sscandex == -1)
+                    continue;
 
                 SubScenarioBean[] subScenario_list = scenario_list[sscandex]
                         .getSubScenarioBeanArray();
