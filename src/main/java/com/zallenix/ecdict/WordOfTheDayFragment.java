@@ -74,11 +74,12 @@ public class WordOfTheDayFragment extends Fragment {
             String key = msg.getData().getString("status");
 
             if (key.equals("DONE")) {
+                View doneView = msg.obj != null ? (View) msg.obj : playView;
 
-                ProgressBar progressBar = (ProgressBar) playView
+                ProgressBar progressBar = (ProgressBar) doneView
                         .findViewById(R.id.speaker_progress_bar);
                 progressBar.setVisibility(View.GONE);
-                ImageView iv = (ImageView) playView
+                ImageView iv = (ImageView) doneView
                         .findViewById(R.id.playPhonetic);
                 iv.setVisibility(View.VISIBLE);
 
@@ -96,6 +97,7 @@ public class WordOfTheDayFragment extends Fragment {
         public void handleMessage(Message msg) {
             String key = msg.getData().getString("status");
             if (key.equals("PARTLYDONE") || key.equals("DONE")) {
+                synchronized (WordOfTheDayFragment.this) {
                 progressBar.setVisibility(View.GONE);
                 newViewList = new ArrayList<>();
                 // When a batch is only partial, a loading page goes first at index 0 (the far
@@ -187,10 +189,9 @@ public class WordOfTheDayFragment extends Fragment {
                 // gives index 7.
                 viewPager.setCurrentItem(newViewList.size() - 1 - scrollTimes);
 
-                // currentPosition is set to the last index and not to the restored item. The first
-                // onPageSelected after a restore therefore compares against today's index, so a
-                // difference of exactly 1 is needed to count as a step.
-                currentPosition = newViewList.size() - 1;
+                // currentPosition is set to the restored item, so the first onPageSelected after a
+                // restore compares against the page being shown.
+                currentPosition = viewPager.getCurrentItem();
                 Log.i("Before", newViewList.size() - 1 + " " + currentPosition
                         + " " + viewPager.getCurrentItem() + " " + scrollTimes);
                 viewPager
@@ -245,6 +246,8 @@ public class WordOfTheDayFragment extends Fragment {
                                         currentPosition = viewPager
                                                 .getCurrentItem();
                                     }
+                                } else {
+                                    currentPosition = viewPager.getCurrentItem();
                                 }
                                 // auto is reset after every selection, so the next swipe is
                                 // treated as a user swipe again.
@@ -256,13 +259,15 @@ public class WordOfTheDayFragment extends Fragment {
 
                             }
                         });
-                // headerDate goes back to today after each batch. Until the user next moves, the
-                // header text is not refreshed from it.
+                // headerDate is set back to the restored day after each batch. Until the user next
+                // moves, the header text is not refreshed from it.
                 headerDate = Calendar.getInstance();
+                headerDate.add(Calendar.DAY_OF_YEAR, -scrollTimes);
                 Log.i("WordOFThDay", viewPager.getCurrentItem() + "a");
                 // viewList is emptied so that the next batch from the loader thread holds only
                 // newly built pages. The pages built so far now live in oldViewList.
                 viewList = new ArrayList<>();
+                }
             }
         }
     };
@@ -387,6 +392,7 @@ public class WordOfTheDayFragment extends Fragment {
                                         db2);
                             }
                         }
+                        final String pageWord = word;
                         final View page = inflater.inflate(
                                 R.layout.word_of_the_day_view, null);
 
@@ -421,9 +427,8 @@ public class WordOfTheDayFragment extends Fragment {
                         String[] all = bookmarkPreferences.getString(
                                 "bookmark", "").split(",");
 
-                        // favouriteId is a field shared by every page. Each bookmark listener
-                        // therefore reads the id of the last day loaded, not the id of its own
-                        // page.
+                        // favouriteId is a field shared by every page, so each bookmark listener
+                        // reads its own page's copy, pageFavouriteId, taken below.
                         favouriteId = wordListId;
 
                         // The id range 201791 and below decides which database a word comes from:
@@ -435,6 +440,7 @@ public class WordOfTheDayFragment extends Fragment {
                             favouriteId += "|" + word + "|"
                                     + secondaryDbHelper.DB_SYSTEM_NAME;
 
+                        final String pageFavouriteId = favouriteId;
                         Boolean isExist = false;
                         for (int i = 0; i < all.length; i++)
                             if (favouriteId.equals(all[i]))
@@ -480,7 +486,7 @@ public class WordOfTheDayFragment extends Fragment {
                                             // removed.
                                             String bookmark = "";
                                             for (int i = 0; i < all.length; i++) {
-                                                if (favouriteId.equals(all[i]))
+                                                if (pageFavouriteId.equals(all[i]))
                                                     all[i] = "";
 
                                                 if (!all[i].equals(""))
@@ -526,11 +532,11 @@ public class WordOfTheDayFragment extends Fragment {
                                             // comma is written when the list is empty.
                                             if (bookmark.equals(""))
                                                 edit.putString("bookmark",
-                                                        favouriteId).commit();
+                                                        pageFavouriteId).commit();
                                             else
                                                 edit.putString(
                                                         "bookmark",
-                                                        favouriteId + ","
+                                                        pageFavouriteId + ","
                                                                 + bookmark)
                                                         .commit();
 
@@ -555,7 +561,7 @@ public class WordOfTheDayFragment extends Fragment {
                         else
                             dbUsedForQuery = db2;
                         Cursor cursor;
-                        // The cursor is never closed, so each day loaded leaves one cursor open.
+                        // The cursor is closed once its rows have been read.
                         cursor = dbUsedForQuery.rawQuery(selectQuery, null);
 
                         // The arrays are sized to the full row count, but rows of type "tip" are
@@ -581,6 +587,7 @@ public class WordOfTheDayFragment extends Fragment {
                                 }
                             } while (cursor.moveToNext());
                         }
+                        cursor.close();
 
                         LinearLayout scollViewLayout = (LinearLayout) page
                                 .findViewById(R.id.phonetic_scroll_view);
@@ -635,10 +642,9 @@ public class WordOfTheDayFragment extends Fragment {
                                         speakerProgressBar
                                                 .setVisibility(View.VISIBLE);
                                         play.setVisibility(View.GONE);
-                                        // playView records which row finished, so the "DONE"
-                                        // handler restores that row's spinner and icon. A second
-                                        // tap before the first one finishes moves the restore to
-                                        // the newer row.
+                                        // playView records the row tapped last; each "DONE"
+                                        // message also carries its own row, so the handler
+                                        // restores the row whose playback finished.
                                         playView = view;
 
                                         Thread playThread = new Thread(
@@ -651,10 +657,11 @@ public class WordOfTheDayFragment extends Fragment {
 
                                                         ((HomePage) getActivity())
                                                                 .playTTS(
-                                                                        word,
+                                                                        pageWord,
                                                                         "en-GB");
 
                                                         Message msg = new Message();
+                                                        msg.obj = view;
                                                         Bundle b = new Bundle();
                                                         b.putString("status",
                                                                 "DONE");
@@ -688,10 +695,11 @@ public class WordOfTheDayFragment extends Fragment {
 
                                                         ((HomePage) getActivity())
                                                                 .playTTS(
-                                                                        word,
+                                                                        pageWord,
                                                                         "en-US");
 
                                                         Message msg = new Message();
+                                                        msg.obj = view;
                                                         Bundle b = new Bundle();
                                                         b.putString("status",
                                                                 "DONE");
@@ -724,10 +732,11 @@ public class WordOfTheDayFragment extends Fragment {
                                                     public void run() {
                                                         ((HomePage) getActivity())
                                                                 .playTTS(
-                                                                        word,
+                                                                        pageWord,
                                                                         secondaryDbHelper.LANG);
 
                                                         Message msg = new Message();
+                                                        msg.obj = view;
                                                         Bundle b = new Bundle();
                                                         b.putString("status",
                                                                 "DONE");
@@ -778,11 +787,13 @@ public class WordOfTheDayFragment extends Fragment {
                             public void onClick(View v) {
 
                                 ((HomePage) getActivity()).changePage(
-                                        "Word", wordListId, word);
+                                        "Word", wordListId, pageWord);
                             }
                         });
 
-                        viewList.add(page);
+                        synchronized (WordOfTheDayFragment.this) {
+                            viewList.add(page);
+                        }
 
                         // Each step moves one day back. The loop goes on while a word exists for
                         // the new date, and count caps it at 31 pages.
