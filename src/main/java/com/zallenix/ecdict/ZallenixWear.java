@@ -51,6 +51,7 @@ public class ZallenixWear extends Activity {
     public static String articleWord = "";
     public static int status=1;
     public static boolean isRound=false;
+    private ZallenixWear.MessageReceiver messageReceiver;
 
     /**
      * Runs on the main thread because it is created there; a worker posts here when no node is
@@ -89,7 +90,7 @@ public class ZallenixWear extends Activity {
         Log.e("onCreae", "onCreate: ");
         setContentView(R.layout.activity_zallenix_wear);
         IntentFilter messageFilter = new IntentFilter(Intent.ACTION_SEND);
-        ZallenixWear.MessageReceiver messageReceiver = new ZallenixWear.MessageReceiver();
+        messageReceiver = new ZallenixWear.MessageReceiver();
         // The receiver is local-broadcast only and unregisters itself after its first message, so
         // only one reply is handled per launch.
         LocalBroadcastManager.getInstance(this).registerReceiver(messageReceiver, messageFilter);
@@ -116,6 +117,12 @@ public class ZallenixWear extends Activity {
                 return windowInsets;
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(messageReceiver);
+        super.onDestroy();
     }
 
     public void moveToHomePage()
@@ -206,11 +213,12 @@ public class ZallenixWear extends Activity {
                 JSONObject response = new JSONObject(message);
                 Log.e("response text", message);
                 Log.e("type", response.getString("type") );
-                // When the phone reports that initialization failed, the activity closes before
-                // the pager is built and without unregistering.
+                // When the phone reports that initialization failed, the activity unregisters and
+                // closes before the pager is built.
                 if(response.getString("type").equals("initialization")&&!response.getBoolean("success"))
                 {
                     Toast.makeText(ZallenixWear.this,getString(R.string.initiate_phone),Toast.LENGTH_SHORT).show();
+                    LocalBroadcastManager.getInstance(ZallenixWear.this).unregisterReceiver(this);
                     finish();
                     return;
                 }
