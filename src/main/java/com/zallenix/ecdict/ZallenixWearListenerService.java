@@ -55,12 +55,16 @@ public class ZallenixWearListenerService extends WearableListenerService {
 	public void initDatabase(String path, String db_zipped_name, int db_zipped_size, String db_name, int db_real_size, int db_no)
 	{	
 		   if (db_no == 1) {
+			   if (primaryMB != null)
+				   primaryMB.close();
 			   primaryMB = new ENGDBHelper(getApplicationContext(), path);
 	           primaryMB.open();
 	           db = primaryMB.getReadableDatabase();
 		   }
 		   else if (db_no == 2)
 		   {
+			   if (secondaryMB != null)
+				   secondaryMB.close();
 			   if (db_name.equals("chinese.zip"))
 				   secondaryMB = new ECDBHelper(getApplicationContext(), path);
 			   else if (db_name.equals("korean.zip"))
@@ -418,102 +422,102 @@ public class ZallenixWearListenerService extends WearableListenerService {
 					if (dbResult.split(":")[0].equals("1"))
 						initDatabase(dbResult.split(":")[1], "zip_english.zip", 53989779, "english.zip", 110895104, 1);
 					
-					// the selected dictionary is opened from the folder of the English database
+					// the selected dictionary is opened from the folder its own check reports
 					if (selectedDB.equals("chinese"))
 					{
 						String otherResult = databaseExists("chinese.zip", 141862912);
 						if (otherResult.split(":")[0].equals("1"))
-							initDatabase(dbResult.split(":")[1], "zip_chinese.zip", 72292472, "chinese.zip", 141862912, 2);
+							initDatabase(otherResult.split(":")[1], "zip_chinese.zip", 72292472, "chinese.zip", 141862912, 2);
 					}
 					else if (selectedDB.equals("japanese"))
 					{
 						String otherResult = databaseExists("japanese.zip", 158955520);
 						if (otherResult.split(":")[0].equals("1"))
-							initDatabase(dbResult.split(":")[1], "zip_japanese.zip", 72964180, "japanese.zip", 158955520, 2);
+							initDatabase(otherResult.split(":")[1], "zip_japanese.zip", 72964180, "japanese.zip", 158955520, 2);
 					}
 					else if (selectedDB.equals("korean"))
 					{
 						String otherResult = databaseExists("korean.zip", 44651520);
 						if (otherResult.split(":")[0].equals("1"))
-							initDatabase(dbResult.split(":")[1], "zip_korean.zip", 21487042, "korean.zip", 44651520, 2);
+							initDatabase(otherResult.split(":")[1], "zip_korean.zip", 21487042, "korean.zip", 44651520, 2);
 					}
 					else if (selectedDB.equals("english"))
 					{
 						String otherResult = databaseExists("english.zip", 110895104);
 						if (otherResult.split(":")[0].equals("1"))
-							initDatabase(dbResult.split(":")[1], "zip_english.zip", 53989779, "english.zip", 110895104, 2);
+							initDatabase(otherResult.split(":")[1], "zip_english.zip", 53989779, "english.zip", 110895104, 2);
 					}
 					else if (selectedDB.equals("french"))
 					{
 						String otherResult = databaseExists("french.zip", 75743232);
 						if (otherResult.split(":")[0].equals("1"))
-							initDatabase(dbResult.split(":")[1], "zip_french.zip", 39106554, "french.zip", 75743232, 2);
+							initDatabase(otherResult.split(":")[1], "zip_french.zip", 39106554, "french.zip", 75743232, 2);
 					}
 					else if (selectedDB.equals("german"))
 					{
 						String otherResult = databaseExists("german.zip", 108112896);
 						if (otherResult.split(":")[0].equals("1"))
-							initDatabase(dbResult.split(":")[1], "zip_german.zip", 54928717, "german.zip", 108112896, 2);
+							initDatabase(otherResult.split(":")[1], "zip_german.zip", 54928717, "german.zip", 108112896, 2);
 					}
 					else if (selectedDB.equals("italian"))
 					{
 						String otherResult = databaseExists("italian.zip", 58478592);
 						if (otherResult.split(":")[0].equals("1"))
-							initDatabase(dbResult.split(":")[1], "zip_italian.zip", 29808556, "italian.zip", 58478592, 2);
+							initDatabase(otherResult.split(":")[1], "zip_italian.zip", 29808556, "italian.zip", 58478592, 2);
 					}
 					else if (selectedDB.equals("spanish"))
 					{
 						String otherResult = databaseExists("spanish.zip", 67615744);
 						if (otherResult.split(":")[0].equals("1"))
-							initDatabase(dbResult.split(":")[1], "zip_spanish.zip", 34484341, "spanish.zip", 67615744, 2);
+							initDatabase(otherResult.split(":")[1], "zip_spanish.zip", 34484341, "spanish.zip", 67615744, 2);
 					}
 					else if (selectedDB.equals("greek"))
 					{
 						String otherResult = databaseExists("greek.zip", 27458560);
 						if (otherResult.split(":")[0].equals("1"))
-							initDatabase(dbResult.split(":")[1], "zip_greek.zip", 11979691, "greek.zip", 27458560, 2);
+							initDatabase(otherResult.split(":")[1], "zip_greek.zip", 11979691, "greek.zip", 27458560, 2);
 					}
 					else if (selectedDB.equals("dutch"))
 					{
 						String otherResult = databaseExists("dutch.zip", 46006272);
 						if (otherResult.split(":")[0].equals("1"))
-							initDatabase(dbResult.split(":")[1], "zip_dutch.zip", 22916874, "dutch.zip", 46006272, 2);
+							initDatabase(otherResult.split(":")[1], "zip_dutch.zip", 22916874, "dutch.zip", 46006272, 2);
 					}
 					else if (selectedDB.equals("portuguese"))
 					{
 						String otherResult = databaseExists("portuguese.zip", 52733952);
 						if (otherResult.split(":")[0].equals("1"))
-							initDatabase(dbResult.split(":")[1], "zip_portuguese.zip", 26852349, "portuguese.zip", 52733952, 2);
+							initDatabase(otherResult.split(":")[1], "zip_portuguese.zip", 26852349, "portuguese.zip", 52733952, 2);
 					}
 					else if (selectedDB.equals("russian"))
 					{
 						String otherResult = databaseExists("russian.zip", 65942528);
 						if (otherResult.split(":")[0].equals("1"))
-							initDatabase(dbResult.split(":")[1], "zip_russian.zip", 31547231, "russian.zip", 65942528, 2);
+							initDatabase(otherResult.split(":")[1], "zip_russian.zip", 31547231, "russian.zip", 65942528, 2);
 					}
 					else if (selectedDB.equals("turkish"))
 					{
 						String otherResult = databaseExists("turkish.zip", 64186368);
 						if (otherResult.split(":")[0].equals("1"))
-							initDatabase(dbResult.split(":")[1], "zip_turkish.zip", 30559916, "turkish.zip", 64186368, 2);
+							initDatabase(otherResult.split(":")[1], "zip_turkish.zip", 30559916, "turkish.zip", 64186368, 2);
 					}
 					else if (selectedDB.equals("arabic"))
 					{
 						String otherResult = databaseExists("arabic.zip", 33369088);
 						if (otherResult.split(":")[0].equals("1"))
-							initDatabase(dbResult.split(":")[1], "zip_arabic.zip", 15518597, "arabic.zip", 33369088, 2);
+							initDatabase(otherResult.split(":")[1], "zip_arabic.zip", 15518597, "arabic.zip", 33369088, 2);
 					}
 					else if (selectedDB.equals("hebrew"))
 					{
 						String otherResult = databaseExists("hebrew.zip", 62279680);
 						if (otherResult.split(":")[0].equals("1"))
-							initDatabase(dbResult.split(":")[1], "zip_hebrew.zip", 30201700, "hebrew.zip", 62279680, 2);
+							initDatabase(otherResult.split(":")[1], "zip_hebrew.zip", 30201700, "hebrew.zip", 62279680, 2);
 					}
 					else if (selectedDB.equals("indonesian"))
 					{
 						String otherResult = databaseExists("indonesian.zip", 23700480);
 						if (otherResult.split(":")[0].equals("1"))
-							initDatabase(dbResult.split(":")[1], "zip_indonesian.zip", 10654761, "indonesian.zip", 23700480, 2);
+							initDatabase(otherResult.split(":")[1], "zip_indonesian.zip", 10654761, "indonesian.zip", 23700480, 2);
 					}
 			 	}
 			 	
@@ -625,7 +629,7 @@ public class ZallenixWearListenerService extends WearableListenerService {
 		 }
 		 catch (Exception e)
 		 {
-			 
+			 client.disconnect();
 		 }
 	}
 }
