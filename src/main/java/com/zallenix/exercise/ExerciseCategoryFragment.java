@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -146,11 +147,13 @@ public class ExerciseCategoryFragment extends Fragment{
 			RelativeLayout btn1,layout;
 			ImageView lock;
 			ImageView star1,star2,star3;
+			Drawable cardBackground;
 			int position;
 			
 			CategoryAdapterViewHolder(View itemView, int i) {
 			super(itemView);
 			cardview = (CardView)itemView.findViewById(R.id.card_view_content);
+			cardBackground = cardview.getBackground();
 			title =  (TextView)itemView.findViewById(R.id.title);
 			content = (TextView)itemView.findViewById(R.id.content);
 			id = (TextView)itemView.findViewById(R.id.id);
@@ -271,6 +274,15 @@ public class ExerciseCategoryFragment extends Fragment{
 		}else{
 			Utils.showLog("exa??", "exam_"+exerciseCategoryBeanArrayList.get(i).getId());
 			SharedPreferences pre = getActivity().getSharedPreferences("exercise",Context.MODE_PRIVATE);
+			
+			personViewHolder.cardview.setBackground(personViewHolder.cardBackground);
+			personViewHolder.star1.setVisibility(View.VISIBLE);
+			personViewHolder.star2.setVisibility(View.VISIBLE);
+			personViewHolder.star3.setVisibility(View.VISIBLE);
+			personViewHolder.btn1.setVisibility(View.VISIBLE);
+			personViewHolder.star1.setAlpha(1f);
+			personViewHolder.star2.setAlpha(1f);
+			personViewHolder.star3.setAlpha(1f);
 			
 			// The stored score sets how many stars stay fully opaque. With 1, star2 and star3 are
 			// dimmed to 0.3; with 2, only star3 is dimmed; with 3, none are dimmed. A missing key
