@@ -125,7 +125,9 @@ public class ExerciseExerciseFragment extends Fragment {
 			    	}
 			    }
 			}
-		}catch(Exception e){e.printStackTrace();};
+		}catch(Exception e){e.printStackTrace();}finally{
+			try { in_stream_questions.close(); } catch (Exception e) { e.printStackTrace(); }
+		};
 		// Shuffled with a time seed so the order differs each visit. questions and questionsView
 		// are filled in the same order, so index i pairs a question with its view.
 		if(questions.size()!=0){
