@@ -18,6 +18,7 @@ import com.sollelor.eruditedict.languagekit.QuestionGrammarBean;
 import com.sollelor.eruditedict.languagekit.QuestionSubCategoryBean;
 import com.zallenix.ecdict.R;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -108,6 +109,14 @@ public class ExerciseRuleFragment extends Fragment{
 		}
 		catch(Exception e){
 			e.printStackTrace();
+		}
+		finally{
+			try{
+				in_stream_questions.close();
+			}
+			catch(IOException e){
+				e.printStackTrace();
+			}
 		}
 	    
 	    
