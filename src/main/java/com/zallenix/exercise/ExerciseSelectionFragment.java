@@ -24,6 +24,7 @@ import com.sollelor.eruditedict.languagekit.QuestionGrammarBean;
 import com.sollelor.eruditedict.languagekit.QuestionSubCategoryBean;
 import com.zallenix.ecdict.R;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -99,6 +100,12 @@ public class ExerciseSelectionFragment  extends Fragment{
 			}
 		} catch (Exception e) {
 		    e.printStackTrace();
+		} finally {
+			try {
+				io.close();
+			} catch (IOException e) {
+			    e.printStackTrace();
+			}
 		}
 		
 		
