@@ -63,6 +63,12 @@ public class ExerciseSubCategoryExamFragment extends Fragment {
         return parent_view;
     }
 
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(updateTimerMethod);
+        super.onDestroyView();
+    }
+
     long timeInMillies = 0;
     String id = "";
 
@@ -120,6 +126,11 @@ public class ExerciseSubCategoryExamFragment extends Fragment {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+        } finally {
+            try {
+                is.close();
+            } catch (Exception ex) {
+            }
         }
         // The pulsing animation always sits on the highest life still visible, starting with
         // life3.
@@ -147,7 +158,7 @@ public class ExerciseSubCategoryExamFragment extends Fragment {
     public void selectAnswer(String option) {
         currentQuestion.setSelected(currentQuestion.getOption().get(Integer.parseInt(option)));
         try {
-            questions.get(now).setSelected(currentQuestion.getOption().get(Integer.parseInt(option)));
+            questions.get(now - 1).setSelected(currentQuestion.getOption().get(Integer.parseInt(option)));
         } catch (Exception e) {
         }
 
