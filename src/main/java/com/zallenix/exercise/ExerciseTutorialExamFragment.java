@@ -109,9 +109,10 @@ public class ExerciseTutorialExamFragment extends Fragment {
             decoder.getQuestionData(inputStream);
             QuestionCategoryBean[] questionCategoryBeans = decoder.getQuestionBean().getCategoryBeanArray();
 
-            // Only the first category is searched, so categoryId always ends up as that category's
-            // id, whichever lesson is opened.
-            for (int i = 0; i < 1; i++) {
+            // Every category is searched until the lesson is found, so categoryId ends up as the id
+            // of the category that holds the opened lesson.
+            categories:
+            for (int i = 0; i < questionCategoryBeans.length; i++) {
                 QuestionCategoryBean questionCategoryBean = questionCategoryBeans[i];
                 categoryId = questionCategoryBean.getId();
                 QuestionSubCategoryBean[] questionSubCategoryBeans = questionCategoryBean.getSubCategoryBeanArray();
@@ -155,7 +156,7 @@ public class ExerciseTutorialExamFragment extends Fragment {
 
                         // Lesson ids are expected to be unique, so the search stops at the first
                         // match.
-                        break;
+                        break categories;
                     }
 
                 }
