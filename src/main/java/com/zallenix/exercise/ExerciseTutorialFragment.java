@@ -214,6 +214,10 @@ public class ExerciseTutorialFragment extends Fragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                is.close();
+            } catch(Exception e) {}
         }
 
         // In RTL the page order is reversed so that swiping matches reading direction, and the
