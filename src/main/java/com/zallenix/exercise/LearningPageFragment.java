@@ -163,9 +163,9 @@ public class LearningPageFragment extends Fragment
     								 			// viewList and isAnswer.
     								 			isAnswer.set(viewPager.getCurrentItem(), true);
     								 			
-    								 			// Only the typed text is lowercased, so a stored
-    								 			// answer with capitals can never match.
-    								 			if (((EditText)rulePage.findViewById(R.id.answer)).getText().toString().toLowerCase().equals(example_bean.getAnswer()))
+    								 			// Both the typed text and the stored answer are
+    								 			// lowercased, so the comparison ignores case.
+    								 			if (((EditText)rulePage.findViewById(R.id.answer)).getText().toString().toLowerCase().equals(example_bean.getAnswer().toLowerCase()))
     								 			{
     								 				rulePage.findViewById(R.id.right).setVisibility(View.VISIBLE);
     								 			    rulePage.findViewById(R.id.wrong).setVisibility(View.GONE);
@@ -266,6 +266,9 @@ public class LearningPageFragment extends Fragment
     				 
     				 parent_view.findViewById(R.id.indicator3).getLayoutParams().height = (int)(size*2);
     				 parent_view.findViewById(R.id.indicator3).getLayoutParams().width = (int)(size*2);
+    				 
+    				 parent_view.findViewById(R.id.indicator4).getLayoutParams().height = (int)size;
+    				 parent_view.findViewById(R.id.indicator4).getLayoutParams().width = (int)size;
     			 }
     			 else if (position == 3)
     			 {
