@@ -21,6 +21,7 @@ import com.sollelor.eruditedict.languagekit.QuestionSubCategoryBean;
 import com.zallenix.ecdict.R;
 import com.zallenix.util.Utils;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -85,6 +86,12 @@ public class QuestionPageFragment extends Fragment {
 			// Any failure in decoding or walking the tree is caught and only printed, so the
 			// fragment still starts, and questions stays as it was.
 			e.printStackTrace();
+		} finally {
+			try {
+				in_stream_questions.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		
 			
