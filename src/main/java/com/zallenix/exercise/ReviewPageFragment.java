@@ -399,7 +399,7 @@ public class ReviewPageFragment extends Fragment {
 
         @Override
         public long getItemId(int position) {
-            return list.size();
+            return position;
         }
     }
 
