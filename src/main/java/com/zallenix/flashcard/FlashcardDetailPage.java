@@ -377,9 +377,8 @@ public class FlashcardDetailPage extends ActivityClass {
                             this.page.findViewById(R.id.card_view).getLayoutParams().width = (int) (((double) this.width) / 1.5d);
                         }
                         TextView tv = (TextView) this.page.findViewById(R.id.top_text);
-                        // org.get(i) assumes one card for every id before i, so the card lists
-                        // line up with the id list index by index.
-                        tv.setText(this.org.get(i));
+                        // The card text is the last org entry, the one just added for this id.
+                        tv.setText(this.org.get(this.org.size() - 1));
                         // Custom cards show no reading; the third field is kept for speech, not
                         // for display.
                         this.page.findViewById(R.id.flashcard_reading).setVisibility(4);
@@ -389,7 +388,7 @@ public class FlashcardDetailPage extends ActivityClass {
                             this.page.findViewById(R.id.favourite_flashcard).setBackgroundResource(R.drawable.phrasebook_favourite_selector);
                         }
                         if (isAvailableReading()) {
-                            ((TextView) this.page.findViewById(R.id.flashcard_reading)).setText(this.reading.get(i));
+                            ((TextView) this.page.findViewById(R.id.flashcard_reading)).setText(this.reading.get(this.reading.size() - 1));
                         }
                         if (this.learnLang.equals("he")) {
                             this.page.findViewById(R.id.play_flashcard).setVisibility(8);
@@ -400,13 +399,13 @@ public class FlashcardDetailPage extends ActivityClass {
                                 v.findViewById(R.id.play).setVisibility(4);
                                 FlashcardDetailPage.this.test_voice.setPlayLoadingImage(v.findViewById(R.id.play), v.findViewById(R.id.loading));
                                 if (TextHandle.isArabic || TextHandle.isRTL) {
-                                    // Bookmarked custom cards pass their third field straight to
-                                    // convertToSpeakText, so it must be a short language term such
-                                    // as "ja". An unknown value gives "-1".
-                                    FlashcardDetailPage.this.test_voice.speakText(FlashcardDetailPage.this.result.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()), FlashcardDetailPage.this.convertToSpeakText(FlashcardDetailPage.this.reading.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem())), FlashcardDetailPage.this.getSharedPreferences("settings", 0).getFloat("voiceSpeed", FlashcardDetailPage.this.getSharedPreferences("settings", 0).getFloat("voiceSpeed", 0.6f)));
+                                    // Bookmarked custom cards hold a learnLanguage setting code in
+                                    // their third field; convertToShortTerm turns it into a short
+                                    // term for convertToSpeakText. An unknown value gives "-1".
+                                    FlashcardDetailPage.this.test_voice.speakText(FlashcardDetailPage.this.result.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()), FlashcardDetailPage.this.convertToSpeakText(FlashcardDetailPage.this.convertToShortTerm(FlashcardDetailPage.this.reading.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()))), FlashcardDetailPage.this.getSharedPreferences("settings", 0).getFloat("voiceSpeed", FlashcardDetailPage.this.getSharedPreferences("settings", 0).getFloat("voiceSpeed", 0.6f)));
                                     return;
                                 }
-                                FlashcardDetailPage.this.test_voice.speakText(FlashcardDetailPage.this.result.get(FlashcardDetailPage.this.viewPager.getCurrentItem()), FlashcardDetailPage.this.convertToSpeakText(FlashcardDetailPage.this.reading.get(FlashcardDetailPage.this.viewPager.getCurrentItem())), FlashcardDetailPage.this.getSharedPreferences("settings", 0).getFloat("voiceSpeed", FlashcardDetailPage.this.getSharedPreferences("settings", 0).getFloat("voiceSpeed", 0.6f)));
+                                FlashcardDetailPage.this.test_voice.speakText(FlashcardDetailPage.this.result.get(FlashcardDetailPage.this.viewPager.getCurrentItem()), FlashcardDetailPage.this.convertToSpeakText(FlashcardDetailPage.this.convertToShortTerm(FlashcardDetailPage.this.reading.get(FlashcardDetailPage.this.viewPager.getCurrentItem()))), FlashcardDetailPage.this.getSharedPreferences("settings", 0).getFloat("voiceSpeed", FlashcardDetailPage.this.getSharedPreferences("settings", 0).getFloat("voiceSpeed", 0.6f)));
                             }
                         });
                         this.page.findViewById(R.id.copy_flashcard).setOnClickListener(new OnClickListener() {
@@ -455,14 +454,14 @@ public class FlashcardDetailPage extends ActivityClass {
                                 this.page.findViewById(R.id.card_view).getLayoutParams().width = (int) (((double) this.width) / 1.5d);
                             }
                             TextView tv = (TextView) this.page.findViewById(R.id.top_text);
-                            tv.setText(this.org.get(i));
+                            tv.setText(this.org.get(this.org.size() - 1));
                             if (this.bookmark.contains(this.id.get(i))) {
                                 this.page.findViewById(R.id.favourite_flashcard).setBackgroundResource(R.drawable.phrasebook_favourited_selector);
                             } else {
                                 this.page.findViewById(R.id.favourite_flashcard).setBackgroundResource(R.drawable.phrasebook_favourite_selector);
                             }
                             if (isAvailableReading()) {
-                                ((TextView) this.page.findViewById(R.id.flashcard_reading)).setText(this.reading.get(i));
+                                ((TextView) this.page.findViewById(R.id.flashcard_reading)).setText(this.reading.get(this.reading.size() - 1));
                                 this.page.findViewById(R.id.flashcard_reading).setVisibility(0);
                             }
                             this.page.findViewById(R.id.favourite_flashcard).setOnClickListener(new OnClickListener() {
@@ -753,6 +752,7 @@ public class FlashcardDetailPage extends ActivityClass {
             // Their order follows the stored string.
             if (custom.split("\\|")[i].split("\\$")[0].toLowerCase().contains(this.keyword.toLowerCase()) || custom.split("\\|")[i].split("\\$")[1].toLowerCase().contains(this.keyword.toLowerCase())) {
                 final String name = custom.split("\\|")[i].split("\\$")[0];
+                final String entry = custom.split("\\|")[i];
                 String value = custom.split("\\|")[i].split("\\$")[1];
                 this.org.add(custom.split("\\|")[i].split("\\$")[0]);
                 this.result.add(custom.split("\\|")[i].split("\\$")[1]);
@@ -822,11 +822,9 @@ public class FlashcardDetailPage extends ActivityClass {
                     public void onClick(View v) {
                         SharedPreferences phrasebook_preferences = FlashcardDetailPage.this.getSharedPreferences("note", 0);
                         Editor edit = phrasebook_preferences.edit();
-                        // The entry to delete is chosen by the pager index within the custom
-                        // string captured when the cards were built. It matches the card only when
-                        // no keyword dropped an entry and nothing was deleted earlier on this
-                        // screen.
-                        if (FlashcardDetailPage.this.bookmark.contains(custom.split("\\|")[FlashcardDetailPage.this.viewPager.getCurrentItem()].split("\\$")[0])) {
+                        // The entry to delete is the one this card was built from, looked up in
+                        // the stored custom string as it is now.
+                        if (FlashcardDetailPage.this.bookmark.contains(name)) {
                             ((RelativeLayout) v).setBackgroundResource(R.drawable.phrasebook_favourite_selector);
                             FlashcardDetailPage.this.bookmark.remove(name);
                             String t_bookmark = "";
@@ -837,27 +835,35 @@ public class FlashcardDetailPage extends ActivityClass {
                             }
                             edit.putString("flashcard_bookmark", t_bookmark).commit();
                         }
-                        // flashcard_create is rewritten from the captured string without that
-                        // index, each entry followed by "|". With "a$1$0|b$2$0|" and page 0 the
-                        // result is "b$2$0|".
+                        // flashcard_create is rewritten from the stored string without the first
+                        // entry equal to this card's, each entry followed by "|". With
+                        // "a$1$0|b$2$0|" and the card a the result is "b$2$0|".
+                        String[] t_entries = phrasebook_preferences.getString("flashcard_create", "").split("\\|");
+                        boolean t_found = false;
                         String t_create = "";
                         int k = 0;
-                        while (k < custom.split("\\|").length) {
-                            if (k != FlashcardDetailPage.this.viewPager.getCurrentItem()) {
-                                t_create = new StringBuilder(String.valueOf(t_create)).append(custom.split("\\|")[k]).append("|").toString();
+                        while (k < t_entries.length) {
+                            if (t_found || !t_entries[k].equals(entry)) {
+                                t_create = new StringBuilder(String.valueOf(t_create)).append(t_entries[k]).append("|").toString();
+                            } else {
+                                t_found = true;
                             }
                             k++;
                         }
                         edit.putString("flashcard_create", t_create).commit();
-                        // List.remove(Object) drops the first equal string, not necessarily the
-                        // entry at this index, when texts repeat.
-                        FlashcardDetailPage.this.org.remove(custom.split("\\|")[FlashcardDetailPage.this.viewPager.getCurrentItem()].split("\\$")[0]);
-                        FlashcardDetailPage.this.result.remove(custom.split("\\|")[FlashcardDetailPage.this.viewPager.getCurrentItem()].split("\\$")[1]);
-                        FlashcardDetailPage.this.reading.remove(custom.split("\\|")[FlashcardDetailPage.this.viewPager.getCurrentItem()].split("\\$")[2]);
+                        // The card's texts are removed at its data index, mirrored in RTL mode.
+                        int pos = FlashcardDetailPage.this.viewPager.getCurrentItem();
+                        if (TextHandle.isArabic || TextHandle.isRTL) {
+                            pos = (FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem();
+                        }
+                        FlashcardDetailPage.this.org.remove(pos);
+                        FlashcardDetailPage.this.result.remove(pos);
+                        FlashcardDetailPage.this.reading.remove(pos);
                         int j;
                         if (TextHandle.isArabic || TextHandle.isRTL) {
+                            FlashcardDetailPage.this.viewList.remove(FlashcardDetailPage.this.viewPager.getCurrentItem());
                             ArrayList<View> temp_list = new ArrayList<>();
-                            for (j = FlashcardDetailPage.this.viewList.size() - 1; j >= 0; j--) {
+                            for (j = 0; j < FlashcardDetailPage.this.viewList.size(); j++) {
                                 temp_list.add(FlashcardDetailPage.this.viewList.get(j));
                             }
                             FlashcardDetailPage.this.viewList.clear();
@@ -956,7 +962,7 @@ public class FlashcardDetailPage extends ActivityClass {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                finish();
+                onBackPressed();
                 return true;
             default:
                 return super.onOptionsItemSelected(item);
