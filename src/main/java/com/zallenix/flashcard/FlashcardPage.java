@@ -132,11 +132,12 @@ public class FlashcardPage extends ActivityClass {
     }
 
     /**
-     * searchView is never assigned in this class, so the catch absorbs the resulting exception.
+     * Shows the search item and expands its search view.
      */
     public void openSearchView() {
         try {
             searchItem.setVisible(true);
+            searchView = (SearchView) searchItem.getActionView();
             searchView.setIconified(false);
         } catch (Exception e) {
             e.printStackTrace();
