@@ -150,6 +150,7 @@ public class FlashcardScenarioFragment extends Fragment {
             VocabCategoryBean[] category_list = flashcardbean.getCategoryBeanArray();
 
             scenarioList.add(new PhrasebookBean(getString(R.string.custom),R.drawable.custom));
+            int imageIndex = 0;
             for (int i = 0; i < category_list.length; i++) {
                 data.add(category_list[i].getTitle(lang));
                 // These three lists get "-1" for a category and "1" for a scenario, staying in
@@ -166,10 +167,9 @@ public class FlashcardScenarioFragment extends Fragment {
                     uselessData1.add("1");
                     uselessData.add("1");
                     uselessData2.add("1");
-                    // image is indexed by the scenario's position within its category, so every
-                    // category shares the same icon sequence; a category with more than twelve
-                    // scenarios throws here and the outer catch leaves the list unset.
-                    scenarioList.add(new PhrasebookBean(scenario_list[j].getTitle(lang),image[j]));
+                    // image is indexed by a running count of scenarios across all categories,
+                    // wrapping round when there are more scenarios than icons.
+                    scenarioList.add(new PhrasebookBean(scenario_list[j].getTitle(lang),image[imageIndex++ % image.length]));
                 }
             }
             listView.setAdapter(new PhrasebookAdapter(getActivity(), R.layout.listview, scenarioList));
