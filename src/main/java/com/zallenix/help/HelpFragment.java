@@ -33,8 +33,8 @@ public class HelpFragment extends Fragment {
      */
     View parent_view;
     /**
-     * Filled on each onActivityCreated call and never cleared, so every call appends six more
-     * entries and rows.
+     * Cleared and refilled on each onActivityCreated call, so every call builds the six entries
+     * and rows once.
      */
     ArrayList<Hint> hints = new ArrayList<Hint>();
 
@@ -51,6 +51,7 @@ public class HelpFragment extends Fragment {
 
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        hints.clear();
         hints.add(new Hint(getString(R.string.convert_button_hint), R.drawable.ic_change));
         hints.add(new Hint(getString(R.string.internet_search_hint), R.drawable.search_ic_internet_black_24dp, true));
         hints.add(new Hint(getString(R.string.history_search_hint), R.drawable.search_ic_history_black_24dp, true));
