@@ -344,6 +344,7 @@ public class HistoryFragment extends Fragment {
         public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
             switch (item.getItemId()) {
                 case R.id.delete:
+                    oldHistory = getActivity().getSharedPreferences("note", Context.MODE_PRIVATE).getString(dbName + "_history", "");
                     // When every row is selected the key is removed outright instead of being
                     // rewritten as an empty string.
                     if (selected==historyList.size()){
@@ -374,8 +375,8 @@ public class HistoryFragment extends Fragment {
                                 public void onClick(View v) {
                                     SharedPreferences preferences = getActivity().getSharedPreferences("note", Context.MODE_PRIVATE);
                                     SharedPreferences.Editor e = preferences.edit();
-                                    // Undo restores oldHistory, the string read in the last
-                                    // setData, so it brings back the state from before this
+                                    // Undo restores oldHistory, the string stored just before
+                                    // this delete, so it brings back the state from before this
                                     // delete.
                                     e.putString(dbName + "_history", oldHistory).commit();
                                     setData();
@@ -508,7 +509,7 @@ public class HistoryFragment extends Fragment {
         @Override
         public long getItemId(int arg0) {
 
-            return historyList.size();
+            return arg0;
         }
     }
 }
