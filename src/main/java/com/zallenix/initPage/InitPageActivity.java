@@ -26,7 +26,8 @@ public class InitPageActivity extends ActivityClass
 		{
 			int cur_orientation = getResources().getConfiguration().orientation;
 			int device_orientation = getWindowManager().getDefaultDisplay().getOrientation();
-			// Rotations 0 and 1 map to the normal orientations and 2 and 3 to the reversed ones,
+			// Rotations 0 and 1 map to the normal orientations and 2 and 3 to the reversed ones, except
+			// that portrait at rotation 1 is reversed and at rotation 3 is normal (landscape-natural devices),
 			// so the lock keeps the screen as it is now instead of flipping it.
 			switch(device_orientation)
 	        {
@@ -34,7 +35,7 @@ public class InitPageActivity extends ActivityClass
 	        case 1:
 	        	if(cur_orientation == Configuration.ORIENTATION_PORTRAIT)
 	        	{
-	        		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	        		setRequestedOrientation(device_orientation == 1 ? ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	        	}
 	        	else if(cur_orientation == Configuration.ORIENTATION_LANDSCAPE)
 	        	{
@@ -45,7 +46,7 @@ public class InitPageActivity extends ActivityClass
         	case 3:
         		if(cur_orientation == Configuration.ORIENTATION_PORTRAIT)
 	        	{
-	        		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT);
+	        		setRequestedOrientation(device_orientation == 3 ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT);
 	        	}
 	        	else if(cur_orientation == Configuration.ORIENTATION_LANDSCAPE)
 	        	{
