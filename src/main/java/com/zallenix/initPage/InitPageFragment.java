@@ -199,6 +199,7 @@ public class InitPageFragment extends Fragment{
 				// connected.
 				if(isNetworkConnected())
 				{
+					nextLayout.setClickable(false);
 					picker.setVisibility(View.INVISIBLE);
 					parent_view.findViewById(R.id.error).setVisibility(View.GONE);
 					Animation anim = AnimationUtils.loadAnimation(getActivity(), R.anim.rotation);
@@ -216,7 +217,7 @@ public class InitPageFragment extends Fragment{
 						}
 						
 						// The rotate, then fade-out, then download chain runs only once: the
-						// button stops being clickable once the fade ends.
+						// button stops being clickable as soon as it is tapped.
 						@Override
 						public void onAnimationEnd(Animation arg0) {
 							
@@ -307,6 +308,8 @@ public class InitPageFragment extends Fragment{
 						parent_view.findViewById(R.id.indicator2).getLayoutParams().height = (int)(size*2);
 						parent_view.findViewById(R.id.indicator2).getLayoutParams().width = (int)(size*2);
 					}
+					parent_view.findViewById(R.id.indicator1).requestLayout();
+					parent_view.findViewById(R.id.indicator2).requestLayout();
 				}
 				
 			});
