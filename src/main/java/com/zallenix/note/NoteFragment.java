@@ -137,7 +137,7 @@ public class NoteFragment extends Fragment {
 	Snackbar snackbar;
 	private ActionMode mMode;
 	View parent_view;
-	Thread playAllThread;
+	volatile Thread playAllThread;
 	int offset = 0;
 	boolean isContinue = false;
 	boolean isSingle = true;
@@ -149,6 +149,8 @@ public class NoteFragment extends Fragment {
 	 */
 	Handler playDone_handler = new Handler() {
 		public void handleMessage(Message msg) {
+			if (msg.obj != playAllThread)
+				return;
 			if (isStopPlaying) {
 				isStopPlaying = false;
 				if (currentPosition < phrasebookList.size() - 1) {
@@ -667,7 +669,7 @@ public class NoteFragment extends Fragment {
 								// The tracking names in existPage are in left-to-right order. For
 								// right-to-left layouts the index is mirrored, so with 3 pages,
 								// page 0 maps to name 2.
-								if (TextHandle.isRTL)
+								if (TextHandle.isArabic || TextHandle.isRTL)
 									i = existPage.size() - 1 - i;
 
 								Tracker t = ((HomePage) getActivity())
@@ -739,6 +741,11 @@ public class NoteFragment extends Fragment {
 		// click sets isUpdate. The flag is cleared once the thread has started.
 		if (isUpdate) {
 			try {
+				// The lists are detached first, so no visible list reads them while they are
+				// refilled. The handlers attach them again.
+				favoriteListView.setAdapter(null);
+				phrasebookListView.setAdapter(null);
+				flashcardListView.setAdapter(null);
 				// Data loading and adapter creation run off the main thread. The result is posted
 				// to a main-thread handler, which attaches the adapters and builds the pager.
 				Thread thread = new Thread(new Runnable() {
@@ -875,7 +882,8 @@ public class NoteFragment extends Fragment {
 				if (!learnLang.equals("he")) {
 					// wait until the current phrase has started and finished playing
 					do {
-						if (isStopPlaying)
+						if (isStopPlaying
+								|| playAllThread != Thread.currentThread())
 							break;
 						if (started == 0) {
 							((HomePage) getActivity()).playTTS(
@@ -900,6 +908,7 @@ public class NoteFragment extends Fragment {
 					} while (isplayed < 2);
 				}
 				Message msg2 = new Message();
+				msg2.obj = Thread.currentThread();
 				playDone_handler.sendMessage(msg2);
 			}
 		});
@@ -1078,6 +1087,8 @@ public class NoteFragment extends Fragment {
 		}
 
 		isContinue = false;
+		isPlayAll = false;
+		playAllThread = null;
 	}
 
 	@Override

@@ -190,7 +190,7 @@ public class NotePageTest {
         words.performItemClick(words.getChildAt(1), 1, 1);
         note().edit().putString("english_bookmark", "9001|book").commit();
         controller.pause().resume();
-        for (int i = 0; i < 1000 && words.getAdapter().getCount() != 1; i++) {
+        for (int i = 0; i < 1000 && (words.getAdapter() == null || words.getAdapter().getCount() != 1); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
