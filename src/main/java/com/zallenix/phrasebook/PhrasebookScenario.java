@@ -284,6 +284,12 @@ public class PhrasebookScenario extends ActivityClass {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				in_stream_phrasebook.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 	}
 
