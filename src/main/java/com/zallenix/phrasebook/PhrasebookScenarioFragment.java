@@ -211,6 +211,11 @@ public class PhrasebookScenarioFragment extends Fragment {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				in_stream_phrasebook.close();
+			} catch (Exception e) {
+			}
 		}
 	}
 
@@ -249,7 +254,7 @@ public class PhrasebookScenarioFragment extends Fragment {
 
 		@Override
 		public long getItemId(int position) {
-			return phrasebookBeans.size();
+			return position;
 		}
 
 	}
