@@ -65,7 +65,7 @@ public class PhrasebookSpecificScenario extends ActivityClass {
 	
 	String lang = LanguageCodes.uiLanguage;
 	String learnLang = "en";
-	boolean isContinue = false;
+	volatile boolean isContinue = false;
 	View savedView = null;
 	
 	int additionHeight = 0;
@@ -298,6 +298,11 @@ public class PhrasebookSpecificScenario extends ActivityClass {
 						if (botContent.get(i+1).equals("-1")) {
 							currentItem++;
 							i++;
+							if ((i+1) >= allViews.size()) {
+								currentItem = -1;
+								isContinue = false;
+								return;
+							}
 						}
 						
 						allViews.get(i+1).findViewById(R.id.bot_content).setVisibility(View.VISIBLE);
@@ -307,9 +312,9 @@ public class PhrasebookSpecificScenario extends ActivityClass {
 						// The scroll offset grows by the height of the entry two places back, or
 						// by the first row's height when that entry has no content. Example: rows
 						// 120 px high, previous offset 240, gives a new offset of 360.
-						if (botContent.get(i-1).equals("-1"))
+						if (i >= 1 && botContent.get(i-1).equals("-1"))
 							additionHeight += allViews.get(0).getHeight();
-						else
+						else if (i >= 1)
 							additionHeight += allViews.get(i-1).getHeight();
 						
 						try {
@@ -542,9 +547,9 @@ public class PhrasebookSpecificScenario extends ActivityClass {
 							if (isAvailableReading())
 								allViews.get(i+1).findViewById(R.id.phrasebook_reading).setVisibility(View.VISIBLE);
 							
-							if (botContent.get(i-1).equals("-1"))
+							if (i >= 1 && botContent.get(i-1).equals("-1"))
 								additionHeight += allViews.get(0).getHeight();
-							else
+							else if (i >= 1)
 								additionHeight += allViews.get(i-1).getHeight();
 							
 							try {
