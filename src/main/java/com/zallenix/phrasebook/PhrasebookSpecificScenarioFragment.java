@@ -381,6 +381,8 @@ public class PhrasebookSpecificScenarioFragment extends Fragment {
 			
 		}catch(Exception e){
 			e.printStackTrace();
+		}finally{
+			try{ in_stream_phrasebook.close(); }catch(Exception e){}
 		}
 		// With no matches there is nothing to show, so the user is told and the host activity is
 		// closed; this runs before the placeholder row is added, so the size is 0 only when
@@ -441,6 +443,8 @@ public class PhrasebookSpecificScenarioFragment extends Fragment {
 			
 		}catch(Exception e){
 			e.printStackTrace();
+		}finally{
+			try{ in_stream_phrasebook.close(); }catch(Exception e){}
 		}
 	}
 	
