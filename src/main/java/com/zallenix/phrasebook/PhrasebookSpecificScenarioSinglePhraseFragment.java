@@ -83,7 +83,12 @@ public class PhrasebookSpecificScenarioSinglePhraseFragment extends Fragment {
 						}
 					}
 				}
-			}catch(Exception e){}
+			}catch(Exception e){
+			}finally{
+				try{
+					in_stream_phrasebook.close();
+				}catch(Exception e){}
+			}
 		}else{
 			result = getArguments().getString("result");
 			reading = getArguments().getString("reading");
