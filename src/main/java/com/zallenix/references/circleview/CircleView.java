@@ -279,15 +279,20 @@ public class CircleView extends View {
                 }
             });
             ((ObjectAnimator) anim).addListener(new Animator.AnimatorListener() {
+                boolean cancelled = false;
+
                 public void onAnimationEnd(Animator animation) {
+                    if (cancelled) return;
                     // The shrink phase is given the same length as this growth phase, duration/4.
                     startNextAnimation2((animation.getDuration()));
                 }
 
                 public void onAnimationStart(Animator animation) {
+                    cancelled = false;
                 }
 
                 public void onAnimationCancel(Animator animation) {
+                    cancelled = true;
                 }
 
                 public void onAnimationRepeat(Animator animation) {
@@ -389,7 +394,10 @@ public class CircleView extends View {
                 }
             });
             ((ObjectAnimator) anim2).addListener(new Animator.AnimatorListener() {
+                boolean cancelled = false;
+
                 public void onAnimationEnd(Animator animation) {
+                    if (cancelled) return;
                     // anim is paused if it is still marked running before start is called, so
                     // restarting it begins the growth phase again from its first value.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
@@ -405,9 +413,11 @@ public class CircleView extends View {
                 }
 
                 public void onAnimationStart(Animator animation) {
+                    cancelled = false;
                 }
 
                 public void onAnimationCancel(Animator animation) {
+                    cancelled = true;
                 }
 
                 public void onAnimationRepeat(Animator animation) {
