@@ -64,14 +64,22 @@ public class GVoiceTTS {
                         if (msg.getData().getString("error") != null) {
                             // Errors that are not marked "tts" are only shown as a toast; there is
                             // no fallback to the engine for them.
-                            Toast.makeText(c, msg.getData().getString("error") + "a", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(c, msg.getData().getString("error"), Toast.LENGTH_SHORT).show();
+                        }
+                        if (playImage != null && loadingImage != null) {
+                            playImage.setVisibility(View.VISIBLE);
+                            loadingImage.setVisibility(View.GONE);
+                            playImage = null;
+                            loadingImage = null;
                         }
                     }
                 } else {
                     // A what of 0 carries a ready MediaPlayer in msg.obj. It is cached with the
                     // word, locale and rate it was made for, so a later request with the same
                     // three values can reuse it without fetching again.
-                    voiceBeanArrayList.add(new VoiceBean((MediaPlayer) msg.obj, current_word, current_locale, rate));
+                    synchronized (voiceBeanArrayList) {
+                        voiceBeanArrayList.add(new VoiceBean((MediaPlayer) msg.obj, current_word, current_locale, rate));
+                    }
                     current_player = (MediaPlayer) msg.obj;
                     current_player.setAudioStreamType(AudioManager.STREAM_MUSIC);
                     current_player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -86,6 +94,7 @@ public class GVoiceTTS {
                     });
                     if(audioManager.requestAudioFocus(afChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT) ==
                             AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+                        voiceBeanArrayList.get(voiceBeanArrayList.size()-1).setCurrentPlay(true);
                         current_player.start();
                     }
                     path = msg.getData().getString("filepath");
@@ -126,7 +135,7 @@ public class GVoiceTTS {
                     voiceBeanArrayList.get(msg.getData().getInt("position")).setCurrentPlay(true);
                     current_player.start();
                 }
-                path = msg.getData().getString("filepath");
+                path = msg.getData().getString("filepath", path);
                 if (playImage != null && loadingImage != null) {
                     playImage.setVisibility(View.VISIBLE);
                     loadingImage.setVisibility(View.GONE);
@@ -485,7 +494,11 @@ public class GVoiceTTS {
         stopPlaying();
         // The cache is emptied before any player is released, so no later lookup can return a
         // released player by position.
-        voiceBeanArrayList.clear();
+        ArrayList<VoiceBean> cached;
+        synchronized (voiceBeanArrayList) {
+            cached = new ArrayList<>(voiceBeanArrayList);
+            voiceBeanArrayList.clear();
+        }
         Thread t = new Thread(){
             @Override
             public void run() {
@@ -512,6 +525,11 @@ public class GVoiceTTS {
             }
         }catch (Exception e){}
         current_player = null;
+        for (VoiceBean bean : cached) {
+            try {
+                bean.getMediaPlayer().release();
+            }catch (Exception e){}
+        }
         try {
             if(mTts != null) {
                 // After shutdown the engine cannot speak. Until initTTS runs again, tts_prepare
@@ -529,6 +547,7 @@ public class GVoiceTTS {
 
         @Override
         public void run() {
+            synchronized (voiceBeanArrayList) {
             for(int i=0; i<voiceBeanArrayList.size();i++){
                 if(current_word.equals(voiceBeanArrayList.get(i).getText()) && current_locale.equals(voiceBeanArrayList.get(i).getLang()) && rate == voiceBeanArrayList.get(i).getRate()){
                     Message msg = new Message();
@@ -538,6 +557,7 @@ public class GVoiceTTS {
                     existed_voice_handler.sendMessage(msg);
                     return;
                 }
+            }
             }
             ZallenixTranslate.speakText(c, current_word, current_locale, rate, voice_handler);
         }
