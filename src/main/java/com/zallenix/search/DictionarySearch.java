@@ -115,6 +115,8 @@ public class DictionarySearch extends Fragment{
 	}
 	
 	public void setHistoryAdapter() { 
+		searchList.setOnScrollListener(null);
+		searchAdapter = null;
 		// A history limit of -1 is used on large screens and 5 otherwise.
 		if(HomePage.isLarge)
 			searchList.setAdapter(new HistoryAdapter(getActivity(), R.layout.search_item_view, -1));
