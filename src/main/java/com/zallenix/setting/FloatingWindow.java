@@ -213,6 +213,12 @@ public class FloatingWindow extends Service {
             }
             view = null;
         }
+        if (db != null) {
+            db.close();
+        }
+        if (db2 != null) {
+            db2.close();
+        }
     }
 
     public View initQuickSearchIcon() {
@@ -287,6 +293,7 @@ public class FloatingWindow extends Service {
                                     shortDefinition += "(" + mb.decryption(parOfSpeechQuery.getString(parOfSpeechQuery.getColumnIndex("shortTerm"))) + ")";
                                 }
                             }
+                            parOfSpeechQuery.close();
                             String selectQueryExplain = mb.getOtherLangBasicDefinition(shortDefinitionCursor.getString(shortDefinitionCursor.getColumnIndex("posList_id")));
                             Cursor c = db2.rawQuery(selectQueryExplain, null);
                             int i = 0;
@@ -725,9 +732,7 @@ public class FloatingWindow extends Service {
                             dbFile.delete();
                             status = "-1:/data/data/" + this.getPackageName() + "/database/";
                         } else {
-                            if (Storage.getAvailableInternalMemorySizeInLong() > db_size) {
-                                status = "1:/data/data/" + this.getPackageName() + "/database/";
-                            }
+                            status = "1:/data/data/" + this.getPackageName() + "/database/";
                         }
                     } else {
                         status = "low storage";
@@ -745,6 +750,7 @@ public class FloatingWindow extends Service {
      * file. An unlisted value leaves mb2 null and open() throws.
      */
     public void setSecondaryDb() {
+        SQLiteDatabase oldDb2 = db2;
         String path = databaseExists("english.zip", 110895104).split(":")[1];
         SharedPreferences settings = getSharedPreferences("settings", 0);
         currentDB = settings.getString("database", "");//"chinese"/"english"
@@ -783,6 +789,9 @@ public class FloatingWindow extends Service {
         }
         mb2.open();
         db2 = mb2.getReadableDatabase();
+        if (oldDb2 != null && oldDb2 != db2) {
+            oldDb2.close();
+        }
     }
 
     /**
