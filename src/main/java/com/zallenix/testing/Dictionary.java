@@ -67,6 +67,7 @@ public class Dictionary extends ActivityClass{
 	    item.setVisible(false);
 
 	    MenuItem copy = menu.findItem(R.id.copy);
+	    copy.setVisible(false);
 
 	    MenuItem change_database = menu.findItem(R.id.change_database);
     	change_database.setVisible(false);
