@@ -150,12 +150,12 @@ public class DictionaryFragment extends Fragment {
 		return parent_view;
 	}
 	/**
-	 * The layout field is not assigned anywhere in this class before removeAllViews is called on
-	 * it.
+	 * The layout field is not assigned anywhere in this class, so it is checked for null before
+	 * removeAllViews is called on it.
 	 */
 	public void onDestroyView(){
 		super.onDestroyView();
-		layout.removeAllViews();
+		if(layout != null) layout.removeAllViews();
 	}
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
@@ -408,6 +408,7 @@ public class DictionaryFragment extends Fragment {
 					}
 				} while (c.moveToNext());
 			}
+			c.close();
 			// German and French headwords come from the article list, and the first
 			// space-separated token is highlighted. With no article rows, the plain word is shown.
 			if (mb2.DB_SYSTEM_NAME.equals("german") || mb2.DB_SYSTEM_NAME.equals("french")) {
@@ -425,6 +426,7 @@ public class DictionaryFragment extends Fragment {
 				} else {
 					((TextView) parent_view.findViewById(R.id.word)).setText(word);
 				}
+				articleCursor.close();
 			} else {
 				((TextView) parent_view.findViewById(R.id.word)).setText((isSimplified?ChiMap.tradToSimpChinese(word):word));
 			}
@@ -543,9 +545,9 @@ public class DictionaryFragment extends Fragment {
 			((ImageView) googleHeader.findViewById(R.id.playPhonetic)).setVisibility(View.GONE);
 			((TextView) parent_view.findViewById(R.id.word)).setText(word);
 			scollViewLayout.addView(googleHeader);
-			// A network translation runs only when this is not a back-stack return, or when the
-			// back stack is empty.
-			if(!TextHandle.isBackStack || TextHandle.backStack.size()<=0){
+			// A network translation runs only when this is not a back-stack return, when the
+			// back stack is empty, or when it holds no translation for this word.
+			if(!TextHandle.isBackStack || TextHandle.backStack.size()<=0 || !hasCachedTranslation()){
 				TranslateBridge.init();
 				// Translation runs on a worker thread. Its result comes back through
 				// translate_handler on the main thread.
@@ -655,7 +657,7 @@ public class DictionaryFragment extends Fragment {
 				String tempWord = "";
 				for(BackStackClass d:TextHandle.backStack){
 					if(d.getWord()!=null){
-						if(d.getWord().contains(word)){
+						if(d.getWord().equals(word)){
 							tempWord = d.getContent();
 							if (d.getContent().contains(",\"")) {
 								tempWord = tempWord.split(",\"")[0];
@@ -681,6 +683,15 @@ public class DictionaryFragment extends Fragment {
 
 	}
 	
+	private boolean hasCachedTranslation(){
+		for(BackStackClass d:TextHandle.backStack){
+			if(d.getWord()!=null && d.getWord().equals(word)){
+				return true;
+			}
+		}
+		return false;
+	}
+	
 	/**
 	 * Returns the decrypted "anotherWord" column of the first row, or "-1" when there is no query
 	 * or no row.
@@ -694,6 +705,7 @@ public class DictionaryFragment extends Fragment {
 					anotherDisplayWord = mb.decryption(displayWordC.getString(displayWordC.getColumnIndex("anotherWord")));
 				}
 			}
+			displayWordC.close();
 		}
 		return anotherDisplayWord;
 	}
@@ -1240,7 +1252,7 @@ public class DictionaryFragment extends Fragment {
 				    public void run() {
 				    	// Each loader thread prepares its own Looper so that code running off the
 				    	// main thread which needs a Looper, such as a Handler or Toast, does not
-				    	// throw. Looper.loop() at the end keeps that thread alive afterwards.
+				    	// throw. The Looper is quit before Looper.loop() at the end, so the thread ends.
 				    	Looper.prepare();
 				    	wordPageDefinitionView.setData();
 						try{
@@ -1276,6 +1288,7 @@ public class DictionaryFragment extends Fragment {
 				        // A message is sent even if building the view failed. The handler then
 				        // adds whatever definitionViewLayoutDone currently holds.
 				        definitionLayout_handler.sendMessage(msg);
+				        Looper.myLooper().quit();
 				        try{
 				        	Looper.loop();
 				        }catch(Exception e){}
@@ -1298,6 +1311,7 @@ public class DictionaryFragment extends Fragment {
 				        b.putInt("position", position);
 				        msg.setData(b);
 				        grammarLayout_handler.sendMessage(msg);
+				        Looper.myLooper().quit();
 				        try{
 				        	Looper.loop();
 				        }catch(Exception e){}
@@ -1319,6 +1333,7 @@ public class DictionaryFragment extends Fragment {
 				        b.putInt("position", position);
 				        msg.setData(b);
 				        exampleLayout_handler.sendMessage(msg);
+				        Looper.myLooper().quit();
 				        try{
 				        	Looper.loop();
 				        }catch(Exception e){}
@@ -1340,6 +1355,7 @@ public class DictionaryFragment extends Fragment {
 				        b.putInt("position", position);
 				        msg.setData(b);
 				        synonymLayout_handler.sendMessage(msg);
+				        Looper.myLooper().quit();
 				        try{
 				        	Looper.loop();
 				        }catch(Exception e){}
@@ -1361,6 +1377,7 @@ public class DictionaryFragment extends Fragment {
 				        b.putInt("position", position);
 				        msg.setData(b);
 				        classifierLayout_handler.sendMessage(msg);
+				        Looper.myLooper().quit();
 				        try{
 				        	Looper.loop();
 				        }catch(Exception e){}
@@ -1512,8 +1529,7 @@ public class DictionaryFragment extends Fragment {
 			examplePage.findViewById(R.id.example_progress_bar).setVisibility(View.GONE);
 			exampleViewLayout.addView(exampleViewLayoutDone);
 	        // This creates a synthetic ACTION_UP event dispatched to the example layout, with its
-	        // event time 100 ms after its down time. The page then scrolls with animation to index
-	        // 2.
+	        // event time 100 ms after its down time. The pager then stays on its current item.
 	        long downTime = SystemClock.uptimeMillis();
 	        long eventTime = SystemClock.uptimeMillis() + 100;
 	        float x = 1600.0f;
@@ -1523,9 +1539,8 @@ public class DictionaryFragment extends Fragment {
 	        exampleViewLayoutDone.dispatchTouchEvent(motionEvent);
 	        
 	        
-	        // Index 2 is a fixed pager position and is not derived from existsPage. With fewer or
-	        // reordered tabs it may point at a different page.
-	        viewPager.setCurrentItem(2, true);
+	        // The current pager position is kept, so the shown tab does not change.
+	        viewPager.setCurrentItem(viewPager.getCurrentItem(), true);
 		} 
 	};
 	/*Load synonym page*/
