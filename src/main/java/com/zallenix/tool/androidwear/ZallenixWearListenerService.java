@@ -21,6 +21,7 @@ import com.zallenix.ecdict.R;
 import com.zallenix.util.ChiMap;
 import com.zallenix.util.TextHandle;
 import com.zallenix.util.Utils;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.wearable.MessageEvent;
 import com.google.android.gms.wearable.Wearable;
@@ -300,12 +301,14 @@ public class ZallenixWearListenerService extends WearableListenerService {
 		}
 
 		// A path matching no branch still gets a reply holding only the prefix. The client is
-		// built per message and waits up to ten seconds to connect, and the send's result is not
+		// built per message and waits up to ten seconds to connect, and the send's result is
 		// awaited before disconnecting.
 		final GoogleApiClient mClient = new GoogleApiClient.Builder(this).addApi(Wearable.API).build();
-		mClient.blockingConnect(10, TimeUnit.SECONDS);
+		ConnectionResult connectionResult = mClient.blockingConnect(10, TimeUnit.SECONDS);
 		Utils.showLog("sendMessage", mMessage);
-		Wearable.MessageApi.sendMessage(mClient, messageEvent.getSourceNodeId(), mMessage, null);
+		if (connectionResult.isSuccess()) {
+			Wearable.MessageApi.sendMessage(mClient, messageEvent.getSourceNodeId(), mMessage, null).await();
+		}
 		mClient.disconnect();
 
 	}
