@@ -38,7 +38,9 @@ import com.zallenix.util.ChiMap;
 import com.zallenix.util.Utils;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Random;
 
 /**
@@ -86,10 +88,18 @@ public class NotificationContent extends BroadcastReceiver {
 
             Utils.showLog("item", itemList.size() + " ");
             int position = 0;
+            Set<Integer> tried = new HashSet<>();
             // Draws indices until one maps to a word-list id other than "-1" and is not in the
-            // stored history; positions are compared as strings.
+            // stored history; positions are compared as strings. Once every index has been drawn
+            // without a match, the history is cleared and drawing continues.
             do {
+                if (tried.size() == itemArray.length) {
+                    wordofthedaysp.edit().remove("position").commit();
+                    itemList = Arrays.asList(wordofthedaysp.getString("position", "").split(","));
+                    tried.clear();
+                }
                 position = random.nextInt(itemArray.length);
+                tried.add(position);
                 words = itemArray[position];
                 Utils.showLog("in do", position + ":" + words);
                 id = new WordToWordId().getWordListId(words, otherLangDb);
@@ -111,7 +121,7 @@ public class NotificationContent extends BroadcastReceiver {
                 if(cursor.getInt(cursor.getColumnIndex("id"))!=0) {
                     if (cursor_engWord.moveToFirst()) {
                         String shortTerm = "(" + englishMb.decryption(cursor_engWord.getString(cursor_engWord.getColumnIndex("shortTerm"))) + ") ";
-                        explain += shortTerm.equals("()")?"":shortTerm;
+                        explain += shortTerm.equals("() ")?"":shortTerm;
                     }
                 }
                 cursor_engWord.close();
