@@ -12,6 +12,7 @@ import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import java.util.Calendar;
 
@@ -25,7 +26,6 @@ public class ZallenixWidget extends AppWidgetProvider {
         Intent intent = new Intent(context.getApplicationContext(), UpdateWidgetService.class);
         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIds);
         try {
-            context.startService(intent);
             // Next midnight
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(System.currentTimeMillis());
@@ -43,8 +43,9 @@ public class ZallenixWidget extends AppWidgetProvider {
                 service = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             }
             manager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, service);
+            context.startService(intent);
         }catch (Exception ex){
-
+            Log.e("ZallenixWidget", "Widget update failed", ex);
         }
     }
 }
