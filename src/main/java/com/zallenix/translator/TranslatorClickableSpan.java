@@ -78,11 +78,15 @@ public class TranslatorClickableSpan extends ClickableSpan {
                     for (int i = 0; i < matchWordList.size(); ++i) {
                         if (!matchWordList.get(i).equals("")) {
                             String word = matchWordList.get(i);
-                            if (!indexList.contains(index)) {
-                                index = 0;
+                            // first occurrence that no earlier word has taken, as TranslatorFragment places them
+                            index = result.indexOf(word);
+                            while (index >= 0 && indexList.contains(index)) {
+                                index = result.indexOf(word, index + 1);
                             }
-                            index = result.indexOf(word, index);
                             indexList.add(index);
+                            if (index < 0) {
+                                continue;
+                            }
                             ss.setSpan(
                                     new TranslatorClickableSpan(activity, i, oneLineList, line, matchWordList,
                                             indexList.contains(index) ? index : 0),
@@ -95,8 +99,11 @@ public class TranslatorClickableSpan extends ClickableSpan {
                     ((TextView) tv).setText(ss);
                     ((TextView) tv).setMovementMethod(LinkMovementMethod.getInstance());
 
+                    int k = 0;
                     for (int i = 0; i < matchWordList.size(); ++i) {
-                        TextHandle.underlineWord((TextView) tv, matchWordList.get(i), indexList.get(i));
+                        if (!matchWordList.get(i).equals("")) {
+                            TextHandle.underlineWord((TextView) tv, matchWordList.get(i), indexList.get(k++));
+                        }
                     }
 
                 }
