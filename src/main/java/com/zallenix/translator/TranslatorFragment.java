@@ -746,17 +746,21 @@ public class TranslatorFragment extends Fragment {
 			ArrayList<Integer> position = new ArrayList<Integer>();
 			for (int a = 0; a < splitResult.size(); a++) {
 				// Empty matches are skipped, so no zero-length span is placed.
-				if (splitResult.get(a).equals(""))
+				if (splitResult.get(a).equals("")) {
+					position.add(-1);
 					continue;
+				}
 				// Starts from the first occurrence; the loop below moves to later ones when an
 				// earlier word already took that offset.
 				int posi = translatorResult.indexOf(splitResult.get(a), 0);
 
 				// skip occurrences already taken by an earlier word
-				while (position.contains(posi)) {
+				while (posi >= 0 && position.contains(posi)) {
 					posi = translatorResult.indexOf(splitResult.get(a), posi + 1);
 				}
 				position.add(posi);
+				if (posi < 0)
+					continue;
 				// Each span knows its index a, the shared improvement list and the matched
 				// strings, so a tap can show alternatives for that word.
 				markResult.setSpan(new TranslatorClickableSpan(getActivity(), a, improvementWordArrayList, 0, splitResult, position.contains(posi) ? posi : 0), position.contains(posi) ? posi : 0, (position.contains(posi) ? posi : 0) + splitResult.get(a).length(),
@@ -771,6 +775,8 @@ public class TranslatorFragment extends Fragment {
 			// for copy and speech.
 			TranslatorUtils.translatorResult = markResult.toString();
 			for (int i = 0; i < splitResult.size(); i++) {
+				if (position.get(i) < 0)
+					continue;
 				TextHandle.underlineWord(((TextView) parent_view.findViewById(R.id.resultText)),
 						splitResult.get(i), position.get(i));
 			}
@@ -1022,6 +1028,12 @@ public class TranslatorFragment extends Fragment {
 					break;
 				}
 			} catch (Exception ex) {
+				// Falls back to the plain translation when the marked-up display fails.
+				if (msg.what == 0 && msg.getData().getString("translate") != null) {
+					((TextView) parent_view.findViewById(R.id.resultText))
+							.setText(msg.getData().getString("translate"));
+					TranslatorUtils.translatorResult = msg.getData().getString("translate");
+				}
 			}
 		}
 
@@ -1227,12 +1239,12 @@ public class TranslatorFragment extends Fragment {
 			// Second pass: only candidates that actually occur in the translation become results.
 			for(int b=0;b<matchWordDefinitionArrayList.size();b++) {
 				if(translatorResult.contains(matchWordDefinitionArrayList.get(b))) {
-					if(!matchIdArrayList.equals(matchWordDefinitionArrayList.get(b))) {
+					if(!matchIdArrayList.contains(matchWordDefinitionArrayList.get(b))) {
 						if(level==1) {
 							String wordListId = new WordToWordId()
 						.getWordListId(matchWordDefinitionArrayList.get(b), secondaryDatabase);
 				
-							if(!wordListId.equals("-1")) {
+							if(!wordListId.equals("-1") && !matchIdArrayList.contains(wordListId)) {
 			
 								matchIdArrayList.add(wordListId);
 							}
@@ -1380,7 +1392,7 @@ public class TranslatorFragment extends Fragment {
 			
 			for(int b=0;b<matchWordDefinitionArrayList.size();b++) {
 				if(translatorResult.contains(matchWordDefinitionArrayList.get(b))) {
-					if(!matchIdArrayList.equals(matchWordDefinitionArrayList.get(b))) {
+					if(!matchIdArrayList.contains(matchWordDefinitionArrayList.get(b))) {
 						// More than one candidate is required, so the tap popup always has an
 						// alternative to offer.
 						if(matchWordDefinitionArrayList.size() > 1) {
