@@ -290,13 +290,13 @@ public class TranslatorSentenceView {
 			// longer word.
 			for (int n = 0; n < matchedMeaning.size(); n++) {
 				if (result.contains(matchedMeaning.get(n))) {
-					if (!matchedWordPosition.equals(matchedMeaning.get(n))) {
+					if (!matchedWordPosition.contains(matchedMeaning.get(n))) {
 						if (mode == 1) {
 							// Mode 1 maps the matched meaning back to a dictionary id, so the next
 							// round can look up that meaning's definitions; meanings without an id
 							// are dropped.
 							String matchedWordID = new WordToWordId().getWordListId(matchedMeaning.get(n), db2);
-							if (!matchedWordID.equals("-1")) {
+							if (!matchedWordID.equals("-1") && !matchedWordPosition.contains(matchedWordID)) {
 								matchedWordPosition.add(matchedWordID);
 							}
 						} else if (mode == 2) {
@@ -420,7 +420,7 @@ public class TranslatorSentenceView {
 			cursor.close();
 			for (int n = 0; n < matchedMeaning.size(); n++) {
 				if (result.contains(matchedMeaning.get(n))) {
-					if (!matchedWordPosition.equals(matchedMeaning.get(n))) {
+					if (!matchedWordPosition.contains(matchedMeaning.get(n))) {
 						matchedWordPosition.add(matchedMeaning.get(n));
 						// All ImprovementWords from this searched word share the same
 						// matchedMeaning list object and this call's pos.
@@ -488,6 +488,9 @@ public class TranslatorSentenceView {
 						lastSpannableHandledPosition = 0;
 					}
 					lastSpannableHandledPosition = resultText.indexOf(word, lastSpannableHandledPosition);
+					if (lastSpannableHandledPosition < 0) {
+						lastSpannableHandledPosition = resultText.indexOf(word);
+					}
 					wordPosition.add(lastSpannableHandledPosition);
 					// The span gets the loop index i, the shared list, pos, the full matched list
 					// and the start offset, so its click handling can tell which word was tapped.
@@ -506,10 +509,12 @@ public class TranslatorSentenceView {
 
 			/* Set underline to clickable text */
 
-			for (int i = 0; i < matchedWordPosition.size(); i++) {
-				// wordPosition.get(i) pairs each word with the offset recorded in the span loop,
-				// so underlines land on the same characters as the clickable spans.
-				TextHandle.underlineWord((TextView) translator_sentence_page_item.findViewById(R.id.result), matchedWordPosition.get(i), wordPosition.get(i));
+			for (int i = 0, k = 0; i < matchedWordPosition.size(); i++) {
+				// wordPosition.get(k) pairs each non-empty word with the offset recorded in the
+				// span loop, so underlines land on the same characters as the clickable spans.
+				if (!matchedWordPosition.get(i).equals("")) {
+					TextHandle.underlineWord((TextView) translator_sentence_page_item.findViewById(R.id.result), matchedWordPosition.get(i), wordPosition.get(k++));
+				}
 			}
 
 			/*
