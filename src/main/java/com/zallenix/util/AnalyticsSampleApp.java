@@ -31,7 +31,7 @@ public class AnalyticsSampleApp extends MultiDexApplication {
         ECOMMERCE_TRACKER,
     }
 
-    public boolean wasInBackground;
+    public volatile boolean wasInBackground;
     /** Background bookkeeping of ActivityClass.onPause. */
     public Timer backgroundTimer;
     private final HashMap<TrackerName, Tracker> mTrackers = new HashMap<TrackerName, Tracker>();
