@@ -154,6 +154,7 @@ public class CrossFadeSlidingPaneLayout extends SlidingPaneLayout {
                         final MotionEvent cancelEv = MotionEvent.obtain(ev);
                         cancelEv.setAction(MotionEvent.ACTION_CANCEL);
                         result = super.onInterceptTouchEvent(cancelEv);
+                        cancelEv.recycle();
                     }
                 }
                 break;
