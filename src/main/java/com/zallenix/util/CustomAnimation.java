@@ -27,7 +27,7 @@ public class CustomAnimation {
     public static Animation expand(final View v, int offsetHeight) {
         // Must run before targetHeight is read, since getMeasuredHeight returns the result of the
         // latest measure call.
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
         final int targetHeight = v.getMeasuredHeight() + offsetHeight;
         // The view becomes visible at one pixel tall, so it does not flash at full size before the
@@ -65,7 +65,7 @@ public class CustomAnimation {
      */
 
     public static Animation collapse(final View v, int offsetHeight) {
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
         final int targetHeight = v.getMeasuredHeight() + offsetHeight;
         v.getLayoutParams().height = 1;
