@@ -60,7 +60,10 @@ public class GVoiceTTS
 			} else {
 				// Cached before playing so a repeat request with the same word, locale and rate
 				// skips the fetch.
-				voiceBeanArrayList.add(new VoiceBean((MediaPlayer) msg.obj, current_word, current_locale, rate));
+				synchronized (voiceBeanArrayList)
+				{
+					voiceBeanArrayList.add(new VoiceBean((MediaPlayer) msg.obj, current_word, current_locale, rate));
+				}
 				current_player = (MediaPlayer) msg.obj;
 				current_player.setAudioStreamType(AudioManager.STREAM_MUSIC);
 				current_player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -102,6 +105,10 @@ public class GVoiceTTS
 			// Position comes from createMPRunnable and indexes voiceBeanArrayList; clear() between
 			// send and handling would make it out of range.
 			final int i = msg.getData().getInt("position");
+			if (i >= voiceBeanArrayList.size())
+			{
+				return;
+			}
 			current_player = voiceBeanArrayList.get(msg.getData().getInt("position")).getMediaPlayer();
 			current_player.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			current_player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -501,7 +508,17 @@ public class GVoiceTTS
 	public void clear()
 	{
 		stopPlaying();
-		voiceBeanArrayList.clear();
+		synchronized (voiceBeanArrayList)
+		{
+			for (VoiceBean bean : voiceBeanArrayList)
+			{
+				if (bean.getMediaPlayer() != null && bean.getMediaPlayer() != current_player)
+				{
+					bean.getMediaPlayer().release();
+				}
+			}
+			voiceBeanArrayList.clear();
+		}
 		Thread destroyThread = new Thread()
 		{
 			public void run()
@@ -544,16 +561,19 @@ public class GVoiceTTS
 		public void run()
 		{
 
-			for(int i=0;i<voiceBeanArrayList.size();i++){
-				if (current_word.equals(voiceBeanArrayList.get(i).getText()) && current_locale.equals(voiceBeanArrayList.get(i).getLang()) && rate == voiceBeanArrayList.get(i).getRate())
-				{
-					Message msg = new Message();
-					Bundle b = new Bundle();
-					b.putInt("position", i);
-					msg.setData(b);
+			synchronized (voiceBeanArrayList)
+			{
+				for(int i=0;i<voiceBeanArrayList.size();i++){
+					if (current_word.equals(voiceBeanArrayList.get(i).getText()) && current_locale.equals(voiceBeanArrayList.get(i).getLang()) && rate == voiceBeanArrayList.get(i).getRate())
+					{
+						Message msg = new Message();
+						Bundle b = new Bundle();
+						b.putInt("position", i);
+						msg.setData(b);
 
-					existed_voice_handler.sendMessage(msg);
-					return;
+						existed_voice_handler.sendMessage(msg);
+						return;
+					}
 				}
 			}
 			ZallenixTranslate.speakText(context, current_word, current_locale, rate, voice_handler);
