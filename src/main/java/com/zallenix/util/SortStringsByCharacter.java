@@ -36,15 +36,14 @@ public class SortStringsByCharacter {
         Collections.sort(tmp1, String.CASE_INSENSITIVE_ORDER);
 
         String index = "";
-        String s = ",";
         for (int i = 0; i < tmp1.size(); i++) {
-            // Entries are joined with commas, with none after the last term's entries.
-            if (i == tmp1.size() - 1) {
-                s = "";
+            if (tmp1.indexOf(tmp1.get(i)) < i) {
+                continue;
             }
+            // Entries are joined with commas, with none after the last term's entries.
             for (int j = 0; j < arrayListIndex.size(); j++) {
                 if (tmp1.get(i).equals(arrayListIndex.get(j).split("\\|")[1])) {
-                    index += arrayListIndex.get(j) + s;
+                    index += (index.isEmpty() ? "" : ",") + arrayListIndex.get(j);
                 }
             }
         }
@@ -100,14 +99,13 @@ public class SortStringsByCharacter {
         tmp1.addAll(tmp2);
 
         String index = "";
-        String s = ",";
         for (int i = 0; i < tmp1.size(); i++) {
-            if (i == tmp1.size() - 1) {
-                s = "";
+            if (tmp1.indexOf(tmp1.get(i)) < i) {
+                continue;
             }
             for (int j = 0; j < arrayListIndex.size(); j++) {
                 if (tmp1.get(i).equals(arrayListIndex.get(j).split("\\|")[1])) {
-                    index += arrayListIndex.get(j) + s;
+                    index += (index.isEmpty() ? "" : ",") + arrayListIndex.get(j);
                 }
             }
         }
