@@ -101,7 +101,7 @@ public class TrackerHandler {
     public static final String GRAMMAR_CLICK = "click";
 
     public static final String IAP = "iap";
-    public static final String IAP_CLICK = "lick";
+    public static final String IAP_CLICK = "click";
     public static final String IAP_PROMPT = "prompt";
     public static final String IAP_PURCHASE = "purchase";
 
