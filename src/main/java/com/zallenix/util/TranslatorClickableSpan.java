@@ -84,9 +84,9 @@ public class TranslatorClickableSpan extends ClickableSpan  {
 					
 					ArrayList<Integer> indexList = new ArrayList<>(); ///this index list is very important !!!!!!!!
 					
-					// Searches for each word from where the previous match began, so a repeated
-					// word binds to its next occurrence, not the first. Empty entries are skipped
-					// and get no index.
+					// Searches for each word from just after where the previous match began, so a
+					// repeated word binds to its next occurrence, not the first. Empty entries are
+					// skipped and get no index.
 					for (int c = 0; c < matchWordList.size(); c++) {
 
 						TextHandle.showLog("matchW",matchWordList.get(c));
@@ -98,7 +98,7 @@ public class TranslatorClickableSpan extends ClickableSpan  {
 						if (!indexList.contains(currentIndex)) {
 							currentIndex = 0;
 						}
-						currentIndex = newSentences.indexOf(word, currentIndex);
+						currentIndex = newSentences.indexOf(word, indexList.isEmpty() ? currentIndex : currentIndex + 1);
 						
 						indexList.add(currentIndex);
 						
@@ -112,10 +112,12 @@ public class TranslatorClickableSpan extends ClickableSpan  {
 					((TextView) tv.findViewById(R.id.result)).setText(ss);
 					((TextView) tv.findViewById(R.id.result)).setMovementMethod(LinkMovementMethod.getInstance());
 
-					// Reads indexList by k, so one of its entries must exist for each
-					// matchWordList entry; a skipped empty word shifts the index pairing.
-					for (int k = 0; k < matchWordList.size(); k++) {
-						TextHandle.underlineWord((TextView) tv, matchWordList.get(k), indexList.get(k));
+					// Reads indexList by its own counter, skipping empty words the same way as
+					// above so each non-empty word keeps its index.
+					for (int k = 0, n = 0; k < matchWordList.size(); k++) {
+						if (matchWordList.get(k).equals(""))
+							continue;
+						TextHandle.underlineWord((TextView) tv, matchWordList.get(k), indexList.get(n++));
 					}
 
 				}  
