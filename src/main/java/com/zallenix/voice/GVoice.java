@@ -166,6 +166,7 @@ public class GVoice
                     }
                 }
                 if (connected) {
+                    HttpsURLConnection c = null;
                     try {
                         //Check if able to conenct to google domain (try 2 times)
                         String link = extractReadingURL(context,text, lang, speed);
@@ -184,7 +185,7 @@ public class GVoice
 							if (second_code == HttpURLConnection.HTTP_OK) work = true;
 						}else first_domain=true;
                         if (work == true) {
-                            HttpsURLConnection c = (HttpsURLConnection) new URL(link).openConnection();
+                            c = (HttpsURLConnection) new URL(link).openConnection();
                             c.setReadTimeout(timeout);
                             c.setConnectTimeout(timeout_socket);
                             c.addRequestProperty("User-Agent", agent);
@@ -201,16 +202,22 @@ public class GVoice
 								if (file.exists()) file.delete();
 								// 50 * 1024 = 51200 bytes, used both as the stream buffer size and
 								// as the copy chunk size.
-								BufferedInputStream bis = new BufferedInputStream(c.getInputStream(), 50 * 1024);
-								FileOutputStream fos = new FileOutputStream(file);
-								byte[] buffer = new byte[50 * 1024];
-								int current;
-								while ((current = bis.read(buffer)) != -1) {
-									fos.write(buffer, 0, current);
+								BufferedInputStream bis = null;
+								FileOutputStream fos = null;
+								try {
+									bis = new BufferedInputStream(c.getInputStream(), 50 * 1024);
+									fos = new FileOutputStream(file);
+									byte[] buffer = new byte[50 * 1024];
+									int current;
+									while ((current = bis.read(buffer)) != -1) {
+										fos.write(buffer, 0, current);
+									}
+									fos.flush();
+								} finally {
+									if (fos != null) fos.close();
+									if (bis != null) bis.close();
+									c.disconnect();
 								}
-								fos.flush();
-								fos.close();
-								bis.close();
 								MediaPlayer mp = new MediaPlayer();
 								mp.setAudioStreamType(AudioManager.STREAM_MUSIC);
 								mp.setDataSource(filepath);
@@ -255,6 +262,7 @@ public class GVoice
 								// the prepared / error listeners report the result
 								return;
 							}else {
+								c.disconnect();
 								data.putString("error", error_unknown);
 								msg.what = RESULT_UNKNOWN_ERROR;
 								data.putBoolean("tts",true);
@@ -268,6 +276,7 @@ public class GVoice
 							data.putBoolean("tts",true);
 						}
                     } catch (Exception e) {
+                        if (c != null) c.disconnect();
                         // Any exception during download, file writing or player setup ends up
                         // here. It is reported as an unknown error with tts true.
                         data.putString("error", error_unknown);
@@ -791,13 +800,14 @@ public class GVoice
 
     /**
      * Issues a full GET only to read the status code. The audio is requested again afterwards in
-     * speakText. The connection is never read or closed here.
+     * speakText. The connection is disconnected once the status is read.
      */
     private static int testSoundLink(String link, String agent) {
         int code = -1;
+        HttpsURLConnection c = null;
         try {
             URL url = new URL(link);
-            HttpsURLConnection c = (HttpsURLConnection) url.openConnection();
+            c = (HttpsURLConnection) url.openConnection();
             c.setReadTimeout(timeout);
             c.setConnectTimeout(timeout_socket);
             c.addRequestProperty("User-Agent", agent);
@@ -805,6 +815,8 @@ public class GVoice
             c.connect();
             code = c.getResponseCode();
         } catch (Exception ex) {
+        } finally {
+            if (c != null) c.disconnect();
         }
         return code;
     }
