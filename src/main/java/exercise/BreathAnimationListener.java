@@ -130,11 +130,15 @@ public final class BreathAnimationListener implements AnimationListener {
                                                  - 1
                                                  - listener.holder.pager.getCurrentItem()))
                                     .spokenText);
-                    // This check always uses the unmirrored page index, even when the text below
-                    // uses the mirrored one, so the two can refer to different items.
+                    // This check picks the item index the same way as the text below, so both
+                    // refer to the same item.
                     if (!((PhraseItem)
                                    listener.holder.items.get(
-                                           listener.holder.pager.getCurrentItem()))
+                                           (!AppUtils.showHints && !AppUtils.hasUpdate)
+                                               ? listener.holder.pager.getCurrentItem()
+                                               : listener.holder.views.size()
+                                                 - 1
+                                                 - listener.holder.pager.getCurrentItem()))
                              .type
                              .equals("-1")) {
                         if (!AppUtils.showHints && !AppUtils.hasUpdate)
