@@ -1,6 +1,7 @@
 package exercise;
 
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,6 +61,14 @@ public final class CategoryAdapter extends g0_2 {
             view.setOnClickListener(new ClickDispatcher(this, 15));
             return;
         }
+        categoryViewHolder.cardView.setBackground((Drawable) categoryViewHolder.cardView.getTag());
+        imageView.setVisibility(0);
+        imageView2.setVisibility(0);
+        imageView3.setVisibility(0);
+        view2.setVisibility(0);
+        imageView.setAlpha(1f);
+        imageView2.setAlpha(1f);
+        imageView3.setAlpha(1f);
         StringBuilder sb = new StringBuilder();
         sb.append("exam_");
         sb.append(((ExerciseItem) arrayList.get(i)).id);
@@ -103,6 +112,7 @@ public final class CategoryAdapter extends g0_2 {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.exercise_catagory_card_view, viewGroup, false);
         CategoryViewHolder categoryViewHolder = new CategoryViewHolder(view);
         categoryViewHolder.cardView = (CardView) view.findViewById(R.id.card_view_content);
+        categoryViewHolder.cardView.setTag(categoryViewHolder.cardView.getBackground());
         categoryViewHolder.titleView = (TextView) view.findViewById(R.id.title);
         categoryViewHolder.descriptionView = (TextView) view.findViewById(R.id.content);
         categoryViewHolder.idView = (TextView) view.findViewById(R.id.id);
