@@ -64,6 +64,11 @@ public class ExerciseCategoryFragment extends r_2 {
             this.items.add(new ExerciseItem("feedback", "Express Your Views", "We need your comments to make this function better :)"));
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (Exception ignored) {
+            }
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         linearLayoutManager.c1(1);
