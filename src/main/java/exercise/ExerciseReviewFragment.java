@@ -58,6 +58,13 @@ public class ExerciseReviewFragment extends Fragment {
 
         // The host must be ExerciseSubCategoryActivity, otherwise this cast fails.
         questions = ((ExerciseSubCategoryActivity) c()).questions;
+        score = 0;
+        for (int i = 0; i < questions.size(); i++) {
+            if (((ExerciseQuestion) questions.get(i)).userAnswer.equals(
+                    ((ExerciseQuestion) questions.get(i)).correctAnswer)) {
+                score++;
+            }
+        }
         elapsedMillis = ((ExerciseSubCategoryActivity) c()).elapsedTime;
         String examId = ((ExerciseSubCategoryActivity) c()).examId;
         Log.e("questions size", questions.size() + " ");
@@ -74,11 +81,12 @@ public class ExerciseReviewFragment extends Fragment {
                 new ScoreClickListener(ExerciseReviewFragment.this, 2));
         scoreView.findViewById(R.id.share).setOnClickListener(
                 new ScoreClickListener(ExerciseReviewFragment.this, 3));
-        ((TextView) scoreView.findViewById(R.id.mark)).setText("" + score * 100 / questions.size());
+        int percent = questions.size() == 0 ? 0 : score * 100 / questions.size();
+        ((TextView) scoreView.findViewById(R.id.mark)).setText("" + percent);
         ((TextView) scoreView.findViewById(R.id.percent)).setText("" + score + "/" + questions.size());
         // A percentage of 59 or lower is shown in red, anything higher in green. Integer division
         // means 59.9 counts as 59.
-        if (score * 100 / questions.size() <= 59) {
+        if (percent <= 59) {
             ((TextView) scoreView.findViewById(R.id.mark)).setTextColor(
                     h().getColor(R.color.IndianRed));
         } else {
@@ -219,7 +227,7 @@ public class ExerciseReviewFragment extends Fragment {
         viewPager = (ViewPager) rootView.findViewById(R.id.viewpager);
 
         // Recounted every time the view is created. At this point questions may still be the empty
-        // list the field started with.
+        // list the field started with; o() counts again once it has the host's questions.
         score = 0;
         int ni = questions.size();
         for (int i = 0; i < ni; i++) {
