@@ -85,6 +85,12 @@ public class ExerciseSelectionFragment extends r_2 {
             }
         } catch (Exception e2) {
             e2.printStackTrace();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (Exception e3) {
+                e3.printStackTrace();
+            }
         }
         this.rootView.findViewById(R.id.tutorial).setOnClickListener(new ClickDispatcher(this, 16));
     }
