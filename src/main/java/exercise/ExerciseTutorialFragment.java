@@ -20,6 +20,7 @@ import n2.QuestionBank;
 import app.ads.AppUtils;
 import v2.ExerciseBean;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -129,6 +130,12 @@ public class ExerciseTutorialFragment extends Fragment {
             // A malformed resource is only logged. The pager still opens with whatever cards were
             // added before the failure.
             e.printStackTrace();
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         // When this flag is set the cards run last to first and the arrow images are swapped, so
