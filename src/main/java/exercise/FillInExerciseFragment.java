@@ -41,6 +41,7 @@ public class FillInExerciseFragment extends Fragment
         Y=true;
         answered.clear();
         questions.clear();
+        for(View v:questionViews) if(v.getParent()!=null) ((ViewGroup)v.getParent()).removeView(v);
         questionViews.clear();
         exerciseId=A.getString("id");
         InputStream is = h().openRawResource(R.raw.questions);
@@ -98,6 +99,10 @@ public class FillInExerciseFragment extends Fragment
         catch(Exception e)
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            try { is.close(); } catch(Exception ignored) {}
         }
         // Shuffled with a time-based seed, so the order changes on every load and list numbers
         // don't match file order.
