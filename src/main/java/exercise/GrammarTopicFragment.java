@@ -119,7 +119,19 @@ public class GrammarTopicFragment extends Fragment
         {
             e.printStackTrace();
         }
+        finally
+        {
+            try
+            {
+                is.close();
+            }
+            catch(Exception e)
+            {
+            }
+        }
 
+        ((LinearLayout)rootView.findViewById(R.id.sub_catgory_layout)).removeAllViews();
+        subItemViews.clear();
         // Items are placed by fixed index: "tense" needs at least 12 children (four levels of
         // three), and a shorter list throws IndexOutOfBoundsException.
         if(categoryId.equals("tense"))
