@@ -247,6 +247,12 @@ public class MultipleChoiceFragment extends androidx.fragment.app.r_2 {
             Log.e("new questions", questions.size() + " ");
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                is.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         startBreathAnimation(rootView.findViewById(R.id.life3));
