@@ -1,5 +1,6 @@
 package exercise;
 
+import android.util.Log;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -59,6 +60,7 @@ public final class TypedPagerAdapter extends PagerDataAdapter {
 					((WordPageFragment) data).fetchTabContent(position,
 							wrd.tabNames[position]);
 			} catch (Exception e) {
+				Log.e("TypedPagerAdapter", "Failed to fetch tab content at position " + position, e);
 				
 			}
 			// The view is added at child index 0, but ViewPager finds pages through
