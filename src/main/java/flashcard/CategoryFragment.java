@@ -619,6 +619,9 @@ public class CategoryFragment extends r_2 {
         if (bannerAd != null)
             bannerAd.destroy();
         bannerAd = null;
+        if (nativeBannerAd != null)
+            nativeBannerAd.destroy();
+        nativeBannerAd = null;
     }
 
     @Override
