@@ -44,6 +44,7 @@ public final class KeyConfigFetcher extends Thread {
         edit.putString("key_date", j_2.y());
         edit.putBoolean("isLatestInfo", this.latestInfo);
         edit.commit();
+        HttpURLConnection httpURLConnection = null;
         try {
             // the second address is used when the first one does not answer with 200
             String url = new String(Base64.decode("aHR0cHM6Ly9lcnVkaXRlLmNjL2FwcC1jb25mL2NvbmZpZy1rZXlzLXYy", 0), "UTF-8");
@@ -55,7 +56,7 @@ public final class KeyConfigFetcher extends Thread {
             URL configUrl = new URL(url);
             // openConnection returns HttpsURLConnection for https URLs, so the first cast only
             // succeeds on that scheme. Both branches end as an HttpURLConnection.
-            HttpURLConnection httpURLConnection = url.startsWith("https://") ? (HttpsURLConnection) configUrl.openConnection() : (HttpURLConnection) configUrl.openConnection();
+            httpURLConnection = url.startsWith("https://") ? (HttpsURLConnection) configUrl.openConnection() : (HttpURLConnection) configUrl.openConnection();
             httpURLConnection.setReadTimeout(5000);
             httpURLConnection.setConnectTimeout(5000);
             httpURLConnection.setRequestMethod("GET");
@@ -65,6 +66,7 @@ public final class KeyConfigFetcher extends Thread {
             httpURLConnection.addRequestProperty("User-Agent", "Mozilla/5.0 " + property.substring(property.indexOf("(")));
             if (httpURLConnection.getResponseCode() == 200) {
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream()));
+                try {
                 ArrayList arrayList = new ArrayList();
                 boolean verified = false;
                 // Blank lines and lines starting with "#" are skipped. "verify=" lines only set
@@ -137,9 +139,15 @@ public final class KeyConfigFetcher extends Thread {
                     }
                     bufferedReader.close();
                 }
-                bufferedReader.close();
+                } finally {
+                    bufferedReader.close();
+                }
             }
         } catch (Exception e) {
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
     }
 }
