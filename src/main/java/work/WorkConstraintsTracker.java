@@ -117,8 +117,14 @@ public final class WorkConstraintsTracker implements ConstraintListener {
         synchronized (mLock) {
             // Called while holding the lock, so the callback must not block on another thread that
             // is waiting for this lock.
+            ArrayList<String> eligibleIds = new ArrayList<>();
+            for (Object id : workSpecIds) {
+                if (canSchedule((String) id)) {
+                    eligibleIds.add((String) id);
+                }
+            }
             if (mCallback != null) {
-                mCallback.onConstraintsChanged(workSpecIds);
+                mCallback.onConstraintsChanged(eligibleIds);
             }
         }
     }
