@@ -129,8 +129,8 @@ public class InstallDatabaseDialog extends AsyncTask<Integer, Integer, String> {
 
 				secondThread.start();
 				
-				 // Progress is measured by the growing length of the files on disk, not by the
-				 // worker threads finishing.
+				 // Progress is measured by the growing length of the files on disk; the worker
+				 // threads are joined afterwards so the databases are open before returning.
 				 File db_file = new File(englishPath + "english.zip");
 				 File db_file2 = new File(path + db_name);
 				 // Example: a 50000000-byte selected database gives totalSize 160895104, so
@@ -144,6 +144,8 @@ public class InstallDatabaseDialog extends AsyncTask<Integer, Integer, String> {
 						publishProgress((int) (((db_file.length() + db_file2.length())*100)/(totalSize)));	
 			
 				 }while((!isCancelled()) && (db_file.length() + db_file2.length() < totalSize) && (firstThread.isAlive() || secondThread.isAlive()));
+				 firstThread.join();
+				 secondThread.join();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -194,6 +196,7 @@ public class InstallDatabaseDialog extends AsyncTask<Integer, Integer, String> {
 						publishProgress((int) (db_file.length()*100/db_size));	
 			
 				 }while((!isCancelled()) && (db_file.length() < db_size) && thread1.isAlive());
+				 thread1.join();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
