@@ -141,7 +141,8 @@ public class InstallDatabasePage extends AsyncTask<Integer, Integer, String> {
 				secondThread.start();
 				
 				 // Progress comes from the size of the files on disk; the loop polls without
-				 // sleeping until both reach full size or the task is cancelled.
+				 // sleeping until both reach full size or the task is cancelled, and the worker
+				 // threads are joined afterwards so the databases are open before returning.
 				 File db_file = new File(englishPath + "english.zip");
 				 File db_file2 = new File(path + db_name);
 				 // Example: a 50000000-byte selected database gives totalSize 160895104; 80447552
@@ -152,6 +153,8 @@ public class InstallDatabasePage extends AsyncTask<Integer, Integer, String> {
 						publishProgress((int) (((db_file.length() + db_file2.length())*100)/(totalSize)));	
 			
 				 }while((!isCancelled()) && (db_file.length() + db_file2.length() < totalSize) && (firstThread.isAlive() || secondThread.isAlive()));
+				 firstThread.join();
+				 secondThread.join();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -198,6 +201,7 @@ public class InstallDatabasePage extends AsyncTask<Integer, Integer, String> {
 						publishProgress((int) (db_file.length()*100/db_size));	
 			
 				 }while((!isCancelled()) && (db_file.length() < db_size) && thread1.isAlive());
+				 thread1.join();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
