@@ -108,6 +108,8 @@ public class InstallDatabase extends AsyncTask<Integer, Integer, String> {
 					progress = (int) (((long)(db_file.length() + db_file2.length())*100) / (long)(db_size + 110895104));
 					publishProgress(progress);
 				}while (!isCancelled() && !(db_file.length()+db_file2.length() >= 110895104+db_size) && (threadDownload.isAlive() || threadDownload2.isAlive()));
+				threadDownload.join();
+				threadDownload2.join();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -128,6 +130,7 @@ public class InstallDatabase extends AsyncTask<Integer, Integer, String> {
 					progress = (int) (((long)db_file.length()*100) / (long)db_size);
 					publishProgress(progress);
 				}while (!isCancelled() && !(db_file.length() >= db_size) && threadDownload.isAlive());				
+				threadDownload.join();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
