@@ -69,6 +69,7 @@ public class InstallDatabaseByDialog extends AsyncTask<Integer, Integer, String>
                     return path;
                 }
             } while (installFile.length() < db_size && openThread.isAlive());
+            openThread.join();
         } catch (Exception e) {
             e.printStackTrace();
         }
