@@ -3,7 +3,8 @@
  * constructor adds up the size in megabytes of every database in the list. doInBackground opens
  * this bean's database on a separate thread. It then polls the sizes of all the files under path
  * and publishes a percentage until this file reaches its real size. The loop also ends if the task
- * is cancelled or the opening thread sets path to "error". onPostExecute then either re-chooses
+ * is cancelled or the opening thread sets path to "error"; the opening thread is then waited for,
+ * so the database is open before the result is returned. onPostExecute then either re-chooses
  * the saved database through HomePage, or marks the bean installed and reports to HomePage once
  * every bean in the list is installed.
  */
@@ -75,7 +76,7 @@ public class InstallDatabaseByPage extends AsyncTask<Integer, Integer, String> {
         try {
             // Opening runs on its own thread so the loop below can poll file sizes while it
             // writes. A failure is signalled only by setting path to "error".
-            new Thread(new Runnable() {
+            Thread openThread = new Thread(new Runnable() {
                 public void run() {
                     try {
                         databaseBean.initDBHelper(context,path).open();
@@ -85,7 +86,8 @@ public class InstallDatabaseByPage extends AsyncTask<Integer, Integer, String> {
 
                     }
                 }
-            }).start();
+            });
+            openThread.start();
             File file = new File(path + db_name);
             ArrayList<File> downloadedFiles = new ArrayList<>();
             for (int i = 0; i < databaseBeanArrayList.size(); i++) {
@@ -112,6 +114,7 @@ public class InstallDatabaseByPage extends AsyncTask<Integer, Integer, String> {
                     break;
 
             }
+            openThread.join();
 
         } catch (Exception e) {
             e.printStackTrace();
