@@ -52,6 +52,7 @@ public final class DatabaseInstallTask
             do {
                 publishProgress((int) (file.length() * 100 / expected));
             } while (!isCancelled() && file.length() < expected && opener.isAlive());
+            opener.join();
         } catch(Exception ex) {
             ex.printStackTrace();
         }
