@@ -59,7 +59,8 @@ public final class DatabaseDownloadTask extends AsyncTask<Integer, Integer, Stri
 
         try {
             // start the companion worker thread
-            new Thread(new BookmarkLoader(this, 17)).start();
+            Thread opener = new Thread(new BookmarkLoader(this, 17));
+            opener.start();
 
             File database = new File(directory + fileName);     // downloaded databased
 
@@ -90,6 +91,7 @@ public final class DatabaseDownloadTask extends AsyncTask<Integer, Integer, Stri
                     break;
                 }
             }
+            opener.join();
         } catch (Exception e) {
             e.printStackTrace();
         }
