@@ -328,8 +328,8 @@ public class SelectDatabaseActivity extends ActivityClass {
 
                 // Moves the tapped language to the front and keeps the relative order of the
                 // others. For example, tapping "b" in "a,b,c" produces "b,a,c". Tapping a header
-                // row yields "-1" as the first entry, and the index errors that follow are caught
-                // and ignored. In that case nothing is saved and the activity still finishes.
+                // row yields "-1" as the first entry. In that case nothing is saved and the
+                // activity still finishes.
                 try {
                     SharedPreferences preferences = getSharedPreferences("settings", Context.MODE_PRIVATE);
                     SharedPreferences.Editor edit = preferences.edit();
@@ -358,7 +358,9 @@ public class SelectDatabaseActivity extends ActivityClass {
                         }
                         newOrderString += newOrdering[k] + div;
                     }
-                    edit.putString(type, newOrderString).commit();
+                    if (!newFirst.equals("-1")) {
+                        edit.putString(type, newOrderString).commit();
+                    }
                 } catch (Exception e) {
                 }
 
@@ -773,12 +775,12 @@ public class SelectDatabaseActivity extends ActivityClass {
             if (zippath.split(":")[0].equals("-1") && englishZipPath.split(":")[0].equals("-1")) {
                 downloadDatabase(zippath.split(":")[1], db_zipped_name, db_zipped_size, db_name, db_real_size, 3, englishZipPath.split(":")[1]);
             } else if (zippath.split(":")[0].equals("1") && englishZipPath.split(":")[0].equals("1")) {
-                File zip1 = new File(zippath.split(":")[1] + "zip_english.zip");
+                File zip1 = new File(englishZipPath.split(":")[1] + "zip_english.zip");
                 if (zip1.exists()) {
                     zip1.delete();
                 }
 
-                File zip2 = new File(otherLangPath.split(":")[1] + db_zipped_name);
+                File zip2 = new File(zippath.split(":")[1] + db_zipped_name);
                 if (zip2.exists()) {
                     zip2.delete();
                 }
@@ -832,7 +834,8 @@ public class SelectDatabaseActivity extends ActivityClass {
     /**
      * On tablets the current orientation is locked before the dialog appears, so a rotation does
      * not recreate the activity while the download is in progress. ROTATION_180 and ROTATION_270
-     * map to the reverse portrait and reverse landscape constants.
+     * map to the reverse portrait and reverse landscape constants, except that portrait at
+     * ROTATION_90 is reversed and at ROTATION_270 is normal (landscape-natural devices).
      */
     public void downloadDatabase(final String path, final String zipped_name, final int zipped_size, final String db_name, final int db_real_size, final int db_no, final String englishPath) {
 
@@ -844,13 +847,13 @@ public class SelectDatabaseActivity extends ActivityClass {
             int rotation = getWindowManager().getDefaultDisplay().getOrientation();
             if (rotation == Surface.ROTATION_0 || rotation == Surface.ROTATION_90) { // For 0 or 90 degrees
                 if (currentOrientation == Configuration.ORIENTATION_PORTRAIT) { // Portrait
-                    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                    setRequestedOrientation(rotation == Surface.ROTATION_90 ? ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 } else if (currentOrientation == Configuration.ORIENTATION_LANDSCAPE) { // Landscape
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 }
             } else if (rotation == Surface.ROTATION_180 || rotation == Surface.ROTATION_270) { // For 180 or 270 degrees
                 if (currentOrientation == Configuration.ORIENTATION_PORTRAIT) { // Portrait
-                    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT);
+                    setRequestedOrientation(rotation == Surface.ROTATION_270 ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT);
                 } else if (currentOrientation == Configuration.ORIENTATION_LANDSCAPE) { // Landscape
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
                 }
