@@ -419,14 +419,15 @@ public class DownloadDatabaseFragment extends Fragment {
         // ao holds the configuration orientation, where 1 is portrait and 2 is landscape, and co
         // holds the display rotation. Combined, they lock the screen exactly as it is now:
         // rotation 90 in landscape gives LANDSCAPE, and rotation 270 in landscape gives
-        // REVERSE_LANDSCAPE.
+        // REVERSE_LANDSCAPE. Portrait at rotation 90 or 270 only occurs on landscape-natural
+        // devices, where 90 is REVERSE_PORTRAIT and 270 is PORTRAIT.
         int ao = getResources().getConfiguration().orientation;
         int co = getActivity().getWindowManager().getDefaultDisplay().getOrientation();
         int onp;
         if(co== Surface.ROTATION_0 || co==Surface.ROTATION_90) {
             if (ao==1) {
                 //portrait
-                onp=ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+                onp= co==Surface.ROTATION_90 ? ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
                 getActivity().setRequestedOrientation(onp);
             }
             else if (ao==2) {
@@ -437,7 +438,7 @@ public class DownloadDatabaseFragment extends Fragment {
         else if(co==Surface.ROTATION_180 || co==Surface.ROTATION_270) {
             if (ao==1) {
                 //Reverse Portrait
-                onp=ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
+                onp= co==Surface.ROTATION_270 ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
                 getActivity().setRequestedOrientation(onp);
             }
 
