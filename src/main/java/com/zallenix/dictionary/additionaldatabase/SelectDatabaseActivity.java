@@ -557,7 +557,8 @@ public class SelectDatabaseActivity extends ActivityClass
         {
             // The current orientation plus rotation picks the requested orientation. Rotations 0
             // and 90 map to plain portrait or landscape, and 180 and 270 map to the reversed
-            // forms. This stops a turn of the device from recreating the activity while the
+            // forms, except that portrait at 90 is reversed and at 270 is plain (landscape-natural
+            // devices). This stops a turn of the device from recreating the activity while the
             // download runs.
             int orientation = getResources().getConfiguration().orientation;
             int rotation = getWindowManager().getDefaultDisplay().getOrientation();
@@ -565,7 +566,7 @@ public class SelectDatabaseActivity extends ActivityClass
             {
                 if (orientation == Configuration.ORIENTATION_PORTRAIT)
                 {
-                    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                    setRequestedOrientation(rotation == Surface.ROTATION_90 ? ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
                 else if (orientation == Configuration.ORIENTATION_LANDSCAPE)
                 {
@@ -576,7 +577,7 @@ public class SelectDatabaseActivity extends ActivityClass
             {
                 if (orientation == Configuration.ORIENTATION_PORTRAIT)
                 {
-                    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT);
+                    setRequestedOrientation(rotation == Surface.ROTATION_270 ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT);
                 }
                 else if (orientation == Configuration.ORIENTATION_LANDSCAPE)
                 {
