@@ -98,15 +98,16 @@ public final class HomeActionListener implements View.OnClickListener {
                     int systemUiOrientation = f.h().getConfiguration().orientation;
                     int userUiOrientation = f.c().getWindowManager().getDefaultDisplay().getOrientation();
                     // Rotations 0 and 90 map to the normal portrait or landscape; 180 and 270 map
-                    // to the reversed ones.
+                    // to the reversed ones, except that portrait at 90 is reversed and at 270 is
+                    // normal (landscape-natural devices).
                     if (userUiOrientation == Surface.ROTATION_0 || userUiOrientation == Surface.ROTATION_90) {
                         if (systemUiOrientation == Configuration.ORIENTATION_PORTRAIT)
-                            f.c().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                            f.c().setRequestedOrientation(userUiOrientation == Surface.ROTATION_90 ? ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         else if (systemUiOrientation == Configuration.ORIENTATION_LANDSCAPE)
                             f.c().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     } else if (userUiOrientation == Surface.ROTATION_180 || userUiOrientation == Surface.ROTATION_270) {
                         if (systemUiOrientation == Configuration.ORIENTATION_PORTRAIT)
-                            f.c().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT);
+                            f.c().setRequestedOrientation(userUiOrientation == Surface.ROTATION_270 ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT);
                         else if (systemUiOrientation == Configuration.ORIENTATION_LANDSCAPE)
                             f.c().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
                     }
