@@ -157,12 +157,14 @@ public final class DatabaseMenuListener implements MenuItemHandler {
                             //freeze orientation
                             try {
                                 int orientation = activity.getResources().getConfiguration().orientation;
+                                // Portrait at 90 is reversed and at 270 is normal (landscape-natural devices).
+                                int rotation = activity.getWindowManager().getDefaultDisplay().getOrientation();
 
-                                switch (activity.getWindowManager().getDefaultDisplay().getOrientation()) {
+                                switch (rotation) {
                                     case Surface.ROTATION_0:
                                     case Surface.ROTATION_90:
                                         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-                                            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                                            activity.setRequestedOrientation(rotation == Surface.ROTATION_90 ? ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                                         } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                                             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                                         }
@@ -170,7 +172,7 @@ public final class DatabaseMenuListener implements MenuItemHandler {
                                     case Surface.ROTATION_180:
                                     case Surface.ROTATION_270:
                                         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-                                            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT);
+                                            activity.setRequestedOrientation(rotation == Surface.ROTATION_270 ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT);
                                         } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                                             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
                                         }
