@@ -209,6 +209,7 @@ public class DownloadDatabase extends AsyncTask<String, Integer, String> {
 										no_issue = true;
 										break;
 									} else {
+										httpclient2.getConnectionManager().shutdown();
 										php_link_no++;
 									}
 								} while (php_link_no < php_link.length - 1);
@@ -320,6 +321,7 @@ public class DownloadDatabase extends AsyncTask<String, Integer, String> {
 										}
 										return path;
 									} else {
+										httpclient2.getConnectionManager().shutdown();
 										php_link_no++;
 									}
 								} while (php_link_no < php_link.length - 1);
@@ -426,6 +428,7 @@ public class DownloadDatabase extends AsyncTask<String, Integer, String> {
 										}
 										return path;
 									} else {
+										httpclient2.getConnectionManager().shutdown();
 										php_link_no++;
 									}
 								} while (php_link_no < php_link.length - 1);
