@@ -831,7 +831,7 @@ public class SettingsActivity extends ActivityClass{
 	    	myLocale = new Locale("hi", "IN"); 
 	    }
 	    else if(lang.equals("sr")){
-	    	myLocale = new Locale("sr", "SP"); 
+	    	myLocale = new Locale("sr", "RS"); 
 	    }
 	    else if(lang.equals("th")){
 	    	myLocale = new Locale("th", "TH"); 
@@ -1649,10 +1649,10 @@ public class SettingsActivity extends ActivityClass{
 					    if(shouldBe5dictFile != null && shouldBe5dictFile.length > 0){
 					    	if(shouldBe5dictFile.length > 1){
 					    		Utils.showLog("found", shouldBe5dictFile.length+" available");
-								Date lastMod = new Date(new File(downloadsDir.getPath(),shouldBe5dictFile[0]).lastModified());
+								Date lastMod = new Date(new File(f.getPath(),shouldBe5dictFile[0]).lastModified());
 								String choice = shouldBe5dictFile[0];
 								for (int i = 0; i < shouldBe5dictFile.length; i++) {
-									Date lastMod2 = new Date(new File(downloadsDir.getPath(),shouldBe5dictFile[i]).lastModified());
+									Date lastMod2 = new Date(new File(f.getPath(),shouldBe5dictFile[i]).lastModified());
 									if(lastMod2.compareTo(lastMod) > 0){
 										choice = shouldBe5dictFile[i];
 										lastMod = lastMod2;
