@@ -674,7 +674,7 @@ public class ActivityClass extends AppCompatActivity {
             ll = new Locale("hi", "IN");
             LanguageCodes.uiLanguage = "en";
         } else if (localSharedPreferences.getString("languageType", "").equals("22")){
-            ll = new Locale("sr", "SP");
+            ll = new Locale("sr", "RS");
             LanguageCodes.uiLanguage = "en";
         } else if (localSharedPreferences.getString("languageType", "").equals("23")){
             ll = new Locale("th", "TH");
