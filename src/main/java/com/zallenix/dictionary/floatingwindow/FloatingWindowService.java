@@ -183,7 +183,7 @@ public class FloatingWindowService extends Service implements FloatingViewListen
             else if(sharedPreference.getString("languageType", "").equals("19"))myLocale = new Locale("sv", "SE");
             else if(sharedPreference.getString("languageType", "").equals("20"))myLocale = new Locale("hr", "HR");
             else if(sharedPreference.getString("languageType", "").equals("21"))myLocale = new Locale("hi", "IN");
-            else if(sharedPreference.getString("languageType", "").equals("22"))myLocale = new Locale("sr", "SP");
+            else if(sharedPreference.getString("languageType", "").equals("22"))myLocale = new Locale("sr", "RS");
             else if(sharedPreference.getString("languageType", "").equals("23"))myLocale = new Locale("th", "TH");
             else if(sharedPreference.getString("languageType", "").equals("24"))myLocale = new Locale("vi", "VN");
 
@@ -484,7 +484,7 @@ public class FloatingWindowService extends Service implements FloatingViewListen
             else if(sharedPreference.getString("languageType", "").equals("19"))myLocale = new Locale("sv", "SE");
             else if(sharedPreference.getString("languageType", "").equals("20"))myLocale = new Locale("hr", "HR");
             else if(sharedPreference.getString("languageType", "").equals("21"))myLocale = new Locale("hi", "IN");
-            else if(sharedPreference.getString("languageType", "").equals("22"))myLocale = new Locale("sr", "SP");
+            else if(sharedPreference.getString("languageType", "").equals("22"))myLocale = new Locale("sr", "RS");
             else if(sharedPreference.getString("languageType", "").equals("23"))myLocale = new Locale("th", "TH");
             else if(sharedPreference.getString("languageType", "").equals("24"))myLocale = new Locale("vi", "VN");
 
