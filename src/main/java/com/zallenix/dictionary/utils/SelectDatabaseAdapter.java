@@ -82,7 +82,7 @@ public class SelectDatabaseAdapter extends ArrayAdapter<String> {
         } else if (languageType.equals("21")) {
             myLocale = new Locale("hi", "IN");
         } else if (languageType.equals("22")) {
-            myLocale = new Locale("sr", "SP");
+            myLocale = new Locale("sr", "RS");
         } else if (languageType.equals("23")) {
             myLocale = new Locale("th", "TH");
         } else if (languageType.equals("24")) {
