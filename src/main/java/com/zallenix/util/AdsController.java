@@ -342,7 +342,7 @@ public class AdsController {
 			if(ConfigController.from_google){
 				
 			}else
-				return getNativeAdsProvider(activity, res);
+				return getNativeAdsProvider2(activity, res);
 		}
 		System.out.println("out "+res);
 		return res;
@@ -350,7 +350,7 @@ public class AdsController {
 		
 		/**
 		 * The same random pick as getNativeAdsProvider(Activity), but it reads the RECT keys and
-		 * defaults. Any "Facebook" fallback still goes through the non-RECT chain.
+		 * defaults, and a "Facebook" fallback goes on through the RECT chain.
 		 */
 		public static String getNativeAdsProvider2(Activity activity){
 			
@@ -425,7 +425,7 @@ public class AdsController {
 				if(ConfigController.from_google){
 					
 				}else
-					return getNativeAdsProvider(activity, provider);
+					return getNativeAdsProvider2(activity, provider);
 			}
 			
 			return provider;
