@@ -107,6 +107,8 @@ public class ConfigController {
                 // -2 means the request was not made or the server did not return 200. -3 means an
                 // exception occurred. 0 means success.
                 message.what=-2;
+                loadConfig(activity);
+                getAdsConfiguration(activity);
                 if(h!=null)
                     h.sendMessage(message);
                 return;
@@ -372,6 +374,7 @@ public class ConfigController {
                 String S5="";
                 String S5_provide="";
 
+                String S4b="";
                 String S4_provideb="";
                 String S5b="";
                 String S5_provideb="";
@@ -394,7 +397,7 @@ public class ConfigController {
                     }
 
                     if (line.startsWith("NATIVE_AD_RANGE_S4_RECT=")) {
-                        S4 = line.substring(line.indexOf("=") + 1);
+                        S4b = line.substring(line.indexOf("=") + 1);
                         continue;
                     }
                     if (line.startsWith("NEXT_AD_PROVIDER_S4_RECT=")) {
@@ -431,7 +434,7 @@ public class ConfigController {
                     }
 
                     if (line.startsWith("NATIVE_AD_RANGE_S3_RECT=")) {
-                        S4 = line.substring(line.indexOf("=") + 1);
+                        S4b = line.substring(line.indexOf("=") + 1);
                         continue;
                     }
                     if (line.startsWith("NEXT_AD_PROVIDER_S3_RECT=")) {
@@ -443,7 +446,7 @@ public class ConfigController {
 
                 AdsController.removeSettings(activity);
                 AdsController.updateSettings(activity,S4,S4_provide);
-                AdsController.updateSettingsb(activity,"",S4_provideb);
+                AdsController.updateSettingsb(activity,S4b,S4_provideb);
                 AdsController.updateSettings2(activity,S5,S5_provide);
                 AdsController.updateSettings2b(activity,S5b,S5_provideb);
 
@@ -507,6 +510,7 @@ public class ConfigController {
         flurry_native_banner_id = settings.getString(FLURRY_NATIVE_BANNER_ID, "");
 
         admob_standard_id=settings.getString(ADMOB_STANDARD_ID,"");
+        admob_standard_banner_id=settings.getString(ADMOB_STANDARD_BANNER_ID,"");
 
 
         hms_native_banner_id = settings.getString(HMS_NATIVE_BANNER_ID, "");
