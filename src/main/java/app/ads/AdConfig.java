@@ -758,8 +758,8 @@ public abstract class AdConfig {
 
     /**
      * Same cumulative-bound selection as chooseAdProvider, but driven by the *_S3_RECT keys. The
-     * Facebook replacement below goes through chooseFallbackProvider and therefore uses the
-     * non-RECT list.
+     * Facebook replacement below goes through chooseFallbackRectProvider and therefore uses the
+     * RECT list.
      */
     public static String chooseRectAdProvider(FragmentActivity activity) {
 
@@ -816,14 +816,14 @@ public abstract class AdConfig {
 
         // Facebook ads are only used for Play Store installs
         if (providerName0.equals("Facebook") && fromPlayStore == false) {
-            providerName0 = chooseFallbackProvider(activity, providerName0);
+            providerName0 = chooseFallbackRectProvider(activity, providerName0);
         }
         return providerName0;
     }
 
     /**
      * Same successor rule as chooseFallbackProvider, applied to the *_S3_RECT lists. A Facebook
-     * result is passed to chooseFallbackProvider, which uses the non-RECT list.
+     * result is passed on along the same RECT list.
      */
     public static String chooseFallbackRectProvider(FragmentActivity context, String currentProvider) {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
@@ -872,7 +872,7 @@ public abstract class AdConfig {
         }
         // Facebook ads are only used for Play Store installs
         if (currentProvider.equals("Facebook") && fromPlayStore == false) {
-            return chooseFallbackProvider(context, currentProvider);
+            return chooseFallbackRectProvider(context, currentProvider);
         }
 
         System.out.println("out " + currentProvider);
