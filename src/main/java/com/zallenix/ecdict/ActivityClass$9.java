@@ -32,9 +32,9 @@ final class ActivityClass$9 implements View.OnClickListener {
                         qq.mHelper.queryPurchases(new ActivityClass$5(qq, Looper.getMainLooper(), 0));
                     }
                     if (qq.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("iap_dialog_version", "1").equals("1"))
-                        AdConfig.sendEvent(qq, "iap", "lick", "permanently_v1", -1);
+                        AdConfig.sendEvent(qq, "iap", "click", "permanently_v1", -1);
                     else
-                        AdConfig.sendEvent(qq, "iap", "lick", "permanently_v2", -1);
+                        AdConfig.sendEvent(qq, "iap", "click", "permanently_v2", -1);
                     break;
                 case 2:
                     ActivityClass qq1 = (ActivityClass)target;
@@ -42,9 +42,9 @@ final class ActivityClass$9 implements View.OnClickListener {
                         qq1.mHelper.queryPurchases(new ActivityClass$5(qq1, Looper.getMainLooper(), 2));
                     }
                     if (qq1.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("iap_dialog_version", "1").equals("1"))
-                        AdConfig.sendEvent(qq1, "iap", "lick", "yearly_v1", -1);
+                        AdConfig.sendEvent(qq1, "iap", "click", "yearly_v1", -1);
                     else
-                        AdConfig.sendEvent(qq1, "iap", "lick", "yearly_v2", -1);
+                        AdConfig.sendEvent(qq1, "iap", "click", "yearly_v2", -1);
                     break;
                 case 3:
                     ActivityClass qq2 = (ActivityClass)target;
@@ -52,9 +52,9 @@ final class ActivityClass$9 implements View.OnClickListener {
                         qq2.mHelper.queryPurchases(new ActivityClass$5(qq2, Looper.getMainLooper(), 1));
                     }
                     if (qq2.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("iap_dialog_version", "1").equals("1"))
-                        AdConfig.sendEvent(qq2, "iap", "lick", "monthly_v1", -1);
+                        AdConfig.sendEvent(qq2, "iap", "click", "monthly_v1", -1);
                     else
-                        AdConfig.sendEvent(qq2, "iap", "lick", "monthly_v2", -1);
+                        AdConfig.sendEvent(qq2, "iap", "click", "monthly_v2", -1);
                     break;
                 default:
                     ActivityClass qq3 = (ActivityClass)target;
