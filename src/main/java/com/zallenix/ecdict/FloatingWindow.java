@@ -718,7 +718,7 @@ public class FloatingWindow extends Service {
 	public String databaseExists(String db_name, int db_size) {
 		// Returns "1:<dir>/" when the file exists with exactly db_size bytes, "-1:<dir>/" when it
 		// is absent or was deleted for a size mismatch, "low storage" when neither location has
-		// room, and null if an exception occurs or no branch sets a result.
+		// room, and null if an exception occurs.
 		String result = null, temp = "";
 		try {
 			File db_internal_path = new File("/data/data/" + getPackageName()
@@ -782,8 +782,7 @@ public class FloatingWindow extends Service {
 				}
 			} else {
 				// Without external storage only the internal path is considered. An existing
-				// internal file of the right size is accepted only while free space still exceeds
-				// db_size.
+				// internal file of the right size is accepted whatever the free space.
 				if (Storage.getAvailableInternalMemorySizeInLong() > db_size) {
 					if (db_internal_path.exists()) {
 						if (db_internal_path.length() != db_size) {
@@ -804,14 +803,13 @@ public class FloatingWindow extends Service {
 					}
 				} else {
 					// With too little internal space, an existing file of the right size is still
-					// accepted only if the free-space check passes. Otherwise result stays null.
+					// accepted, since it needs no more space.
 					if (db_internal_path.exists()) {
 						if (db_internal_path.length() != db_size) {
 							db_internal_path.delete();
 							result = "-1:/data/data/" + getPackageName()
 									+ "/database/";
-						} else if (Storage
-								.getAvailableInternalMemorySizeInLong() > db_size)
+						} else
 							result = "1:/data/data/" + getPackageName()
 									+ "/database/";
 					} else
