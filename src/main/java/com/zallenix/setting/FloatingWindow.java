@@ -424,8 +424,12 @@ public class FloatingWindow extends Service {
                                 // The secondary database is reopened only when the stored
                                 // "database" preference no longer matches the one loaded, so a
                                 // language change in the app applies the next time the box opens.
-                                if(!isUsingDB()){
-                                    setSecondaryDb();
+                                try {
+                                    if(!isUsingDB()){
+                                        setSecondaryDb();
+                                    }
+                                } catch (Exception e) {
+                                    e.printStackTrace();
                                 }
                                 // Cleared so that a later collapse passes no stale word to the
                                 // launched activity until a new lookup sets them.
@@ -533,9 +537,8 @@ public class FloatingWindow extends Service {
         @Override
         public void onReceive(Context context, Intent myIntent) {
             // On a configuration change, the icon is snapped to the right edge or the top or
-            // bottom using the last touch-down point. Nothing moves unless the new orientation is
-            // landscape.
-            if (myIntent.getAction().equals(BCAST_CONFIGCHANGED)) {
+            // bottom using the last touch-down point.
+            if (myIntent.getAction().equals(BCAST_CONFIGCHANGED) && view != null) {
                 if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     if (((getBaseContext().getResources().getDisplayMetrics().heightPixels) - originY) < ((getBaseContext().getResources().getDisplayMetrics().widthPixels) - originX) || (originY < originX)) {
                         if (originY < 200 || ((getBaseContext().getResources().getDisplayMetrics().heightPixels) - originY) < 200) {
@@ -555,7 +558,7 @@ public class FloatingWindow extends Service {
                         imgX = (getBaseContext().getResources().getDisplayMetrics().widthPixels) / 2 - 20;
                     }
                     wm.updateViewLayout(view, params);
-                } else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                } else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     if (((getBaseContext().getResources().getDisplayMetrics().heightPixels) - originY) < ((getBaseContext().getResources().getDisplayMetrics().widthPixels) - originX) || (originY < originX)) {
                         if (originY < 200 || ((getBaseContext().getResources().getDisplayMetrics().heightPixels) - originY) < 200) {
                             if (originY > ((getBaseContext().getResources().getDisplayMetrics().heightPixels) / 2)) {
