@@ -77,4 +77,16 @@ public class ConfigControllerTest {
         assertEquals(-2, what[0]);
         assertEquals(-2, what[1]);
     }
+
+    /** The ads reply's rectangle range is kept for the rectangle slots, not dropped. */
+    @Test
+    public void storesTheRectangleAdRange() throws Exception {
+        ConfigServer server = new ConfigServer(new URL(activity.getString(R.string.config_link)).getPort(), new File("../stubs/configserver")).start();
+        try {
+            ConfigController.getConfiguration(null, activity);
+        } finally {
+            server.stop();
+        }
+        assertEquals("50,100", PreferenceManager.getDefaultSharedPreferences(activity).getString("NATIVE_AD_RANGE_S3_RECT", ""));
+    }
 }
