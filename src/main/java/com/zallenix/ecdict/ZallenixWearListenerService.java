@@ -227,7 +227,7 @@ public class ZallenixWearListenerService extends WearableListenerService {
     		client.blockingConnect(1000, TimeUnit.MILLISECONDS);
     		
     		Wearable.MessageApi.sendMessage(client, messageEvent.getSourceNodeId(),
-	 				  "returnType:bookmark@#$%"+title, null);
+	 				  "returnType:bookmark@#$%"+title, null).await();
     		client.disconnect();
     		
     		return;
@@ -391,12 +391,12 @@ public class ZallenixWearListenerService extends WearableListenerService {
     			}
     		  
     			Wearable.MessageApi.sendMessage(client, messageEvent.getSourceNodeId(),
-    				  "returnType:isInit@#$%"+result, null);
+    				  "returnType:isInit@#$%"+result, null).await();
     			client.disconnect();
     		} catch (Exception e) {
     			result = false;
     			Wearable.MessageApi.sendMessage(client, messageEvent.getSourceNodeId(),
-  	    				  "returnType:isInit@#$%"+result, null);
+  	    				  "returnType:isInit@#$%"+result, null).await();
   	    			client.disconnect();
     		}
     		
@@ -624,7 +624,7 @@ public class ZallenixWearListenerService extends WearableListenerService {
 				definition += artWord;
 				
 				Wearable.MessageApi.sendMessage(client, messageEvent.getSourceNodeId(),
-		 				  "returnType:word@#$%"+definition, null);
+		 				  "returnType:word@#$%"+definition, null).await();
 					client.disconnect();
 		 }
 		 catch (Exception e)
