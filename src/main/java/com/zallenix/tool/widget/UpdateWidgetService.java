@@ -478,6 +478,8 @@ public class UpdateWidgetService extends Service {
 					// the mixed type stores its pick and returns right away
 					edit.putString(day, wordOfTheDayId);
 					edit.commit();
+					both1.close();
+					both2.close();
 					return wordOfTheDayId;
 				}
 			} while (isExist || !isAvailableWordOfTheDay);
@@ -500,8 +502,10 @@ public class UpdateWidgetService extends Service {
 	public boolean checkAvailableWordOfTheDay(String wordId,SQLiteDatabase db) {
 		Cursor normalCursor = db.rawQuery(mb.getIndexWord(wordId), null);
 		if (normalCursor.getCount() > 0) {
+			normalCursor.close();
 			return true;
 		}
+		normalCursor.close();
 		return false;
 	}
 }
