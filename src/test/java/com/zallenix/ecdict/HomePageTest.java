@@ -112,4 +112,31 @@ public class HomePageTest {
         }
         assertEquals(page.getString(R.string.wordOfTheDay), ((Toolbar) page.findViewById(R.id.toolbar)).getTitle().toString());
     }
+
+    /** Today's page is loaded first; its bookmark and search buttons act on today's word, not on the last day loaded. */
+    @Test
+    public void theWordOfTheDayButtonsActOnTheirOwnPage() throws Exception {
+        SampleDictionary.install(RuntimeEnvironment.getApplication());
+        HomePage page = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
+        String apple = new WordToWordId().getWordListId("apple", HomePage.primaryMB.getMyDataBase());
+        SimpleDateFormat date = new SimpleDateFormat("yyyyMMdd");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, -1);
+        String yesterday = date.format(day.getTime());
+        day.add(Calendar.DAY_OF_YEAR, -1);
+        page.getSharedPreferences("WordOfTheDay", 0).edit().putString(yesterday, new WordToWordId().getWordListId("run", HomePage.primaryMB.getMyDataBase()))
+                .putString(date.format(day.getTime()), new WordToWordId().getWordListId("word", HomePage.primaryMB.getMyDataBase())).commit();
+        SideMenu.choose(page, R.id.slide_word_of_the_day);
+        ViewPager pager = (ViewPager) page.findViewById(R.id.viewpager);
+        for (int i = 0; i < 50 && pager.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        View today = ((WordOfTheDayFragment) page.getSupportFragmentManager().findFragmentById(R.id.content_frame)).newViewList.get(pager.getCurrentItem());
+        assertEquals("apple", ((TextView) today.findViewById(R.id.word)).getText().toString());
+        today.findViewById(R.id.bookmark).performClick();
+        assertEquals(apple + "|apple|english", page.getSharedPreferences("note", 0).getString("bookmark", "").split(",")[0]);
+        today.findViewById(R.id.search).performClick();
+        assertEquals("apple", Shadows.shadowOf(page).getNextStartedActivity().getStringExtra("word"));
+    }
 }
