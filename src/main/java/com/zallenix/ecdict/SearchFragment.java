@@ -199,6 +199,8 @@ public class SearchFragment extends Fragment {
 	 * its natural height.
 	 */
 	public void setHistoryAdapter() {
+		searchList.setOnScrollListener(null);
+		searchAdapter = null;
 		if (HomePage.isLarge){
 				searchList.setAdapter(new HistoryAdapter(getActivity(),
 					R.layout.search_item_view, -1));
