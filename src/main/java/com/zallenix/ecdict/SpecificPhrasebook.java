@@ -150,7 +150,7 @@ public class SpecificPhrasebook extends ActivityClass {
             super.handleMessage(msg);
             if (msg.getData().getInt("result") != 0) {
                 if (msg.getData().getString("error") != null) {
-                    if (msg.getData().getString("error") == "Unsupported locale") {
+                    if ("Unsupported locale".equals(msg.getData().getString("error"))) {
                         Toast.makeText(SpecificPhrasebook.this, getString(R.string.internet_need_voice), Toast.LENGTH_SHORT).show();
 
                     } else if (msg.getData().getInt("result") == -1) {
