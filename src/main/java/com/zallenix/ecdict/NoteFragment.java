@@ -154,9 +154,9 @@ public class NoteFragment extends Fragment{
     boolean isContinue = false;
     /**
      * Reassigned on every play call; earlier threads keep running on their own until their loops
-     * finish.
+     * finish, and playDone_handler ignores their done messages.
      */
-    Thread playAllThread;
+    volatile Thread playAllThread;
     /**
      * isSingle limits runPlayMethod to one phrase; isStopPlaying makes a running single-play
      * thread stop waiting; isPlayAll makes playDone_handler chain to the next phrase.
@@ -292,6 +292,8 @@ public class NoteFragment extends Fragment{
 		// A message with isStopPlaying set also clears that flag before advancing.
 		@Override
 		public void handleMessage(Message msg) {
+			if(msg.obj != playAllThread)
+				return;
 			if(isStopPlaying){
 				isStopPlaying = false;
 				Log.i("Phrasebook","go run" + currentPosition);
@@ -883,9 +885,9 @@ public class NoteFragment extends Fragment{
 							
 							
 							try{
-								// In RTL the pager position is mirrored to the logical page: with
-								// two pages, position 0 becomes 1 and 1 becomes 0.
-								if(TextHandle.isRTL){
+								// In Arabic or RTL the pager position is mirrored to the logical page:
+								// with two pages, position 0 becomes 1 and 1 becomes 0.
+								if(TextHandle.isArabic ||TextHandle.isRTL){
 									i= existPage.size()-1-i;
 								}
 								
@@ -960,6 +962,7 @@ public class NoteFragment extends Fragment{
             	// Sent however the loop ended, including a stop-flag break, so playDone_handler
             	// always decides what plays next.
             	Message msg2 = new Message();
+            	msg2.obj = Thread.currentThread();
                 playDone_handler.sendMessage(msg2);
       
 
