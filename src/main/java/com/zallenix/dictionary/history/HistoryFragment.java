@@ -307,7 +307,7 @@ public class HistoryFragment extends Fragment {
 
 		@Override
 		public long getItemId(int position) {
-			return dictionaryList.size();
+			return position;
 		}
 	}
 
