@@ -43,8 +43,8 @@ public final class DataLoadTask implements Runnable {
     public final void run(){
 
         // Each branch calls Looper.prepare, which throws if the thread already has a Looper, so
-        // each instance has to run on a new thread. Each branch then blocks in Looper.loop, so run
-        // returns only once that Looper quits.
+        // each instance has to run on a new thread. Each branch quits that Looper before
+        // Looper.loop, so run returns once the tab is loaded.
         switch(kind){
             case 0:
         WordPageFragment fragment = owner;
@@ -89,6 +89,7 @@ public final class DataLoadTask implements Runnable {
             data.putInt("position", this.position);
             msg.setData(data);
             fragment.definitionHandler.sendMessage(msg);
+            Looper.myLooper().quit();
             try {
                 Looper.loop();
             } catch (Exception ignored) {
@@ -231,6 +232,7 @@ public final class DataLoadTask implements Runnable {
                     data.putInt("position", this.position);
                     msg.setData(data);
                     fragment2.grammarHandler.sendMessage(msg);
+                    Looper.myLooper().quit();
                     try {
                         Looper.loop();
                     } catch (Exception ignored) {
@@ -461,6 +463,7 @@ public final class DataLoadTask implements Runnable {
                     msg.setData(data);
                     fragment3.exampleHandler.sendMessage(msg);
 
+                    Looper.myLooper().quit();
                     try {
                         Looper.loop();
                     } catch (Exception ignored) {
@@ -551,6 +554,7 @@ public final class DataLoadTask implements Runnable {
                     data.putInt("position", this.position);
                     msg.setData(data);
                     f2.classifierHandler.sendMessage(msg);
+                    Looper.myLooper().quit();
                     try {
                         Looper.loop();
                     } catch (Exception ignored) {
