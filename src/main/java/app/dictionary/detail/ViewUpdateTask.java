@@ -34,8 +34,8 @@ public final class ViewUpdateTask implements Runnable {
             case 0:
                 fragment = owner;
         if(fragment.synonymTask != null) {
-            // Like DataLoadTask, this prepares a Looper on the current thread and then blocks in
-            // loop, so it needs a thread of its own.
+            // Like DataLoadTask, this prepares a Looper on the current thread, so it needs a thread
+            // of its own; the Looper is quit before loop, so the thread ends.
             Looper.prepare();
             fragment.synonymTask.loadSynonyms();
 
@@ -68,6 +68,7 @@ public final class ViewUpdateTask implements Runnable {
 
             fragment.synonymHandler.sendMessage(msg);
 
+            Looper.myLooper().quit();
             try {
                 Looper.loop();
             } catch (Exception ignored) {
