@@ -139,4 +139,33 @@ public class HomePageTest {
         today.findViewById(R.id.search).performClick();
         assertEquals("apple", Shadows.shadowOf(page).getNextStartedActivity().getStringExtra("word"));
     }
+
+    /** On the history page, undo after a second delete brings back only the entry that delete removed. */
+    @Test
+    public void historyUndoRestoresOnlyTheLastDelete() throws Exception {
+        SampleDictionary.install(RuntimeEnvironment.getApplication());
+        HomePage page = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
+        WordToWordId ids = new WordToWordId();
+        String apple = ids.getWordListId("apple", HomePage.secondaryMB.getMyDataBase());
+        String book = ids.getWordListId("book", HomePage.secondaryMB.getMyDataBase());
+        String run = ids.getWordListId("run", HomePage.secondaryMB.getMyDataBase());
+        page.getSharedPreferences("note", 0).edit().putString("english_history", apple + "|apple," + book + "|book," + run + "|run").commit();
+        SideMenu.choose(page, R.id.slide_history);
+        ListView list = null;
+        for (int i = 0; i < 50 && (list == null || list.getAdapter() == null); i++) {
+            ShadowLooper.idleMainLooper();
+            list = (ListView) page.findViewById(R.id.historyListView);
+            Thread.sleep(50);
+        }
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(0, null, list), 0, 0);
+        page.findViewById(R.id.delete).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(book + "|book," + run + "|run", page.getSharedPreferences("note", 0).getString("english_history", ""));
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(0, null, list), 0, 0);
+        page.findViewById(R.id.delete).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(run + "|run", page.getSharedPreferences("note", 0).getString("english_history", ""));
+        page.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        assertEquals(book + "|book," + run + "|run", page.getSharedPreferences("note", 0).getString("english_history", ""));
+    }
 }
