@@ -118,6 +118,11 @@ public class ExerciseCategoryFragment extends Fragment{
 			
 		} catch (Exception e1) {
 			e1.printStackTrace();
+		} finally {
+			try {
+				io.close();
+			} catch (Exception e) {
+			}
 		}
 	
 		LinearLayoutManager llm = new LinearLayoutManager(getActivity());
