@@ -129,6 +129,11 @@ public class ExerciseSubCategoryFragment extends Fragment {
 			// If decoding fails, the lists keep whatever was added before the failure, possibly
 			// nothing, and setView still runs.
 			ex.printStackTrace();
+		} finally {
+			try {
+				in.close();
+			} catch (Exception ex) {
+			}
 		}
 		// setView indexes the bean list directly, so it must run after the list is filled.
 		setView();
