@@ -163,6 +163,11 @@ public class ExerciseTutorialExamFragment extends Fragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (Exception e) {
+            }
         }
 
 
