@@ -202,6 +202,10 @@ public class LearningPageFragment extends Fragment
     	 {
     		 e.printStackTrace();
     	 }
+    	 finally
+    	 {
+    		 try { in_stream_questions.close(); } catch (Exception e) { e.printStackTrace(); }
+    	 }
     	
     	 
     	 viewPager = (ViewPager) parent_view.findViewById(R.id.viewpager);
