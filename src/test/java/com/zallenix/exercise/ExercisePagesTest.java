@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -175,4 +176,27 @@ public class ExercisePagesTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(-2, exercise().getInt("exam_tense", -2));
     }
+
+    @Test
+    public void theStarsLightUpWhenTheCategoryListComesBackAfterAnExam() {
+        ActivityController<HomePage> home = Robolectric.buildActivity(HomePage.class, new Intent()).setup();
+        home.get().changeFragment(3);
+        run();
+        RecyclerView categories = home.get().findViewById(R.id.category);
+        categories.measure(0, 0);
+        categories.layout(0, 0, 1080, 4000);
+        assertEquals(0.3f, categories.getChildAt(0).findViewById(R.id.star1).getAlpha(), 0.01f);
+        exercise().edit().putInt("exam_tense", 3).commit();
+        home.pause().resume();
+        run();
+        categories.measure(0, 0);
+        categories.layout(0, 0, 1080, 4000);
+        View tense = categories.getChildAt(0);
+        assertEquals("Tenses", ((TextView) tense.findViewById(R.id.title)).getText().toString());
+        for (int star : new int[]{R.id.star1, R.id.star2, R.id.star3}) {
+            assertEquals(View.VISIBLE, tense.findViewById(star).getVisibility());
+            assertEquals(1f, tense.findViewById(star).getAlpha(), 0.01f);
+        }
+    }
+
 }
