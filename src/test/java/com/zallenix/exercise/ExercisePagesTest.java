@@ -199,4 +199,14 @@ public class ExercisePagesTest {
         }
     }
 
+    @Test
+    public void anExamAnswerIsNotCarriedOverToTheNextQuestion() {
+        ExerciseSubCategoryActivity activity = openCategory("exam");
+        ExerciseSubCategoryExamFragment exam = (ExerciseSubCategoryExamFragment) activity.getSupportFragmentManager().findFragmentByTag("wordage");
+        Question first = exam.questions.get(0);
+        activity.findViewById(new int[]{R.id.option1, R.id.option2, R.id.option3, R.id.option4}[first.getOption().indexOf(first.getAnswer())]).performClick();
+        run();
+        assertEquals(first.getAnswer(), first.getSelected());
+        assertEquals("", exam.questions.get(1).getSelected());
+    }
 }
