@@ -189,7 +189,8 @@ public class MultipleChoiceFragment extends androidx.fragment.app.r_2 {
         Bundle bundle = this.A;
         categoryId = bundle.getString("id");
         startTime  = Long.valueOf(SystemClock.uptimeMillis());
-        // The tick runnable is posted at once and is only removed when the quiz ends.
+        // The tick runnable is posted at once and is removed when the quiz ends or the screen is
+        // destroyed.
         handler.postDelayed(tickRunnable, 0);
         InputStream is =
                 h().openRawResource(R.raw.questions);
@@ -267,6 +268,12 @@ public class MultipleChoiceFragment extends androidx.fragment.app.r_2 {
         super.r(savedInstanceState);
         this.K();
         Log.e("breathAnimation", ">");
+    }
+
+    @Override
+    public final void u() {
+        Y = true;
+        handler.removeCallbacks(tickRunnable);
     }
 
     @Override
