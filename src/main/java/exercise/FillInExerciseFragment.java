@@ -49,9 +49,13 @@ public class FillInExerciseFragment extends Fragment
         {
             dd0 t=new dd0(25, false);
             t.C(is);
-            // Only the first top-level category is searched, whatever its id; firstTitle records
-            // that category's id.
-            model.ExerciseBean item = ((model.ExerciseBean[])((parser.QuestionDocument)t.x).categories)[0];
+            // Every top-level category is searched until the lesson is found; firstTitle records
+            // the id of the category that holds it.
+            model.ExerciseBean[] categories=(model.ExerciseBean[])((parser.QuestionDocument)t.x).categories;
+            search:
+            for(int n=0;n<categories.length;n++)
+            {
+            model.ExerciseBean item = categories[n];
             String id=(String)item.id;
             firstTitle=id;
             model.ExerciseBean[] items=(model.ExerciseBean[])item.children;
@@ -92,8 +96,9 @@ public class FillInExerciseFragment extends Fragment
                             questions.add(qe);
                         }
                     }
-                    break;
+                    break search;
                 }
+            }
             }
         }
         catch(Exception e)
