@@ -632,14 +632,17 @@ public class SpecificPhrasebook extends ActivityClass {
 			for (int i = 0; i < category_list.length; i++) {
 				ScenarioBean[] scenario_list = category_list[i]
 						.getScenarioBeanArray();
+				currentScenario = -1;
 				for (int j = 0; j < scenario_list.length; j++) {
-					// When no title matches, currentScenario keeps its earlier value, initially 0,
-					// so that category's scenario at that index is shown. It is not reset between
-					// categories.
+					// currentScenario is reset for each category, and a category with no scenario
+					// of the chosen title is skipped.
 					if (scenario_list[j].getTitle(lang).equals(scenario)) {
 						currentScenario = j;
 						break;
 					}
+				}
+				if (currentScenario == -1) {
+					continue;
 				}
 
 				SubScenarioBean[] subScenario_list = scenario_list[currentScenario]
