@@ -195,7 +195,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 							page.findViewById(R.id.favourite_flashcard_layout)
 									.setVisibility(View.GONE);
 							((TextView) page.findViewById(R.id.top_text))
-									.setText(org.get(i));
+									.setText(org.get(org.size() - 1));
 							page.findViewById(R.id.card_view).setOnClickListener(new OnClickListener() {
 								public void onClick(final View v) {
 										v.clearAnimation();
@@ -454,7 +454,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 								page.findViewById(R.id.favourite_flashcard_layout)
 										.setVisibility(View.GONE);
 								((TextView) page.findViewById(R.id.top_text))
-										.setText(org.get(i));
+										.setText(org.get(org.size() - 1));
 								page.findViewById(R.id.card_view).setOnClickListener(new OnClickListener() {
 									public void onClick(final View v) {
 											v.clearAnimation();
@@ -1081,6 +1081,11 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				in_stream_flashcard.close();
+			} catch (Exception e) {
+			}
 		}
 	}
 
@@ -1316,10 +1321,8 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 				page.findViewById(R.id.delete_flashcard).setOnClickListener(
 						new OnClickListener() {
 							public void onClick(View v) {
-								// pos is a logical index and is also used as an index into the
-								// stored custom string, so it is only right while the pager shows
-								// every stored card in stored order, that is with an empty
-								// keyword.
+								// pos is a logical index into the parallel lists; the stored entry
+								// is found separately by its card front, which is unique.
 								int pos;
 								if (TextHandle.isArabic||TextHandle.isRTL) {
 									pos = viewList.size() - 1 - viewPager.getCurrentItem();	
@@ -1330,14 +1333,20 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 								String customFlashcard = getActivity()
 										.getSharedPreferences("note", 0)
 										.getString("flashcard_create", "");
+								int store = -1;
+								for (int j = 0; j < customFlashcard.split("\\|").length; j++) {
+									if (customFlashcard.split("\\|")[j].split("\\$")[0].equals(name)) {
+										store = j;
+										break;
+									}
+								}
 								SharedPreferences preferences = getActivity()
 										.getSharedPreferences("note", 0);
 								SharedPreferences.Editor e = preferences
 										.edit();
 								// A bookmarked card is removed from the bookmark list before the
 								// card itself is dropped from storage.
-								if (bookmark.contains(customFlashcard
-										.split("\\|")[pos].split("\\$")[0])) {
+								if (bookmark.contains(name)) {
 									((RelativeLayout) v)
 											.setBackgroundResource(R.drawable.phrasebook_favourite_selector);
 									bookmark.remove(name);
@@ -1350,29 +1359,31 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 								}
 
 								String newCreate = "";
-								// The store is rebuilt without entry pos, keeping the trailing "|"
+								// The store is rebuilt without entry store, keeping the trailing "|"
 								// on each remaining entry.
 								for (int j = 0; j < customFlashcard.split("\\|").length; j++) {
-									if (j != pos) {
+									if (j != store) {
 										newCreate += customFlashcard.split("\\|")[j]
 												+ "|";
 									}
 								}
 								e.putString("flashcard_create", newCreate)
 										.commit();
-								// These remove by value, so with duplicate fields across cards the
-								// first equal entry goes, which may belong to a different card.
-								org.remove(customFlashcard.split("\\|")[pos].split("\\$")[0]);
-								orgLang.remove(customFlashcard.split("\\|")[pos].split("\\$")[1]);
-								result.remove(customFlashcard.split("\\|")[pos].split("\\$")[2]);
-								reading.remove(customFlashcard.split("\\|")[pos].split("\\$", -1)[3]);
+								// These remove by logical index so the lists stay aligned with the
+								// pages.
+								org.remove(pos);
+								orgLang.remove(pos);
+								result.remove(pos);
+								reading.remove(pos);
 
-								// Only the Arabic flag reverses here, while other branches test
-								// isArabic or isRTL together.
+								// Only the Arabic flag rebuilds the list here, while other branches
+								// test isArabic or isRTL together.
 								if (TextHandle.isArabic) {
 									ArrayList<View> tempView = new ArrayList<View>();
-									for (int a = viewList.size()-1; a >=  0; a--) {
-										tempView.add(viewList.get(a));
+									for (int a = 0; a < viewList.size(); a++) {
+										if (a != viewPager.getCurrentItem()) {
+											tempView.add(viewList.get(a));
+										}
 									}
 									viewList.clear();
 									for (int a = 0; a < tempView.size(); a++) {
