@@ -363,6 +363,9 @@ public class FlashcardDetailPage extends ActivityClass {
                     this.id.add(add);
                 }
             }
+            // id is rebuilt after the loop with one entry per page, so a pager index selects its
+            // card's id.
+            ArrayList<String> pageIds = new ArrayList<>();
             for (i = 0; i < this.id.size(); i++) {
                 for (int k = 0; k < note_preferences.getString("flashcard_create", "").split("\\|").length; k++) {
                     // A custom card is bookmarked under its name, the first "$" field, so a
@@ -371,6 +374,7 @@ public class FlashcardDetailPage extends ActivityClass {
                         this.org.add(note_preferences.getString("flashcard_create", "").split("\\|")[k].split("\\$")[0]);
                         this.result.add(note_preferences.getString("flashcard_create", "").split("\\|")[k].split("\\$")[1]);
                         this.reading.add(note_preferences.getString("flashcard_create", "").split("\\|")[k].split("\\$")[2]);
+                        pageIds.add(this.id.get(i));
                         LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
                         this.page = inflater.inflate(R.layout.flash_card_view_item, null);
                         if (this.isLarge) {
@@ -448,6 +452,7 @@ public class FlashcardDetailPage extends ActivityClass {
                             this.org.add(term_Item.getTitle(this.lang));
                             this.result.add(term_Item.getTitle(this.learnLang));
                             this.reading.add(term_Item.getReading(this.learnLang));
+                            pageIds.add(this.id.get(i));
                             LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
                             this.page = inflater.inflate(R.layout.flash_card_view_item, null);
                             if (this.isLarge) {
@@ -541,6 +546,8 @@ public class FlashcardDetailPage extends ActivityClass {
                     }
                 }
             }
+            this.id.clear();
+            this.id.addAll(pageIds);
             // The RTL reversal is the same as in the scenario branch; the data lists stay in build
             // order.
             if (TextHandle.isArabic || TextHandle.isRTL) {
@@ -560,6 +567,12 @@ public class FlashcardDetailPage extends ActivityClass {
             this.viewPager.setCurrentItem(this.position);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                in_stream_flashcard.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
