@@ -405,26 +405,26 @@ public class PhrasebookSpecificScenarioFragment extends Fragment {
 			CategoryBean category_list[] = phrasebean.getCategoryBeanArray();
 			int currentScenario = 0;
 			
-			// Every category contributes terms from one scenario, so the list combines one
-			// scenario per category.
+			// For "-1" every category contributes its first scenario; for a title, only the
+			// categories that hold a scenario of that title contribute it.
 			for (int i = 0; i < category_list.length; i++){	
 				ScenarioBean[] scenario_list = category_list[i].getScenarioBeanArray();	
 
 				// "-1" selects the first scenario; otherwise the first one whose title matches
 				if(!input.equals("-1")){
+					currentScenario = -1;
 					for (int j=0; j<scenario_list.length; j++){
-						// A title that matches no scenario in this category leaves currentScenario
-						// at whatever the earlier categories set it to, starting from 0.
+						// A category with no scenario of this title is skipped.
 						if(scenario_list[j].getTitle(lang).equals(input)){
 							currentScenario = j;
 							break;
 						}
 					}
+					if(currentScenario == -1)
+						continue;
 				}
 				else
 					currentScenario = 0;
-				// Throws when currentScenario is past the end of this category's scenarios; the
-				// catch below then stops the loop, keeping the terms added so far.
 				SubScenarioBean[] subScenario_list = scenario_list[currentScenario].getSubScenarioBeanArray();	
 				for(int k=0; k<subScenario_list.length; k++){ 
 					if(subScenario_list.length>1){							
