@@ -603,6 +603,11 @@ public class SpecificPhrasebook extends ActivityClass {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				in_stream_phrasebook.close();
+			} catch (Exception e) {
+			}
 		}
 
 		// With no matching term the screen closes straight away after a short notice.
@@ -847,6 +852,11 @@ public class SpecificPhrasebook extends ActivityClass {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				in_stream_phrasebook.close();
+			} catch (Exception e) {
+			}
 		}
 	}
 
