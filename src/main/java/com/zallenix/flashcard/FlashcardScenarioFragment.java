@@ -118,8 +118,7 @@ public class FlashcardScenarioFragment extends Fragment {
         }
         @Override
         public long getItemId(int position) {
-            // Returns the list size for every position, so all rows report the same id.
-            return phrasebookBeans.size();
+            return position;
         }
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
@@ -188,6 +187,11 @@ public class FlashcardScenarioFragment extends Fragment {
             });
         }catch (Exception ex){
 
+        } finally {
+            try {
+                in_stream_flashcard.close();
+            } catch (Exception ex) {
+            }
         }
     }
 }
