@@ -55,9 +55,8 @@ public class PhrasebookScenarioFragment extends Fragment {
 	ListView listView;
 	LinearLayout phrasebookContainer;
 	/**
-	 * Indexed by a scenario's position within its own category. A category with more than 12
-	 * scenarios raises an index exception, which ends loading with the list cut short. The order
-	 * differs from the icon order in PhrasebookScenario.
+	 * Indexed by a scenario's position within its own category, wrapping round past the twelfth
+	 * scenario. The order differs from the icon order in PhrasebookScenario.
 	 */
 	int[] image = { R.drawable.common, R.drawable.greetings, R.drawable.numbers, R.drawable.date, R.drawable.time, R.drawable.emergency, R.drawable.food, R.drawable.fruits, R.drawable.vegetables, R.drawable.clothes, R.drawable.colors,
 			R.drawable.work };
@@ -203,7 +202,7 @@ public class PhrasebookScenarioFragment extends Fragment {
 					uselessData.add("1");
 					uselessData2.add("1");
 
-					scenarioList.add(new PhrasebookBean(scenario_list[j].getTitle(lang), image[j]));
+					scenarioList.add(new PhrasebookBean(scenario_list[j].getTitle(lang), image[j % image.length]));
 
 				}
 
