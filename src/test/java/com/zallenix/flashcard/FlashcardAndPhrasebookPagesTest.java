@@ -163,4 +163,22 @@ public class FlashcardAndPhrasebookPagesTest {
         two.findViewById(R.id.favourite_phrasebook).performClick();
         assertTrue(note().getString("phrasebook_bookmark", ""), note().getString("phrasebook_bookmark", "").contains("basic_numbe_2"));
     }
+
+    @Test
+    public void deletingAFoundCustomCardErasesThatCard() {
+        note().edit().putString("flashcard_create", "Cat$0$Gato$8|Dog$0$Perro$8|").commit();
+        Intent intent = new Intent(context, FlashcardSpecificScenario.class).putExtra("keyword", "dog").putExtra("position", 0)
+                .putExtra("title", context.getString(R.string.custom)).putExtra("isBookmark", false);
+        FlashcardSpecificScenario deck = Robolectric.buildActivity(FlashcardSpecificScenario.class, intent).setup().get();
+        idle();
+        ViewPager pager = deck.findViewById(R.id.viewpager);
+        assertEquals(2, pager.getAdapter().getCount()); // Dog and the create card
+        View dog = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            TextView front = pager.getChildAt(i).findViewById(R.id.top_text);
+            if (front != null && front.getText().toString().equals("Dog")) dog = pager.getChildAt(i);
+        }
+        dog.findViewById(R.id.delete_flashcard).performClick();
+        assertEquals("Cat$0$Gato$8|", note().getString("flashcard_create", ""));
+    }
 }
