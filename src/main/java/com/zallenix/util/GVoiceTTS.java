@@ -56,6 +56,12 @@ public class GVoiceTTS
 					if(msg.getData().getString("error")!=null){
 						Toast.makeText(context, msg.getData().getString("error"), Toast.LENGTH_SHORT).show();
 					}
+					if (playImage != null && loadingImage != null) {
+						playImage.setVisibility(View.VISIBLE);
+						loadingImage.setVisibility(View.GONE);
+						playImage = null;
+						loadingImage = null;
+					}
 				}
 			} else {
 				// Cached before playing so a repeat request with the same word, locale and rate
@@ -77,6 +83,7 @@ public class GVoiceTTS
 				});
 				int result = audioManager.requestAudioFocus(afChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
 				if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+					voiceBeanArrayList.get(voiceBeanArrayList.size()-1).setCurrentPlay(true);
 					current_player.start();
 				}
 
@@ -123,7 +130,7 @@ public class GVoiceTTS
 				voiceBeanArrayList.get(msg.getData().getInt("position")).setCurrentPlay(true);
 				current_player.start();
 			}
-			path = msg.getData().getString("filepath");
+			path = msg.getData().getString("filepath", path);
 
 			if (playImage != null && loadingImage != null) {
 				playImage.setVisibility(View.VISIBLE);
