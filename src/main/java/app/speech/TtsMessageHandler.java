@@ -45,9 +45,17 @@ public final class TtsMessageHandler extends Handler {
                                 owner.errorWhat = message.what;
                                 owner.playTts(owner.text, owner.language, owner.rate);
                             }
-                        } else if (message.getData().getString("error") != null) {
-                            Toast.makeText(owner.activity, message.getData().getString("error") + "a", 0)
-                                    .show();
+                        } else {
+                            if (message.getData().getString("error") != null) {
+                                Toast.makeText(owner.activity, message.getData().getString("error"), 0)
+                                        .show();
+                            }
+                            if (!(owner.playingView == null || owner.playingControl == null)) {
+                                owner.playingView.setVisibility(0);
+                                owner.playingControl.setVisibility(8);
+                                owner.playingView = null;
+                                owner.playingControl = null;
+                            }
                         }
                     } else {
                         // Each new clip is cached with the text, language and rate it was made
@@ -101,7 +109,7 @@ public final class TtsMessageHandler extends Handler {
                         ((SpeechClip) arrayList.get(message.getData().getInt("position"))).playing = true;
                         speechPlayer.mediaPlayer.start();
                     }
-                    speechPlayer.filePath = message.getData().getString("filepath");
+                    speechPlayer.filePath = message.getData().getString("filepath", speechPlayer.filePath);
                     if (!(speechPlayer.playingView == null || speechPlayer.playingControl == null)) {
                         speechPlayer.playingView.setVisibility(0);
                         speechPlayer.playingControl.setVisibility(8);
