@@ -474,9 +474,9 @@ public class TranslatorSentenceView {
 
 			SpannableString sp = new SpannableString(resultSentence[pos]);
 			ArrayList<Integer> wordPosition = new ArrayList<Integer>();
-			// Each word is searched from the start offset of the previous word, so later words are
-			// expected to lie at or after earlier ones. Example: with "i" then "like" in "i don't
-			// like", "i" is found at 0, then "like" is searched from 0 and found at 8.
+			// Each word is searched from just after the start offset of the previous word, so a
+			// repeated word binds to its next occurrence. Example: with "i" then "like" in "i don't
+			// like", "i" is found at 0, then "like" is searched from 1 and found at 8.
 			int lastSpannableHandledPosition = 0;
 			for (int i = 0; i < matchedWordPosition.size(); i++) {
 				if (!matchedWordPosition.get(i).equals("")) {
@@ -487,7 +487,7 @@ public class TranslatorSentenceView {
 					if (!wordPosition.contains(lastSpannableHandledPosition)) {
 						lastSpannableHandledPosition = 0;
 					}
-					lastSpannableHandledPosition = resultText.indexOf(word, lastSpannableHandledPosition);
+					lastSpannableHandledPosition = resultText.indexOf(word, wordPosition.isEmpty() ? lastSpannableHandledPosition : lastSpannableHandledPosition + 1);
 					if (lastSpannableHandledPosition < 0) {
 						lastSpannableHandledPosition = resultText.indexOf(word);
 					}
