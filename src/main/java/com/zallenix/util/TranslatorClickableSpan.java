@@ -99,6 +99,9 @@ public class TranslatorClickableSpan extends ClickableSpan  {
 							currentIndex = 0;
 						}
 						currentIndex = newSentences.indexOf(word, indexList.isEmpty() ? currentIndex : currentIndex + 1);
+						if (currentIndex < 0) {
+							currentIndex = newSentences.indexOf(word);
+						}
 						
 						indexList.add(currentIndex);
 						
