@@ -104,17 +104,15 @@ public abstract class AdConfig {
         Collections.sort(meaningList, String.CASE_INSENSITIVE_ORDER);
         String result = "";
         for (int i = 0; i < meaningList.size(); i++) {
-            String delimiter = ",";
-            // The last sorted word gets an empty separator so the result has no trailing comma.
-            if (i == meaningList.size() - 1) {
-                delimiter = "";
+            // A word shared by several entries is handled once, at its first place in meaningList.
+            if (meaningList.indexOf(meaningList.get(i)) < i) {
+                continue;
             }
-            // Every entry whose second field equals the sorted word is appended. If two entries
-            // share a word, that word appears twice in meaningList and both entries are matched
-            // each time, so each is emitted twice.
+            // Every entry whose second field equals the sorted word is appended, comma-separated
+            // with no trailing comma.
             for (int j = 0; j < entryList.size(); j++) {
                 if (meaningList.get(i).equals(entryList.get(j).split("\\|")[1])) {
-                    result += entryList.get(j) + delimiter;
+                    result += (result.isEmpty() ? "" : ",") + entryList.get(j);
                 }
             }
         }
@@ -150,13 +148,12 @@ public abstract class AdConfig {
         meaningList.addAll(newerList);
         String result = "";
         for (int i = 0; i < meaningList.size(); i++) {
-            String delimiter = ",";
-            if (i == meaningList.size() - 1) {
-                delimiter = "";
+            if (meaningList.indexOf(meaningList.get(i)) < i) {
+                continue;
             }
             for (int j = 0; j < entryList.size(); j++) {
                 if (meaningList.get(i).equals(entryList.get(j).split("\\|")[1])) {
-                    result += entryList.get(j) + delimiter;
+                    result += (result.isEmpty() ? "" : ",") + entryList.get(j);
                 }
             }
         }
