@@ -122,4 +122,26 @@ public class TranslatorPageTest {
         assertEquals("to put a substance on a surface\nto put a substance on a surface", result.getText().toString());
         assertEquals(2, ((Spanned) result.getText()).getSpans(0, result.length(), TranslatorClickableSpan.class).length);
     }
+
+    /** A meaning chosen where the same meaning stands on the next line: each line keeps its own clickable meaning. */
+    @Test
+    public void aMeaningChosenTwiceStaysClickableOnBothLines() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        SampleDictionary.install(context);
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("translate_link", "http://localhost:" + server.getPort() + "/").commit();
+        HomePage home = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
+        home.changeFragment(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView result = home.findViewById(R.id.resultText);
+        ((EditText) home.findViewById(R.id.raw)).setText("apply");
+        home.findViewById(R.id.enter).performClick();
+        waitFor(result);
+        ((Spanned) result.getText()).getSpans(0, result.length(), TranslatorClickableSpan.class)[0].onClick(result);
+        ViewGroup meanings = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.container);
+        meanings.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Spanned text = (Spanned) result.getText();
+        assertEquals("to put a substance on a surface\nto put a substance on a surface", text.toString());
+        assertEquals(1, text.getSpans(text.toString().indexOf('\n') + 1, text.length(), TranslatorClickableSpan.class).length);
+    }
 }
