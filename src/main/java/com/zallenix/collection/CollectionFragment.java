@@ -332,11 +332,8 @@ public class CollectionFragment extends Fragment{
             return collectionBeen.size();
         }
         
-        /**
-         * Returns the list size rather than a per-row value, so every row has the same id.
-         */
         public long getItemId(int position) {
-            return collectionBeen.size();
+            return position;
         }
 
         public View getView(int position, View convertView, ViewGroup parent) {
