@@ -469,7 +469,7 @@ public class BookmarkFragment extends Fragment {
 
         @Override
         public long getItemId(int position) {
-            return dictionaryList.size();
+            return position;
         }
 
         @Override
