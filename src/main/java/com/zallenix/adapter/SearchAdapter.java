@@ -206,7 +206,7 @@ public class SearchAdapter extends ArrayAdapter<String> {
 
     @Override
     public long getItemId(int position) {
-        return list.size();
+        return position;
     }
 
     /**
