@@ -266,6 +266,10 @@ public class CollectionFragmentBeta extends Fragment {
             admobAdBanner.destroy();
         }
         admobAdBanner = null;
+        if (facebookAdNative != null) {
+            facebookAdNative.destroy();
+        }
+        facebookAdNative = null;
     }
 
     @Override
