@@ -276,6 +276,10 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
             admobAdBanner.destroy();
         }
         admobAdBanner = null;
+        if(facebookAdNative!=null){
+            facebookAdNative.destroy();
+        }
+        facebookAdNative = null;
     }
 
     /**
