@@ -457,6 +457,9 @@ public class WordPageFragment extends Fragment {
 		phoneticType = null;
 		optionMenuLang = null;
 		adView = null;
+		if (facebookAdNative != null) {
+			facebookAdNative.destroy();
+		}
 		facebookAdNative = null;
 		// The banner is destroyed through the ad library before its reference is dropped, so it
 		// stops loading and refreshing.
