@@ -50,6 +50,6 @@ public class AboutPageAdapter extends ArrayAdapter<String> {
 	
 	@Override
 	public long getItemId(int position) {
-		return list.length;
+		return position;
 	}
 }
