@@ -35,7 +35,7 @@ public class AboutPageAdapter extends ArrayAdapter<String>
 	@Override
 	public long getItemId(int position)
 	{
-		return list.length;
+		return position;
 	}
 	
 	@Override
