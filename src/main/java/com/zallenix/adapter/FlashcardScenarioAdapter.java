@@ -58,7 +58,7 @@ public class FlashcardScenarioAdapter extends ArrayAdapter<String>
 	@Override
 	public long getItemId(int position)
 	{
-		return data.size();
+		return position;
 	}
 
 	@Override
