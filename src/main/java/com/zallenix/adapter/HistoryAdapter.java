@@ -66,7 +66,7 @@ public class HistoryAdapter extends ArrayAdapter<String>
 	@Override
 	public long getItemId(int position)
 	{
-		return currentHistory.length;
+		return position;
 	}
 
 	@Override
