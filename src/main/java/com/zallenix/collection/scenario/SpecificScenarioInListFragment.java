@@ -156,9 +156,7 @@ public class SpecificScenarioInListFragment extends Fragment {
 
         @Override
         public long getItemId(int position) {
-            // Returns the list size for every row rather than a per-row id, so all rows report the
-            // same id; the click handler uses only the position.
-            return contentList.size();
+            return position;
         }
 
         /**
