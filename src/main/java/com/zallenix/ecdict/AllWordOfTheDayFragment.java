@@ -303,12 +303,8 @@ public class AllWordOfTheDayFragment extends Fragment {
             return wordList.length;
         }
 
-        /**
-         * Returns the list length for every position, so the id passed to onItemClick carries no
-         * per-row meaning; the click handler uses position instead.
-         */
         public long getItemId(int position) {
-            return wordList.length;
+            return position;
         }
 
     }
