@@ -468,7 +468,7 @@ list:		{ //the listview
 
 	/**
 	 * This adapter has a fixed set of four rows, and each call to getView inflates a fresh view
-	 * without reusing convertView. getItemId returns 4 for every row.
+	 * without reusing convertView.
 	 */
 	public class HomePageAdapter extends ArrayAdapter<String> {
 		LayoutInflater mInflater;
@@ -485,7 +485,7 @@ list:		{ //the listview
 		@Override
 		public long getItemId(int paramInt)
 		{
-			return 4;
+			return paramInt;
 		}
 
 		@Override
