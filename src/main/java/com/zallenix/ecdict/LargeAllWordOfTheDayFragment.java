@@ -233,8 +233,7 @@ public class LargeAllWordOfTheDayFragment extends Fragment {
 
         @Override
         public long getItemId(int arg0) {
-            // Every row reports the same id, the list length.
-            return wordList.length;
+            return arg0;
         }
     }
 
