@@ -866,7 +866,7 @@ public class LargeNoteFragment extends Fragment {
 
 		@Override
 		public long getItemId(int arg0) {
-			return currentHistory.length;
+			return arg0;
 		}
 		
 	}
@@ -1097,7 +1097,7 @@ public class LargeNoteFragment extends Fragment {
 
 		@Override
 		public long getItemId(int arg0) {
-			return currentBookmark.length;
+			return arg0;
 		}
 		
 	}
