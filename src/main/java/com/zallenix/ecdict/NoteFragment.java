@@ -1819,7 +1819,7 @@ public class NoteFragment extends Fragment{
 			}
 			@Override
 			public long getItemId(int arg0) {
-				return currentBookmark.length;
+				return arg0;
 			}
 		
 
@@ -1969,7 +1969,7 @@ public class NoteFragment extends Fragment{
 				}
 				@Override
 				public long getItemId(int arg0) {
-					return currentHistory.length;
+					return arg0;
 				}
 		
 
