@@ -2243,12 +2243,9 @@ public class NoteFragment extends Fragment {
 			}
 		}
 
-		/**
-		 * The item id is the list size, not a per-row id, so ids are not stable.
-		 */
 		@Override
 		public long getItemId(int arg0) {
-			return dictionaryList.size();
+			return arg0;
 		}
 
 	}
@@ -2346,7 +2343,7 @@ public class NoteFragment extends Fragment {
 
 		@Override
 		public long getItemId(int arg0) {
-			return flashcardList.size();
+			return arg0;
 		}
 
 	}
@@ -2476,7 +2473,7 @@ public class NoteFragment extends Fragment {
 
 		@Override
 		public long getItemId(int arg0) {
-			return phrasebookList.size();
+			return arg0;
 		}
 
 	}
@@ -2792,9 +2789,7 @@ public class NoteFragment extends Fragment {
 
 		@Override
 		public long getItemId(int arg0) {
-			return type.equals("dictionary") ? currentBookmark.length : type
-					.equals("phrasebook") ? currentPhrasebook.length
-					: currentFlashcard.length;
+			return arg0;
 		}
 	}
 
