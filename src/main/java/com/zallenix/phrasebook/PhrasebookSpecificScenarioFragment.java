@@ -331,7 +331,7 @@ public class PhrasebookSpecificScenarioFragment extends Fragment {
         @Override
         public long getItemId(int i){
         	// Returns the list size for every row, so all rows share one id value.
-        	return contentList.size();        
+        	return i;        
         }
         
         @Override
