@@ -1333,9 +1333,10 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 								String customFlashcard = getActivity()
 										.getSharedPreferences("note", 0)
 										.getString("flashcard_create", "");
+								String[] entries = customFlashcard.split("\\|");
 								int store = -1;
-								for (int j = 0; j < customFlashcard.split("\\|").length; j++) {
-									if (customFlashcard.split("\\|")[j].split("\\$")[0].equals(name)) {
+								for (int j = 0; j < entries.length; j++) {
+									if (entries[j].split("\\$")[0].equals(name)) {
 										store = j;
 										break;
 									}
@@ -1361,9 +1362,9 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 								String newCreate = "";
 								// The store is rebuilt without entry store, keeping the trailing "|"
 								// on each remaining entry.
-								for (int j = 0; j < customFlashcard.split("\\|").length; j++) {
+								for (int j = 0; j < entries.length; j++) {
 									if (j != store) {
-										newCreate += customFlashcard.split("\\|")[j]
+										newCreate += entries[j]
 												+ "|";
 									}
 								}
