@@ -57,12 +57,8 @@ public class HomePageTest {
     }
 
     /** The side menu's history item opens page 6, the history of the chosen dictionary; a row opens its word. */
-    @Test
-    public void theHistoryPageOpensAWord() throws Exception {
-        SampleDictionary.install(RuntimeEnvironment.getApplication());
-        HomePage page = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
-        String apple = new WordToWordId().getWordListId("apple", HomePage.secondaryMB.getMyDataBase());
-        page.getSharedPreferences("note", 0).edit().putString("english_history", apple + "|apple").commit();
+    /** Opens the history page from the side menu and waits until its list is filled. */
+    static ListView openHistory(HomePage page) throws InterruptedException {
         SideMenu.choose(page, R.id.slide_history);
         ListView list = null;
         for (int i = 0; i < 50 && (list == null || list.getAdapter() == null); i++) {
@@ -70,6 +66,16 @@ public class HomePageTest {
             list = (ListView) page.findViewById(R.id.historyListView);
             Thread.sleep(50);
         }
+        return list;
+    }
+
+    @Test
+    public void theHistoryPageOpensAWord() throws Exception {
+        SampleDictionary.install(RuntimeEnvironment.getApplication());
+        HomePage page = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
+        String apple = new WordToWordId().getWordListId("apple", HomePage.secondaryMB.getMyDataBase());
+        page.getSharedPreferences("note", 0).edit().putString("english_history", apple + "|apple").commit();
+        ListView list = openHistory(page);
         assertEquals(6, HomePage.currentPage);
         assertEquals(1, list.getAdapter().getCount());
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
@@ -150,13 +156,7 @@ public class HomePageTest {
         String book = ids.getWordListId("book", HomePage.secondaryMB.getMyDataBase());
         String run = ids.getWordListId("run", HomePage.secondaryMB.getMyDataBase());
         page.getSharedPreferences("note", 0).edit().putString("english_history", apple + "|apple," + book + "|book," + run + "|run").commit();
-        SideMenu.choose(page, R.id.slide_history);
-        ListView list = null;
-        for (int i = 0; i < 50 && (list == null || list.getAdapter() == null); i++) {
-            ShadowLooper.idleMainLooper();
-            list = (ListView) page.findViewById(R.id.historyListView);
-            Thread.sleep(50);
-        }
+        ListView list = openHistory(page);
         list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(0, null, list), 0, 0);
         page.findViewById(R.id.delete).performClick();
         ShadowLooper.idleMainLooper();

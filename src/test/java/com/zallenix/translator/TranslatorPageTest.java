@@ -56,13 +56,19 @@ public class TranslatorPageTest {
         }
     }
 
-    @Test
-    public void translatesTheTextRefusesAnEmptyOneAndCopiesTheResult() throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("translate_link", "http://localhost:" + server.getPort() + "/").commit();
+    /** HomePage on the translator page, its translate link pointed at the stand-in server. */
+    static HomePage translatorPage() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("translate_link", "http://localhost:" + server.getPort() + "/").commit();
         HomePage home = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
         home.changeFragment(2);
         shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    @Test
+    public void translatesTheTextRefusesAnEmptyOneAndCopiesTheResult() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        HomePage home = translatorPage();
         EditText raw = home.findViewById(R.id.raw);
         TextView result = home.findViewById(R.id.resultText);
 
@@ -93,12 +99,8 @@ public class TranslatorPageTest {
     /** With the dictionary in, the dictionary's meanings in the result are clickable; a click lists the word's meanings and puts the chosen one in. */
     @Test
     public void dictionaryMeaningsInTheResultAreClickable() throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
-        SampleDictionary.install(context);
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("translate_link", "http://localhost:" + server.getPort() + "/").commit();
-        HomePage home = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
-        home.changeFragment(2);
-        shadowOf(Looper.getMainLooper()).idle();
+        SampleDictionary.install(RuntimeEnvironment.getApplication());
+        HomePage home = translatorPage();
         EditText raw = home.findViewById(R.id.raw);
         TextView result = home.findViewById(R.id.resultText);
         raw.setText("book");
@@ -126,12 +128,8 @@ public class TranslatorPageTest {
     /** A meaning chosen where the same meaning stands on the next line: each line keeps its own clickable meaning. */
     @Test
     public void aMeaningChosenTwiceStaysClickableOnBothLines() throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
-        SampleDictionary.install(context);
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("translate_link", "http://localhost:" + server.getPort() + "/").commit();
-        HomePage home = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
-        home.changeFragment(2);
-        shadowOf(Looper.getMainLooper()).idle();
+        SampleDictionary.install(RuntimeEnvironment.getApplication());
+        HomePage home = translatorPage();
         TextView result = home.findViewById(R.id.resultText);
         ((EditText) home.findViewById(R.id.raw)).setText("apply");
         home.findViewById(R.id.enter).performClick();
