@@ -13,9 +13,9 @@ public final class TtsPreparedListener implements MediaPlayer.OnPreparedListener
     public final String rawText;
     public final Handler wordHandler;
 
-    public TtsPreparedListener(String str, Handler handler, int kind) {
+    public TtsPreparedListener(String rawText, Handler handler, int kind) {
         this.kind = kind;
-        this.rawText = str;
+        this.rawText = rawText;
         this.wordHandler = handler;
     }
 
