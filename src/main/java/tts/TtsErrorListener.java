@@ -15,9 +15,9 @@ public final class TtsErrorListener implements MediaPlayer.OnErrorListener {
     public final String rawText;
     public final Handler wordHandler;
 
-    public TtsErrorListener(String str, Handler handler, int kind) {
+    public TtsErrorListener(String rawText, Handler handler, int kind) {
         this.kind = kind;
-        this.rawText = str;
+        this.rawText = rawText;
         this.wordHandler = handler;
     }
 
@@ -37,15 +37,14 @@ public final class TtsErrorListener implements MediaPlayer.OnErrorListener {
                     bundle.putString("error", "Unable to read due to unknown error");
                     message.what = -1;
                 }
-                String str = this.rawText;
                 // "tts" is false when the trimmed text exceeds the engine's maximum input length,
                 // and true otherwise.
-                if (str.trim().length() > TextToSpeech.getMaxSpeechInputLength()) {
+                if (this.rawText.trim().length() > TextToSpeech.getMaxSpeechInputLength()) {
                     bundle.putBoolean("tts", false);
                 } else {
                     bundle.putBoolean("tts", true);
                 }
-                bundle.putString("raw", str);
+                bundle.putString("raw", this.rawText);
                 message.setData(bundle);
                 this.wordHandler.sendMessage(message);
                 // Returning true marks the error as handled, so the player does not also call its
@@ -62,13 +61,12 @@ public final class TtsErrorListener implements MediaPlayer.OnErrorListener {
                     bundle.putString("error", "Unable to read due to unknown error");
                     message.what = -1;
                 }
-                String str = this.rawText;
-                if (str.trim().length() > TextToSpeech.getMaxSpeechInputLength()) {
+                if (this.rawText.trim().length() > TextToSpeech.getMaxSpeechInputLength()) {
                     bundle.putBoolean("tts", false);
                 } else {
                     bundle.putBoolean("tts", true);
                 }
-                bundle.putString("raw", str);
+                bundle.putString("raw", this.rawText);
                 message.setData(bundle);
                 this.wordHandler.sendMessage(message);
                 return true;
