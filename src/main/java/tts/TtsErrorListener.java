@@ -28,9 +28,9 @@ public final class TtsErrorListener implements MediaPlayer.OnErrorListener {
             case 0: {
                 Message message = new Message();
                 Bundle bundle = new Bundle();
-                // what == 100 is reported as a connection problem with message.what -2. Every
+                // MEDIA_ERROR_SERVER_DIED is reported as a connection problem with message.what -2. Every
                 // other code gives -1.
-                if (what == 100) {
+                if (what == MediaPlayer.MEDIA_ERROR_SERVER_DIED) {
                     bundle.putString("error", "Internet connection is required");
                     message.what = -2;
                 } else {
@@ -54,7 +54,7 @@ public final class TtsErrorListener implements MediaPlayer.OnErrorListener {
             default: {
                 Message message = new Message();
                 Bundle bundle = new Bundle();
-                if (what == 100) {
+                if (what == MediaPlayer.MEDIA_ERROR_SERVER_DIED) {
                     bundle.putString("error", "Internet connection is required");
                     message.what = -2;
                 } else {
