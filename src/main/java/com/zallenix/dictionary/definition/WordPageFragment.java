@@ -1042,7 +1042,7 @@ public class WordPageFragment extends Fragment {
 
                     // A LayoutTransition animates children added later, when the worker's content
                     // is attached to this layout.
-                    if (Build.VERSION.SDK_INT >= 11)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                         definitionViewLayoutDone.setLayoutTransition(new LayoutTransition());
 
                     viewList.add(definitionPage);
@@ -1074,7 +1074,7 @@ public class WordPageFragment extends Fragment {
                         grammarViewLayoutDone.setOrientation(LinearLayout.VERTICAL);
                         grammarViewLayoutDone.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-                        if (Build.VERSION.SDK_INT >= 11)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                             grammarViewLayoutDone.setLayoutTransition(new LayoutTransition());
 
                         viewList.add(grammarPage);
@@ -1107,7 +1107,7 @@ public class WordPageFragment extends Fragment {
                         exampleViewLayoutDone.setOrientation(LinearLayout.VERTICAL);
                         exampleViewLayoutDone.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-                        if (Build.VERSION.SDK_INT >= 11)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                             exampleViewLayoutDone.setLayoutTransition(new LayoutTransition());
 
                         viewList.add(examplePage);
@@ -1141,7 +1141,7 @@ public class WordPageFragment extends Fragment {
                         synonymViewLayoutDone.setOrientation(LinearLayout.VERTICAL);
                         synonymViewLayoutDone.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-                        if (Build.VERSION.SDK_INT >= 11)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                             synonymViewLayoutDone.setLayoutTransition(new LayoutTransition());
 
                         viewList.add(synonymPage);
@@ -1178,7 +1178,7 @@ public class WordPageFragment extends Fragment {
                         synonymViewLayoutDone.setOrientation(LinearLayout.VERTICAL);
                         synonymViewLayoutDone.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-                        if (Build.VERSION.SDK_INT >= 11)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                             synonymViewLayoutDone.setLayoutTransition(new LayoutTransition());
 
                         viewList.add(synonymPage);
@@ -1215,7 +1215,7 @@ public class WordPageFragment extends Fragment {
                         exampleViewLayoutDone.setOrientation(LinearLayout.VERTICAL);
                         exampleViewLayoutDone.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-                        if (Build.VERSION.SDK_INT >= 11)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                             exampleViewLayoutDone.setLayoutTransition(new LayoutTransition());
 
                         viewList.add(examplePage);
@@ -1288,7 +1288,7 @@ public class WordPageFragment extends Fragment {
                     definitionViewLayoutDone.setOrientation(LinearLayout.VERTICAL);
                     definitionViewLayoutDone.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-                    if (Build.VERSION.SDK_INT >= 11)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                         definitionViewLayoutDone.setLayoutTransition(new LayoutTransition());
 
                     tabCount += splitter + definitionTab;
@@ -1419,7 +1419,7 @@ public class WordPageFragment extends Fragment {
                     definitionViewLayoutDone.setOrientation(LinearLayout.VERTICAL);
                     definitionViewLayoutDone.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-                    if (Build.VERSION.SDK_INT >= 11)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                         definitionViewLayoutDone.setLayoutTransition(new LayoutTransition());
 
                     viewList.add(definitionPage);
@@ -1476,7 +1476,7 @@ public class WordPageFragment extends Fragment {
                         exampleViewLayoutDone.setOrientation(LinearLayout.VERTICAL);
                         exampleViewLayoutDone.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-                        if (Build.VERSION.SDK_INT >= 11)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                             exampleViewLayoutDone.setLayoutTransition(new LayoutTransition());
 
                         viewList.add(examplePage);
@@ -1509,7 +1509,7 @@ public class WordPageFragment extends Fragment {
                             synonymViewLayoutDone.setOrientation(LinearLayout.VERTICAL);
                             synonymViewLayoutDone.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-                            if (Build.VERSION.SDK_INT >= 11)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                                 synonymViewLayoutDone.setLayoutTransition(new LayoutTransition());
 
                             viewList.add(synonymPage);
@@ -1547,7 +1547,7 @@ public class WordPageFragment extends Fragment {
                             synonymViewLayoutDone.setOrientation(LinearLayout.VERTICAL);
                             synonymViewLayoutDone.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-                            if (Build.VERSION.SDK_INT >= 11)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                                 synonymViewLayoutDone.setLayoutTransition(new LayoutTransition());
 
                             viewList.add(synonymPage);
@@ -1585,7 +1585,7 @@ public class WordPageFragment extends Fragment {
                         exampleViewLayoutDone.setOrientation(LinearLayout.VERTICAL);
                         exampleViewLayoutDone.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-                        if (Build.VERSION.SDK_INT >= 11)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                             exampleViewLayoutDone.setLayoutTransition(new LayoutTransition());
 
                         viewList.add(examplePage);
@@ -1653,7 +1653,7 @@ public class WordPageFragment extends Fragment {
                     definitionViewLayoutDone.setOrientation(LinearLayout.VERTICAL);
                     definitionViewLayoutDone.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-                    if (Build.VERSION.SDK_INT >= 11)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                         definitionViewLayoutDone.setLayoutTransition(new LayoutTransition());
 
                     viewList.add(definitionPage);
@@ -1880,7 +1880,7 @@ public class WordPageFragment extends Fragment {
                                 grammarViewLayoutDone.setOrientation(LinearLayout.VERTICAL);
                                 grammarViewLayoutDone.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-                                if (Build.VERSION.SDK_INT >= 11)
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                                     grammarViewLayoutDone.setLayoutTransition(new LayoutTransition());
 
                                 grammarViewLayoutDone = wordPageGrammarView.getView(grammarViewLayoutDone);
@@ -1936,7 +1936,7 @@ public class WordPageFragment extends Fragment {
                                 exampleViewLayoutDone.setOrientation(LinearLayout.VERTICAL);
                                 exampleViewLayoutDone.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-                                if (Build.VERSION.SDK_INT >= 11)
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                                     exampleViewLayoutDone.setLayoutTransition(new LayoutTransition());
 
                                 exampleViewLayoutDone = wordPageExampleView.getView(exampleViewLayoutDone);
@@ -1993,7 +1993,7 @@ public class WordPageFragment extends Fragment {
                                 synonymViewLayoutDone.setOrientation(LinearLayout.VERTICAL);
                                 synonymViewLayoutDone.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-                                if (Build.VERSION.SDK_INT >= 11)
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                                     synonymViewLayoutDone.setLayoutTransition(new LayoutTransition());
 
                                 synonymViewLayoutDone = wordPageSynonymView.getView(synonymViewLayoutDone);
