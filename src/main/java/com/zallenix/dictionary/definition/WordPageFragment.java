@@ -2820,11 +2820,11 @@ public class WordPageFragment extends Fragment {
     private void getAdmobAd(final LinearLayout adLayout, final ArrayList<String> adList) {
         Log.e("Native", "admob start");
         NativeAdOptions adOptions = new NativeAdOptions.Builder()
-                .setAdChoicesPlacement(3)
+                .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_BOTTOM_LEFT)
                 .build();
         if (TextHandle.isRTL) {
             adOptions = new NativeAdOptions.Builder()
-                    .setAdChoicesPlacement(2)
+                    .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_BOTTOM_RIGHT)
                     .build();
         }
 
