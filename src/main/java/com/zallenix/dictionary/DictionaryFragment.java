@@ -234,7 +234,7 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
         // On API 21 and above the floating button gets a 16dp margin on every side, converted with
         // the screen density. For example, density 2.0 gives (int)(2.0 × 16) = 32 px, and density
         // 2.625 gives 42 px after truncation.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) searchFloatButton.getLayoutParams();
             int marginDp = (int) (getResources().getDisplayMetrics().density * 16.0F);
             params.setMargins(marginDp, marginDp, marginDp, marginDp);
