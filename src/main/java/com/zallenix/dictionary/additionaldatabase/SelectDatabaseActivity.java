@@ -126,7 +126,7 @@ public class SelectDatabaseActivity extends ActivityClass
         // getDatabaseList looks up these beans.
         initDictionaryBean();
 
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             toolbar.setElevation(15);
         }
