@@ -149,7 +149,7 @@ public class WordPage extends ActivityClass {
 				public boolean onMenuItemClick(MenuItem item) {
 						// Below API 11 only the old text-only clipboard exists; newer systems use
 						// ClipData.
-						if (Build.VERSION.SDK_INT < 11) {
+						if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 							ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 							clipboard.setText(searchWord);
 							Toast.makeText(WordPage.this, String.format(getString(R.string.copy_text),searchWord) , Toast.LENGTH_SHORT).show();
