@@ -153,7 +153,7 @@ public class Storage {
 			// On SDK 8 and later, the StatFs is replaced by one for the app's external files
 			// directory, so the figure comes from the filesystem holding that directory instead of
 			// from the external storage root.
-			if (android.os.Build.VERSION.SDK_INT >= 8) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.FROYO) {
 				stat = new StatFs(
 						activity.getExternalFilesDir(null).getPath());
 			}
