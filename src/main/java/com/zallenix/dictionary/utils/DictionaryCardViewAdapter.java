@@ -134,7 +134,7 @@ public class DictionaryCardViewAdapter extends RecyclerView.Adapter<RecyclerView
 
         // From API level 31 the order string has no "floating" key, so FLOATING stays -1 and the
         // quick-search window card is never created.
-        if (Build.VERSION.SDK_INT>=31)
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.S)
         {
             ordering="bookmark,native,history,collection,grammar_translator,game_rate";
         }
