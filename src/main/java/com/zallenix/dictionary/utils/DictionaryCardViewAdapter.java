@@ -417,7 +417,7 @@ public class DictionaryCardViewAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         else if (holder instanceof DictionaryNativeAdViewHolder) {
-            ((DictionaryNativeAdViewHolder) holder).itemView.setLayoutParams(new RecyclerView.LayoutParams(-1,-2));
+            ((DictionaryNativeAdViewHolder) holder).itemView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,RecyclerView.LayoutParams.WRAP_CONTENT));
         }
 
         else if (holder instanceof DictionaryHistoryViewHolder) {
@@ -1058,7 +1058,7 @@ public class DictionaryCardViewAdapter extends RecyclerView.Adapter<RecyclerView
                 // Resizes the ad's R.id.ac child to wrap content, using FrameLayout params. Any
                 // failure, such as that child not being a RelativeLayout, is only logged.
                 try {
-                    ((RelativeLayout) adView.findViewById(R.id.ac)).setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+                    ((RelativeLayout) adView.findViewById(R.id.ac)).setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                     Utils.showLog("testinga ??12", "card");
                 } catch (Exception e) {
                     Utils.showLog("testinga ??", "card");
