@@ -28,12 +28,12 @@ implements ActionMode.Callback {
     public final String ttsLanguage;
     public final String source;
 
-    public TextSelectionActionCallback(Activity activity, TextView textView, SQLiteDatabase sQLiteDatabase, String string, String string2) {
+    public TextSelectionActionCallback(Activity activity, TextView textView, SQLiteDatabase database, String source, String ttsLanguage) {
         this.activity = activity;
         this.textView = textView;
-        this.database = sQLiteDatabase;
-        this.ttsLanguage = string2;
-        this.source = string;
+        this.database = database;
+        this.ttsLanguage = ttsLanguage;
+        this.source = source;
     }
 
     @Override
