@@ -57,9 +57,9 @@ implements ActionMode.Callback {
             catch (Exception exception) {
             }
         } else if (itemId == R.id.search) {
-            block11: {
+            searchSelection: {
                 String wordId;
-                boolean bl;
+                boolean inWordPage;
                 try {
                     String trimmed = selectedText.trim();
                     // The trimmed, lowercased text is looked up against the index words; it is
@@ -74,14 +74,14 @@ implements ActionMode.Callback {
                         wordId = "-1";
                     }
                     // Blank selections skip navigation but still close the menu.
-                    if (selectedText.trim().equals("")) break block11;
-                    bl = this.activity instanceof WordPage;
+                    if (selectedText.trim().equals("")) break searchSelection;
+                    inWordPage = this.activity instanceof WordPage;
                 }
                 catch (Exception exception) {
                     return false;
                 }
                 try {
-                    if (bl) {
+                    if (inWordPage) {
                         AppUtils.isSearching = false;
                         if (wordId.equals("-1")) {
                             // For words that are not found, the search is tagged with this
@@ -111,21 +111,21 @@ implements ActionMode.Callback {
             catch (Exception exception) {
             }
         } else if (itemId == R.id.speak) {
-            block12: {
-                boolean bl;
+            speakSelection: {
+                boolean inWordPage;
                 try {
                     // Selections longer than 100 characters are refused for speech.
                     if (selectedText.length() > 100) {
                         Toast.makeText(this.activity, this.activity.getString(R.string.too_long), 0).show();
-                        break block12;
+                        break speakSelection;
                     }
-                    bl = this.activity instanceof WordPage;
+                    inWordPage = this.activity instanceof WordPage;
                 }
                 catch (Exception exception) {
                     return false;
                 }
                 try {
-                    if (bl) {
+                    if (inWordPage) {
                         ((WordPage)this.activity).playTTS(selectedText, this.ttsLanguage);
                     } else if (this.activity instanceof HomePage) {
                         ((HomePage)this.activity).playTTS(selectedText, this.ttsLanguage);
