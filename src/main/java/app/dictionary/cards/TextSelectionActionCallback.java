@@ -3,6 +3,7 @@ package app.dictionary.cards;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
@@ -50,7 +51,7 @@ implements ActionMode.Callback {
         }
         if (itemId == R.id.copy) {
             try {
-                ((ClipboardManager)this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", selectedText));
+                ((ClipboardManager)this.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("label", selectedText));
                 Toast.makeText(this.activity, String.format(this.activity.getString(R.string.copy_text), selectedText), 0).show();
                 actionMode.finish();
             }
@@ -90,7 +91,7 @@ implements ActionMode.Callback {
                         }
                     } else if (this.activity instanceof HomePage) {
                         // a word missing from the local database needs a network connection
-                        if (((ConnectivityManager)((HomePage)this.activity).getSystemService("connectivity")).getActiveNetworkInfo() == null && wordId.equals("-1")) {
+                        if (((ConnectivityManager)this.activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() == null && wordId.equals("-1")) {
                             Toast.makeText(this.activity, this.activity.getString(R.string.no_word_no_internet), 0).show();
                         } else {
                             AppUtils.isSearching = false;
