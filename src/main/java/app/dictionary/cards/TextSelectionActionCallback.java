@@ -52,7 +52,7 @@ implements ActionMode.Callback {
         if (itemId == R.id.copy) {
             try {
                 ((ClipboardManager)this.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("label", selectedText));
-                Toast.makeText(this.activity, String.format(this.activity.getString(R.string.copy_text), selectedText), 0).show();
+                Toast.makeText(this.activity, String.format(this.activity.getString(R.string.copy_text), selectedText), Toast.LENGTH_SHORT).show();
                 actionMode.finish();
             }
             catch (Exception exception) {
@@ -92,7 +92,7 @@ implements ActionMode.Callback {
                     } else if (this.activity instanceof HomePage) {
                         // a word missing from the local database needs a network connection
                         if (((ConnectivityManager)this.activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() == null && wordId.equals("-1")) {
-                            Toast.makeText(this.activity, this.activity.getString(R.string.no_word_no_internet), 0).show();
+                            Toast.makeText(this.activity, this.activity.getString(R.string.no_word_no_internet), Toast.LENGTH_SHORT).show();
                         } else {
                             AppUtils.isSearching = false;
                             if (wordId.equals("-1")) {
@@ -117,7 +117,7 @@ implements ActionMode.Callback {
                 try {
                     // Selections longer than 100 characters are refused for speech.
                     if (selectedText.length() > 100) {
-                        Toast.makeText(this.activity, this.activity.getString(R.string.too_long), 0).show();
+                        Toast.makeText(this.activity, this.activity.getString(R.string.too_long), Toast.LENGTH_SHORT).show();
                         break speakSelection;
                     }
                     inWordPage = this.activity instanceof WordPage;
