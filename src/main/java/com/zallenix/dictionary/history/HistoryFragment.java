@@ -95,7 +95,7 @@ public class HistoryFragment extends Fragment {
 
 		// Read before the thread starts so that setDictionaryData and the adapter use the same
 		// key; an unset setting yields "".
-		dbName = getActivity().getSharedPreferences("settings", 0).getString(
+		dbName = getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE).getString(
 				"database", "");
 		// The progress bar stays visible until adapter_handler hides it and shows the list.
 		parent_view.findViewById(R.id.progress_bar).setVisibility(View.VISIBLE);
@@ -442,7 +442,7 @@ public class HistoryFragment extends Fragment {
 			}
 
 			if (getActivity() != null) {
-				dictionaryOldHistory = getActivity().getSharedPreferences("note", 0).getString(dbName + "_history", "");
+				dictionaryOldHistory = getActivity().getSharedPreferences("note", Context.MODE_PRIVATE).getString(dbName + "_history", "");
 			}
 
 			dictionaryList.get(position).setSelected(true);
@@ -505,7 +505,7 @@ public class HistoryFragment extends Fragment {
 					// "c" give "a,b,c".
 					if (selected == dictionaryList.size()) {
 						SharedPreferences notePref = getActivity()
-								.getSharedPreferences("note", 0);
+								.getSharedPreferences("note", Context.MODE_PRIVATE);
 						SharedPreferences.Editor editor = notePref.edit();
 						editor.remove(dbName + "_history").commit();
 
@@ -529,7 +529,7 @@ public class HistoryFragment extends Fragment {
 						}
 
 						SharedPreferences notePref = getActivity()
-								.getSharedPreferences("note", 0);
+								.getSharedPreferences("note", Context.MODE_PRIVATE);
 						SharedPreferences.Editor editor = notePref.edit();
 						editor.putString(dbName + "_history",
 								dictionaryNewHistory).commit();
