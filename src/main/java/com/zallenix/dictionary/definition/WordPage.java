@@ -167,7 +167,7 @@ public class WordPage extends ActivityClass {
 				}
 			});
 
-		final SharedPreferences preferences = getSharedPreferences("note", 0);
+		final SharedPreferences preferences = getSharedPreferences("note", Context.MODE_PRIVATE);
     	final SharedPreferences.Editor edit = preferences.edit(); 
 			// Bookmarks are kept per dictionary as one comma-joined string under
 			// "<DB_SYSTEM_NAME>_bookmark"; an empty string means none, and "".split(",") yields
@@ -442,7 +442,7 @@ public class WordPage extends ActivityClass {
 	
 	public void playTTS(String text,String language){
 		// The speech rate comes from the "voiceSpeed" setting, 0.6 when unset.
-		test_voice.speakText(text.toString(),language,getSharedPreferences("settings", 0).getFloat("voiceSpeed",0.6f));
+		test_voice.speakText(text.toString(),language,getSharedPreferences("settings", Context.MODE_PRIVATE).getFloat("voiceSpeed",0.6f));
 	}
 
 	public void stopPlaying() {
@@ -607,7 +607,7 @@ public class WordPage extends ActivityClass {
 			if (isLarge) {
 				checkPoint = 200;
 			}
-			final SharedPreferences preferences = getSharedPreferences("settings", 0);
+			final SharedPreferences preferences = getSharedPreferences("settings", Context.MODE_PRIVATE);
 			final SharedPreferences.Editor edit = preferences.edit();
 			if (preferences.getInt("historyCount", 0) > checkPoint	&& !preferences.getBoolean("isShowRate", false)) {
 				try {
@@ -631,7 +631,7 @@ public class WordPage extends ActivityClass {
 										@Override
 										public void onClick(DialogInterface dialog,int which) {
 											try {
-												SharedPreferences preferences = getSharedPreferences("settings", 0);
+												SharedPreferences preferences = getSharedPreferences("settings", Context.MODE_PRIVATE);
 												Intent i = new Intent(Intent.ACTION_SEND);
 												i.setType("message/rfc822");
 												i.putExtra(Intent.EXTRA_EMAIL,new String[] { getString(R.string.email)});
