@@ -1180,7 +1180,7 @@ public class TapToSearch extends ClickableSpan {
                 @Override
                 public void run() {
 
-                    SharedPreferences dSP = activity.getSharedPreferences("defintion_page", 0);
+                    SharedPreferences dSP = activity.getSharedPreferences("defintion_page", Context.MODE_PRIVATE);
 
                     dSP.getString("defalut", "none");
 
@@ -1247,7 +1247,7 @@ public class TapToSearch extends ClickableSpan {
         if (activity == null) {
             return;
         }
-        SharedPreferences sp = activity.getSharedPreferences("settings", 0);
+        SharedPreferences sp = activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
         boolean isUpgrade = sp.getBoolean("promote", false) ;
 
         if (isUpgrade || TextHandle.isUpgrade) {
@@ -1294,7 +1294,7 @@ public class TapToSearch extends ClickableSpan {
         }
         try {
 
-            SharedPreferences sp = activity.getSharedPreferences("settings", 0);
+            SharedPreferences sp = activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
             boolean isUpgrade = sp.getBoolean("promote", false) ;
 
             if (isUpgrade || TextHandle.isUpgrade) {
@@ -1358,7 +1358,7 @@ public class TapToSearch extends ClickableSpan {
             // the fallback step.
             ad_provider = "";
 
-            SharedPreferences sp = activity.getSharedPreferences("settings", 0);
+            SharedPreferences sp = activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
             boolean isUpgrade = sp.getBoolean("promote", false) ;
 
             if (isUpgrade || TextHandle.isUpgrade) {
