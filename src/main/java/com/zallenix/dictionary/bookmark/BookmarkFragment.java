@@ -139,7 +139,7 @@ public class BookmarkFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         TrackerHandler.sendView(getActivity(), "DictionaryBookmark_Android");
-        SharedPreferences prefs = getActivity().getSharedPreferences("settings", 0);
+        SharedPreferences prefs = getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE);
         // The database name comes from the "settings" preferences, while the bookmarks themselves
         // are read from the separate "note" preferences.
         dbName = prefs.getString("database", "");
@@ -181,7 +181,7 @@ public class BookmarkFragment extends Fragment {
 
         // Reading the date string here also refreshes the undo snapshot
         // dictionaryOldHistoryByDate.
-        SharedPreferences prefs = getActivity().getSharedPreferences("note", 0);
+        SharedPreferences prefs = getActivity().getSharedPreferences("note", Context.MODE_PRIVATE);
         dictionaryOldHistoryByDate = prefs.getString(dbName + "_bookmark", "");
 
         ordering = prefs.getString("ordering", "date");
@@ -319,7 +319,7 @@ public class BookmarkFragment extends Fragment {
                 } catch (Exception e) {
                 }
                 if (getActivity() != null) {
-                    SharedPreferences prefs = getActivity().getSharedPreferences("note", 0);
+                    SharedPreferences prefs = getActivity().getSharedPreferences("note", Context.MODE_PRIVATE);
                     // These fields are re-read now, before any delete, so that undo later writes
                     // back the list as it was when this selection began. The same length check as
                     // in setDictionaryData regenerates stale sorted copies.
@@ -682,7 +682,7 @@ public class BookmarkFragment extends Fragment {
                 // When every row is selected, all three stored strings are removed outright
                 // instead of being rebuilt, and both lists are replaced with empty ones.
                 if (selected == dictionaryList.size()) {
-                    SharedPreferences prefs = getActivity().getSharedPreferences("note", 0);
+                    SharedPreferences prefs = getActivity().getSharedPreferences("note", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.remove(dbName + "_bookmark").commit();
                     editor.remove(dbName + "_bookmark_char").commit();
@@ -711,7 +711,7 @@ public class BookmarkFragment extends Fragment {
                             }
                         }
 
-                        SharedPreferences prefs = getActivity().getSharedPreferences("note", 0);
+                        SharedPreferences prefs = getActivity().getSharedPreferences("note", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.putString(dbName + "_bookmark", dictionaryNewHistory).commit();
                     } else {
@@ -731,7 +731,7 @@ public class BookmarkFragment extends Fragment {
                             }
                         }
 
-                        SharedPreferences prefs = getActivity().getSharedPreferences("note", 0);
+                        SharedPreferences prefs = getActivity().getSharedPreferences("note", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = prefs.edit();
 
                         Utils.showLog("dictionary new", ":" + dictionaryNewHistory);
@@ -780,7 +780,7 @@ public class BookmarkFragment extends Fragment {
                             @Override
                             public void onClick(View view) {
                                 click_undo = true;
-                                SharedPreferences prefs = getActivity().getSharedPreferences("note", 0);
+                                SharedPreferences prefs = getActivity().getSharedPreferences("note", Context.MODE_PRIVATE);
                                 SharedPreferences.Editor editor = prefs.edit();
 
                                 // Undo restores the keys the delete changed. Under date ordering
@@ -922,7 +922,7 @@ public class BookmarkFragment extends Fragment {
                                     }
                                 }
 
-                                SharedPreferences prefs = getActivity().getSharedPreferences("note", 0);
+                                SharedPreferences prefs = getActivity().getSharedPreferences("note", Context.MODE_PRIVATE);
                                 SharedPreferences.Editor editor = prefs.edit();
 
                                 ArrayList<String> names = new ArrayList<>();
