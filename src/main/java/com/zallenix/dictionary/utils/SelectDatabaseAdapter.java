@@ -35,7 +35,7 @@ public class SelectDatabaseAdapter extends ArrayAdapter<String> {
         // from "0" to "24", and falls back to English for unknown values.
         myLocale = new Locale("en");
         SharedPreferences getPrefs;
-        getPrefs = context.getSharedPreferences("settings", 0);
+        getPrefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
         String languageType = getPrefs.getString("languageType", "0");
         if (languageType.equals("0")) {
             myLocale = new Locale("en");
@@ -127,7 +127,7 @@ public class SelectDatabaseAdapter extends ArrayAdapter<String> {
                             popup.getMenuInflater().inflate(R.menu.chinese_definition_popup_menu, popup.getMenu());
                             SharedPreferences.Editor edit;
                             SharedPreferences getPrefs;
-                            getPrefs = context.getSharedPreferences("settings", 0);
+                            getPrefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
                             edit = getPrefs.edit();
                             String selectedLanguage = getPrefs.getString("chineseType", "0");
                             // Any stored value other than "0" is checked as simplified.
