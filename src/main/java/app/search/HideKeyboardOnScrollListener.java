@@ -24,11 +24,11 @@ public final class HideKeyboardOnScrollListener extends RecyclerView.OnScrollLis
 
   /**
    * Constructor that instantiates and initializes the fields of the class.
-   * @param sv Search view whose input the keyboard belongs to.
+   * @param searchView Search view whose input the keyboard belongs to.
    */
-  public HideKeyboardOnScrollListener(final SearchView sv) {
+  public HideKeyboardOnScrollListener(final SearchView searchView) {
     super();
-    this.searchView = sv;
+    this.searchView = searchView;
   }
   //endregion
 
