@@ -88,27 +88,27 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     }
 
-    private void dialogActionS(DialogInterface dialogInterface, int i) {
+    private void dialogActionS(DialogInterface dialog, int which) {
 
     }
 
-    private void dialogActionT(DialogInterface dialogInterface, int i) {
+    private void dialogActionT(DialogInterface dialog, int which) {
 
     }
 
-    private void dialogActionU(DialogInterface dialogInterface, int i) {
+    private void dialogActionU(DialogInterface dialog, int which) {
 
     }
 
-    private void dialogActionV(DialogInterface dialogInterface, int i) {
+    private void dialogActionV(DialogInterface dialog, int which) {
 
     }
 
-    private void dialogActionW(DialogInterface dialogInterface, int i) {
+    private void dialogActionW(DialogInterface dialog, int which) {
 
     }
 
-    private void dialogActionX(DialogInterface dialogInterface, int i) {
+    private void dialogActionX(DialogInterface dialog, int which) {
 
     }
 
