@@ -388,7 +388,7 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
      * animation runs on each rebuild.
      */
     public void initFunctionList(){
-        RecyclerView recyclerView = (RecyclerView) parent_view.findViewById(R.id.function_list);
+        RecyclerView recyclerView = parent_view.findViewById(R.id.function_list);
         Log.e("IAPP","onresueminit");
         // The adapter receives both database pairs and the shared dataList, so setDictionary must
         // have assigned the helpers before the first call.
@@ -875,7 +875,7 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
                             ViewGroup adsView = setUpNativeAd(getActivity(),
                                     (ViewGroup) getActivity().getLayoutInflater().inflate(R.layout.card_view_ad_admob, null),
                                     nativeAdTitle, nativeAdBody, nativeAdCallToAction, nativeAdAdvertiser);
-                            NativeAdView adView = (NativeAdView) adsView.findViewById(R.id.adUnit);
+                            NativeAdView adView = adsView.findViewById(R.id.adUnit);
 
                             adView.setImageView(adView.findViewById(R.id.imageView));
 
@@ -987,7 +987,7 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
                     // The banner view is added to a fresh card container each time, and
                     // MATCH_PARENT lets it fill the card's width.
                     ViewGroup adsView = (ViewGroup) getActivity().getLayoutInflater().inflate(R.layout.card_view_ad_admob_banner, null);
-                    FrameLayout adContainer = (FrameLayout) adsView.findViewById(R.id.banner_layout);
+                    FrameLayout adContainer = adsView.findViewById(R.id.banner_layout);
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                     adContainer.addView(admobAdBanner, params);
                     adContainer.setVisibility(View.VISIBLE);
@@ -1156,7 +1156,7 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
             // at index 0 of its container, in front of any children already there.
             AdOptionsView adOptionsView = new AdOptionsView(getActivity(), nativeBannerAd,
                     (NativeAdLayout) adsView.findViewById(R.id.adUnit));
-            FrameLayout adChoicesContainer = (FrameLayout) adsView.findViewById(R.id.nativeAdChoicesIcon);
+            FrameLayout adChoicesContainer = adsView.findViewById(R.id.nativeAdChoicesIcon);
             adChoicesContainer.addView(adOptionsView, 0);
             // The icon view is registered as the ad icon, next to the clickable views, on the
             // whole card.
@@ -1187,10 +1187,10 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
         // All three main text views are made visible first, and the checks below hide one of them
         // when its text is blank.
         try {
-            TextView nativeAdTitle = (TextView) adView.findViewById(R.id.nativeAdTitle);
-            TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.nativeAdBody);
-            TextView nativeAdCallToAction = (TextView) adView.findViewById(R.id.nativeAdCallToAction);
-            TextView nativeAdAdvertiser = (TextView) adView.findViewById(R.id.nativeAdAdvertiser);
+            TextView nativeAdTitle = adView.findViewById(R.id.nativeAdTitle);
+            TextView nativeAdSocialContext = adView.findViewById(R.id.nativeAdBody);
+            TextView nativeAdCallToAction = adView.findViewById(R.id.nativeAdCallToAction);
+            TextView nativeAdAdvertiser = adView.findViewById(R.id.nativeAdAdvertiser);
             nativeAdTitle.setText(title.trim());
             nativeAdSocialContext.setText(body.trim());
             nativeAdCallToAction.setText(cta.trim());
