@@ -188,7 +188,7 @@ public class SelectDatabaseActivity extends ActivityClass
 
         // Fills systemList and the other row lists that the click handler indexes by position.
         getDatabaseList();
-        ListView databaseList = (ListView) findViewById(R.id.database_list);
+        ListView databaseList = findViewById(R.id.database_list);
         selectDatabaseAdpater = new SelectDatabaseAdapter(this, R.layout.database_listview_item_one_line, true);
         databaseList.setDivider(null);
         databaseList.setAdapter(selectDatabaseAdpater);
