@@ -72,7 +72,7 @@ public class WordPage extends ActivityClass {
 		super.onCreate(saveInstantceState);
 		instance = this;
 		setContentView(R.layout.word_page_activity);
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -327,12 +327,12 @@ public class WordPage extends ActivityClass {
 				return true;
 			}
 		});
-		ImageView closeButton = (ImageView)searchView.findViewById(R.id.search_close_btn);
+		ImageView closeButton = searchView.findViewById(R.id.search_close_btn);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Remove query
-                EditText et = (EditText) findViewById(R.id.search_src_text);
+                EditText et = findViewById(R.id.search_src_text);
                 et.setText("");
                 searchView.setQuery("", false);
                 // Hide close
@@ -407,7 +407,7 @@ public class WordPage extends ActivityClass {
 			searchView.setIconified(false);
 			searchView.setQuery(word, false);
 			if (!(word.equals(""))) {
-				EditText edit = (EditText) searchView.findViewById(R.id.search_src_text);
+				EditText edit = searchView.findViewById(R.id.search_src_text);
 				edit.selectAll();
 			} else {
 				searchView.findViewById(R.id.search_close_btn).setVisibility(View.INVISIBLE);
@@ -515,7 +515,7 @@ public class WordPage extends ActivityClass {
 	}
 
 	public SlidingTabLayout getTabLayout(int tabCount) {
-		SlidingTabLayout slidingTabLayout = (SlidingTabLayout) findViewById(R.id.sliding_tabs);
+		SlidingTabLayout slidingTabLayout = findViewById(R.id.sliding_tabs);
 		slidingTabLayout.setVisibility(tabCount > 1 ? View.VISIBLE : View.GONE);
 		return slidingTabLayout;
 	}
@@ -526,7 +526,7 @@ public class WordPage extends ActivityClass {
 	 * voice loads.
 	 */
 	public void showSpeakerView(String[] phonetic, String[] phoneticType) {
-		LinearLayout scrollViewLayout = (LinearLayout) findViewById(R.id.phonetic_scroll_view);
+		LinearLayout scrollViewLayout = findViewById(R.id.phonetic_scroll_view);
 		scrollViewLayout.removeAllViews();
 		for (int i = 0; i < phonetic.length; i++) {
 			if (phonetic[i] == null)
