@@ -168,7 +168,7 @@ public class WordPageClassifierView {
 
 				//				The menu enabled when selecting here.
 				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
-					TextView explainTV = (TextView) view.findViewById(R.id.explain);
+					TextView explainTV = view.findViewById(R.id.explain);
 					DictionaryContextActionMenu menu;
 					// Cantonese mode passes the "yue-HK" language tag to the menu; otherwise the
 					// helper's LANG is used.
