@@ -373,11 +373,11 @@ public class WordPageDefinitionView{
 				// and dbHelper.LANG otherwise; higher ids get the English menu.
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 					if(Integer.parseInt(wordListId)<=201791){
-						TextView mTextView = (TextView) explain.findViewById(R.id.explain);
+						TextView mTextView = explain.findViewById(R.id.explain);
 						final DictionaryContextActionMenu mActionModeCallback = new DictionaryContextActionMenu(activity, (TextView) explain.findViewById(R.id.explain), db2, "other", (TextHandle.isCantonese &(((DBHelper)dbHelper).DB_NAME.equals("chinese.zip")))?"yue-HK":((DBHelper)dbHelper).LANG);
 						mTextView.setCustomSelectionActionModeCallback(mActionModeCallback);
 					} else {
-						TextView mTextView = (TextView) explain.findViewById(R.id.explain);
+						TextView mTextView = explain.findViewById(R.id.explain);
 						final DictionaryContextActionMenu mActionModeCallback = new DictionaryContextActionMenu(activity, (TextView) explain.findViewById(R.id.explain), db2, "english", TextHandle.englishSound);
 						mTextView.setCustomSelectionActionModeCallback(mActionModeCallback);
 					}
@@ -669,7 +669,7 @@ public class WordPageDefinitionView{
 				
 				// The selection menu is always English here, regardless of the entry id.
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-					TextView mTextView = (TextView) explain.findViewById(R.id.explain);
+					TextView mTextView = explain.findViewById(R.id.explain);
 					final DictionaryContextActionMenu mActionModeCallback = new DictionaryContextActionMenu(activity, (TextView) explain.findViewById(R.id.explain), db, "english", TextHandle.englishSound);
 					mTextView.setCustomSelectionActionModeCallback(mActionModeCallback);
 				}
