@@ -547,11 +547,11 @@ public class WordPageExampleView {
 						phraseView.addView(item);
 						View line = mInflater.inflate(R.layout.expand_line,
 								null);
-						((View) line.findViewById(R.id.more))
+						line.findViewById(R.id.more)
 								.setVisibility(View.INVISIBLE);
-						((View) line.findViewById(R.id.more_layout))
+						line.findViewById(R.id.more_layout)
 								.setBackgroundColor(Color.WHITE);
-						((View) line.findViewById(R.id.more_layout_stoke))
+						line.findViewById(R.id.more_layout_stoke)
 								.setBackgroundDrawable(null);
 						phraseView.addView(line);
 					} else {
@@ -733,11 +733,11 @@ public class WordPageExampleView {
 						linearLayoutView.addView(item);
 						View line = mInflater.inflate(R.layout.expand_line,
 								null);
-						((View) line.findViewById(R.id.more))
+						line.findViewById(R.id.more)
 								.setVisibility(View.INVISIBLE);
-						((View) line.findViewById(R.id.more_layout))
+						line.findViewById(R.id.more_layout)
 								.setBackgroundColor(Color.WHITE);
-						((View) line.findViewById(R.id.more_layout_stoke))
+						line.findViewById(R.id.more_layout_stoke)
 								.setBackgroundDrawable(null);
 						linearLayoutView.addView(line);
 					} else {
