@@ -2390,7 +2390,7 @@ public class WordPageFragment extends Fragment {
                     }
                 } else if (msg.getData().getString("translate") != null) {
 
-                    RelativeLayout topLayout = (RelativeLayout) parent_view.findViewById(R.id.top_layout);
+                    RelativeLayout topLayout = parent_view.findViewById(R.id.top_layout);
 
                     String translated = msg.getData().getString("translate");
 
@@ -2852,7 +2852,7 @@ public class WordPageFragment extends Fragment {
                             // throw into the catch below.
                             inflateContainer = setUpNativeAd(getActivity(), inflateContainer, title, subTitle, callToAction, advertiser);
 
-                            NativeAdView adView = (NativeAdView) inflateContainer.findViewById(R.id.adUnit);
+                            NativeAdView adView = inflateContainer.findViewById(R.id.adUnit);
                             // The icon is optional. Without one, the image view is hidden and is
                             // not registered with the ad view.
                             if (nativeAd.getIcon() != null) {
@@ -2936,7 +2936,7 @@ public class WordPageFragment extends Fragment {
 
                     ViewGroup inflateContainer = (ViewGroup) getActivity().getLayoutInflater().inflate(R.layout.ad_admob_banner, null);
 
-                    RelativeLayout bodyLayout = (RelativeLayout) inflateContainer.findViewById(R.id.body_layout);
+                    RelativeLayout bodyLayout = inflateContainer.findViewById(R.id.body_layout);
 
                     // The banner view itself goes into body_layout, and the wrapper is then
                     // appended to adLayout.
@@ -3141,10 +3141,10 @@ public class WordPageFragment extends Fragment {
                                            String title, String subTitle, String callToAction, String advertiser) {
         try {
 
-            TextView titleView = (TextView) view.findViewById(R.id.nativeAdTitle);
-            TextView subTitleView = (TextView) view.findViewById(R.id.nativeAdBody);
-            TextView callToActionView = (TextView) view.findViewById(R.id.nativeAdCallToAction);
-            TextView advertiserView = (TextView) view.findViewById(R.id.nativeAdAdvertiser);
+            TextView titleView = view.findViewById(R.id.nativeAdTitle);
+            TextView subTitleView = view.findViewById(R.id.nativeAdBody);
+            TextView callToActionView = view.findViewById(R.id.nativeAdCallToAction);
+            TextView advertiserView = view.findViewById(R.id.nativeAdAdvertiser);
 
             titleView.setText(title.trim());
             subTitleView.setText(subTitle.trim());
