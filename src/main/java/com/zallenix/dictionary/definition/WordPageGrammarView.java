@@ -343,7 +343,7 @@ public class WordPageGrammarView {
 
 				//				The menu enabled when selecting here.
 				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
-					TextView explainTV = (TextView) view.findViewById(R.id.explain);
+					TextView explainTV = view.findViewById(R.id.explain);
 					// The selection menu always uses the "english" mode and
 					// TextHandle.englishSound here, unlike the language-dependent menu in the
 					// classifier view.
