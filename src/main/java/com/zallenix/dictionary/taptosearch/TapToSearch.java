@@ -1428,7 +1428,7 @@ public class TapToSearch extends ClickableSpan {
                             // setUpNativeAd fills the text views and hides the title when the body
                             // or headline is blank.
                             adView = setUpNativeAd(activity, adView, headLine, description, callToAction, billing);
-                            NativeAdView adUnit = (NativeAdView) adView.findViewById(R.id.adUnit);
+                            NativeAdView adUnit = adView.findViewById(R.id.adUnit);
 
                             if (unifiedNativeAd.getIcon() != null) {
                                 adUnit.setImageView(adUnit.findViewById(R.id.imageView));
@@ -1504,7 +1504,7 @@ public class TapToSearch extends ClickableSpan {
 
                 try {
                     ViewGroup adView = (ViewGroup) activity.getLayoutInflater().inflate(R.layout.ad_admob_banner_tap, null);
-                    RelativeLayout body_layout = (RelativeLayout)adView.findViewById(R.id.body_layout);
+                    RelativeLayout body_layout = adView.findViewById(R.id.body_layout);
                     // The banner goes inside the banner layout's body. The divider line and title
                     // wrapper are hidden, so only the banner and the remove-ads control remain.
                     body_layout.addView(admobAdBanner);
@@ -1695,10 +1695,10 @@ public class TapToSearch extends ClickableSpan {
      */
     private static ViewGroup setUpNativeAd(Activity activity, ViewGroup adView, String headline, String body, String callToAction, String billing) {
         try {
-            TextView adAdTitle = (TextView) adView.findViewById(R.id.nativeAdTitle);
-            TextView adAdBody = (TextView) adView.findViewById(R.id.nativeAdBody);
-            TextView adAdCallToAction = (TextView) adView.findViewById(R.id.nativeAdCallToAction);
-            TextView adAdBilling = (TextView) adView.findViewById(R.id.nativeAdAdvertiser);
+            TextView adAdTitle = adView.findViewById(R.id.nativeAdTitle);
+            TextView adAdBody = adView.findViewById(R.id.nativeAdBody);
+            TextView adAdCallToAction = adView.findViewById(R.id.nativeAdCallToAction);
+            TextView adAdBilling = adView.findViewById(R.id.nativeAdAdvertiser);
 
             adAdTitle.setText(headline.trim());
             adAdBody.setText(body.trim());
