@@ -20,7 +20,7 @@ public class DictionaryGameRateViewHolder extends RecyclerView.ViewHolder {
     public DictionaryGameRateViewHolder(View v, Context context) {
         super(v);
         this.context = context;
-        game = (View) v.findViewById(R.id.game);
-        rate = (View) v.findViewById(R.id.rate);
+        game = v.findViewById(R.id.game);
+        rate = v.findViewById(R.id.rate);
     }
 }
