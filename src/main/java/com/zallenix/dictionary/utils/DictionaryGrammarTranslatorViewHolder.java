@@ -23,7 +23,7 @@ public class DictionaryGrammarTranslatorViewHolder extends RecyclerView.ViewHold
     public DictionaryGrammarTranslatorViewHolder(View v, Context context) {
         super(v);
         this.context = context;
-        grammar = (View) v.findViewById(R.id.grammar);
-        translator = (View) v.findViewById(R.id.translator);
+        grammar = v.findViewById(R.id.grammar);
+        translator = v.findViewById(R.id.translator);
     }
 }
