@@ -230,7 +230,7 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
 
         // Cleared a second time, after HomePage has been told that page 0 is current.
         TextHandle.backStack.clear();
-        searchFloatButton = (FloatingActionButton)parent_view.findViewById(R.id.searchButtonFloat);
+        searchFloatButton = parent_view.findViewById(R.id.searchButtonFloat);
         // On API 21 and above the floating button gets a 16dp margin on every side, converted with
         // the screen density. For example, density 2.0 gives (int)(2.0 × 16) = 32 px, and density
         // 2.625 gives 42 px after truncation.
