@@ -117,7 +117,7 @@ public class SelectDatabaseActivity extends ActivityClass
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.download_item_page);
-        toolbar = (Toolbar) findViewById(R.id.select_database_toolbar);
+        toolbar = findViewById(R.id.select_database_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.theme)));
