@@ -519,7 +519,7 @@ public class WordPageFragment extends Fragment {
 					}
 				});
 
-		viewPager = (ViewPager) parent_view.findViewById(R.id.viewpager);
+		viewPager = parent_view.findViewById(R.id.viewpager);
 
 		viewList = new ArrayList<>();
 
