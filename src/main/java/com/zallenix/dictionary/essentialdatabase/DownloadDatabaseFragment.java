@@ -337,7 +337,7 @@ public class DownloadDatabaseFragment extends Fragment {
             language.add(convertToShowingText(ordering[i])+" <-> "+getString(R.string.english));
         }
 
-        picker=(AbstractWheel)parent_view.findViewById(R.id.picker);
+        picker=parent_view.findViewById(R.id.picker);
 
 
         // The adapter copies the label count once at construction, so the labels must be complete
