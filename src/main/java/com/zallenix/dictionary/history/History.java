@@ -67,7 +67,7 @@ public class History extends ActivityClass {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bookmark_page);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         //replace the default action bar with the custom tool bar.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
