@@ -35,10 +35,10 @@ public class DictionaryCollectionViewHolder extends RecyclerView.ViewHolder {
     public DictionaryCollectionViewHolder(View v, Context context, ArrayList<ScenarioListBean> dataList) {
         super(v);
         content = v;
-        title = (TextView) v.findViewById(R.id.desc);
-        reading = (TextView) v.findViewById(R.id.reading);
-        answer1 = (TextView) v.findViewById(R.id.answer1);
-        answer2 = (TextView) v.findViewById(R.id.answer2);
+        title = v.findViewById(R.id.desc);
+        reading = v.findViewById(R.id.reading);
+        answer1 = v.findViewById(R.id.answer1);
+        answer2 = v.findViewById(R.id.answer2);
         right = v.findViewById(R.id.right);
         wrong = v.findViewById(R.id.wrong);
         speaker_layout = v.findViewById(R.id.speaker);
