@@ -24,8 +24,8 @@ public class DictionaryFloatingViewHolder extends RecyclerView.ViewHolder{
     public DictionaryFloatingViewHolder(View v, Context context) {
         super(v);
         this.context = context;
-        header = (TextView) v.findViewById(R.id.floating_window);
-        floatingCardView = (CardView) v.findViewById(R.id.card_view_floating_window);
-        quickSearchWindow = (SwitchCompat) v.findViewById(R.id.switch_btn);
+        header = v.findViewById(R.id.floating_window);
+        floatingCardView = v.findViewById(R.id.card_view_floating_window);
+        quickSearchWindow = v.findViewById(R.id.switch_btn);
     }
 }
