@@ -53,12 +53,12 @@ public class DictionaryHistoryViewHolder extends RecyclerView.ViewHolder {
     public DictionaryHistoryViewHolder(View v, Context context, DBHelper englishMb, DBHelper otherLangMb, SQLiteDatabase englishDb, SQLiteDatabase otherLangDb, String historyList) {
         super(v);
         this.context = context;
-        cardView = (CardView) v.findViewById(R.id.card_view_history);
-        title = (TextView) v.findViewById(R.id.history_title);
+        cardView = v.findViewById(R.id.card_view_history);
+        title = v.findViewById(R.id.history_title);
         title.setSelected(true);
-        id = (TextView) v.findViewById(R.id.history_id);
-        desc = (TextView) v.findViewById(R.id.history_content);
-        header = (TextView) v.findViewById(R.id.history);
+        id = v.findViewById(R.id.history_id);
+        desc = v.findViewById(R.id.history_content);
+        header = v.findViewById(R.id.history);
         content = v.findViewById(R.id.content1);
         history = v.findViewById(R.id.history_page);
         shuffle = v.findViewById(R.id.shuffle);
@@ -66,7 +66,7 @@ public class DictionaryHistoryViewHolder extends RecyclerView.ViewHolder {
         speaker_layout = v.findViewById(R.id.speaker);
         speaker_image = v.findViewById(R.id.speaker_image);
         speaker_loading = v.findViewById(R.id.loading_speaker);
-        bookmark_image = (ImageView) v.findViewById(R.id.bookmark_image);
+        bookmark_image = v.findViewById(R.id.bookmark_image);
 
         this.historyList = historyList;
         this.englishMb = englishMb;
