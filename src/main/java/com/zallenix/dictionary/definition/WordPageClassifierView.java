@@ -156,10 +156,10 @@ public class WordPageClassifierView {
 		for(int i= 0; i < otherLangData.size(); i++) {
 
 			if(i == 0) {
-				final View view2 = mInflater.inflate(R.layout.dictionary_header, null);
-				((TextView)view2.findViewById(R.id.header)).setText(otherLangData.get(i));
-				view2.setBackgroundColor(Color.WHITE);
-				sc.addView(view2);
+				final View headerView = mInflater.inflate(R.layout.dictionary_header, null);
+				((TextView)headerView.findViewById(R.id.header)).setText(otherLangData.get(i));
+				headerView.setBackgroundColor(Color.WHITE);
+				sc.addView(headerView);
 			} else {
 				final View view = mInflater.inflate(R.layout.dictionary_explaination, null);
 				view.findViewById(R.id.expandLine).setVisibility(View.INVISIBLE);
