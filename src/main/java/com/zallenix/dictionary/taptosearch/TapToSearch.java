@@ -1057,10 +1057,10 @@ public class TapToSearch extends ClickableSpan {
                     // Each tab-separated piece must contain a '|'. The text before it fills
                     // header, and the text after it fills longterm.
                     for (int c = 0; c < simpleOtherLangData[i].split("\\t").length; c++) {
-                        View view2 = LayoutInflater.from(activity).inflate(R.layout.llistview_header_jap_item, null);
-                        ((TextView) view2.findViewById(R.id.header)).setText(simpleOtherLangData[i].split("\\t")[c].split("\\|")[0]);
-                        ((TextView) view2.findViewById(R.id.longterm)).setText(simpleOtherLangData[i].split("\\t")[c].split("\\|")[1]);
-                        ((LinearLayout) view.findViewById(R.id.layout_container)).addView(view2);
+                        View headerItem = LayoutInflater.from(activity).inflate(R.layout.llistview_header_jap_item, null);
+                        ((TextView) headerItem.findViewById(R.id.header)).setText(simpleOtherLangData[i].split("\\t")[c].split("\\|")[0]);
+                        ((TextView) headerItem.findViewById(R.id.longterm)).setText(simpleOtherLangData[i].split("\\t")[c].split("\\|")[1]);
+                        ((LinearLayout) view.findViewById(R.id.layout_container)).addView(headerItem);
                     }
                     LL.addView(view);
                 } else {
