@@ -608,13 +608,13 @@ public class WordPageSynonymView {
 						// used to expand anything.
 						if (isHeader(i + 1) || i + 1 == synonymTopData.length) {
 							// Add a separator with hidden "more" after the last row of this group
-							View view1 = mInflater.inflate(R.layout.expand_line, null);
-							view1.findViewById(R.id.more).setVisibility(View.INVISIBLE);
-							view1.findViewById(R.id.more_layout).setBackgroundColor(
+							View separator = mInflater.inflate(R.layout.expand_line, null);
+							separator.findViewById(R.id.more).setVisibility(View.INVISIBLE);
+							separator.findViewById(R.id.more_layout).setBackgroundColor(
 									Color.WHITE);
-							view1.findViewById(R.id.more_layout_stoke)
+							separator.findViewById(R.id.more_layout_stoke)
 									.setBackgroundDrawable(null);
-							scrollView.addView(view1);
+							scrollView.addView(separator);
 						}
 					}
 					// The counter is incremented before the break check, so after a group of n
