@@ -19,6 +19,7 @@ import androidx.core.view.MenuItemCompat;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import android.speech.tts.TextToSpeech;
 import android.text.ClipboardManager;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -724,24 +725,24 @@ public class WordPage extends ActivityClass {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);		
-	    // Request code 100 carries the speech-data check result; only result 1 starts speech,
+	    // Request code 100 carries the speech-data check result; only CHECK_VOICE_DATA_PASS starts speech,
 	    // every other code gives the same error toast.
 	    if (requestCode == 100) {
 	    	switch (resultCode) {
-	        case 1:
+	        case TextToSpeech.Engine.CHECK_VOICE_DATA_PASS:
 	          if (test_voice != null)
 	              test_voice.initTTS();
 	          break;
-	        case -3:
+	        case TextToSpeech.Engine.CHECK_VOICE_DATA_MISSING_VOLUME:
 	          Toast.makeText(this, "Unable to read due to unknown error", Toast.LENGTH_SHORT).show();
 	          break;
-	        case -2:
+	        case TextToSpeech.Engine.CHECK_VOICE_DATA_MISSING_DATA:
 		          Toast.makeText(this, "Unable to read due to unknown error", Toast.LENGTH_SHORT).show();
 		          break;
-	        case -1:
+	        case TextToSpeech.Engine.CHECK_VOICE_DATA_BAD_DATA:
 		          Toast.makeText(this, "Unable to read due to unknown error", Toast.LENGTH_SHORT).show();
 		          break;
-	        case 0:
+	        case TextToSpeech.Engine.CHECK_VOICE_DATA_FAIL:
 		          Toast.makeText(this, "Unable to read due to unknown error", Toast.LENGTH_SHORT).show();
 		          break;
 	        default:
