@@ -1095,7 +1095,7 @@ public class TapToSearch extends ClickableSpan {
     public void getTranslatorView(String data, LinearLayout LL) {
         LL.removeAllViews();
         View view = LayoutInflater.from(activity).inflate(R.layout.dictionary_header, null);
-        view.setBackgroundColor(0xFFFFFFFF);
+        view.setBackgroundColor(Color.WHITE);
         ((TextView) view.findViewById(R.id.header)).setText(definition);
 
 
