@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.os.Build;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -584,7 +585,7 @@ public class WordPageDefinitionView{
 					if ((isHeader(x+1, otherLangHeader) || x==otherLangData.length-1) && !(x==otherLangData.length-1 && TextHandle.isUpgrade) ){
 						final View main = mInflater.inflate(R.layout.expand_line, null);
 						main.findViewById(R.id.more).setVisibility(View.INVISIBLE);
-						main.findViewById(R.id.more_layout).setBackgroundColor(0xFFFFFFFF);
+						main.findViewById(R.id.more_layout).setBackgroundColor(Color.WHITE);
 						main.findViewById(R.id.more_layout_stoke).setBackgroundDrawable(null);
 						rootView.addView(main); 
 					} 
@@ -784,7 +785,7 @@ public class WordPageDefinitionView{
 					if ((isHeader(x+1, englishHeader) || x==englishData.length-1) && !(x==englishData.length-1 && TextHandle.isUpgrade) ){
 						final View main = mInflater.inflate(R.layout.expand_line, null);
 						main.findViewById(R.id.more).setVisibility(View.INVISIBLE);
-						main.findViewById(R.id.more_layout).setBackgroundColor(0xFFFFFFFF);
+						main.findViewById(R.id.more_layout).setBackgroundColor(Color.WHITE);
 						main.findViewById(R.id.more_layout_stoke).setBackgroundDrawable(null);
 						rootView.addView(main); 
 					} 
@@ -803,7 +804,7 @@ public class WordPageDefinitionView{
 		View header = mInflater.inflate(R.layout.dictionary_header, null);
 		((TextView) header.findViewById(R.id.header)).setText(definition);
 		//handle Translate text header color
-		header.setBackgroundColor(0xFFFFFFFF);
+		header.setBackgroundColor(Color.WHITE);
 		rootView.addView(header);
 		
 		View translatorView = mInflater.inflate(R.layout.dictionary_explaination, null);
@@ -951,7 +952,7 @@ public class WordPageDefinitionView{
 		} else{
 			final View main = mInflater.inflate(R.layout.expand_line, null);
 			main.findViewById(R.id.more).setVisibility(View.INVISIBLE);
-			main.findViewById(R.id.more_layout).setBackgroundColor(0xFFFFFFFF);
+			main.findViewById(R.id.more_layout).setBackgroundColor(Color.WHITE);
 			main.findViewById(R.id.more_layout_stoke).setBackgroundDrawable(null);
 			rootView.addView(main);
 		}
