@@ -265,7 +265,7 @@ public class FloatingWindowService extends Service implements FloatingViewListen
             // Appearance settings applied to the SearchView before it is attached; the numeric
             // arguments are passed through unchanged.
             this.searchView.setVersion(1001);
-            this.searchView.setTheme(3000,true);
+            this.searchView.setTheme(SearchView.THEME_LIGHT,true);
             this.searchView.setVersionMargins(2002);
             this.searchView.setNavigationIcon(R.drawable.icon);
             this.searchView.setHint(R.string.search_hints);
@@ -551,7 +551,7 @@ public class FloatingWindowService extends Service implements FloatingViewListen
                 }
             });
             this.searchView.setVersion(1001);
-            this.searchView.setTheme(3000,true);
+            this.searchView.setTheme(SearchView.THEME_LIGHT,true);
             this.searchView.setVersionMargins(2002);
             this.searchView.setNavigationIcon(R.drawable.icon);
             this.searchView.setHint(R.string.search_hints);
