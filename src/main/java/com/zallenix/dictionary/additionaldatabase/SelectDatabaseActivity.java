@@ -753,8 +753,8 @@ public class SelectDatabaseActivity extends ActivityClass
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         float density = getResources().getDisplayMetrics().density;
-        float dpHeight = dm.widthPixels * 1f / density;
-        return dpHeight;
+        float dpWidth = dm.widthPixels * 1f / density;
+        return dpWidth;
     }
 
     /**
