@@ -347,12 +347,9 @@ public class SelectDatabaseActivity extends ActivityClass
      */
     public float getDBSize(String database)
     {
-        float size = 0;
         DatabaseBean bean = dictionaryBeanHashMap.get(database);
 
-        size = bean.getZIPPED_SIZE();
-
-        return size;
+        return bean.getZIPPED_SIZE();
     }
 
     @Override
