@@ -347,7 +347,7 @@ public class WordPageGrammarView {
 					// The selection menu always uses the "english" mode and
 					// TextHandle.englishSound here, unlike the language-dependent menu in the
 					// classifier view.
-					DictionaryContextActionMenu menu = new DictionaryContextActionMenu ((Activity)activity, (TextView)view.findViewById(R.id.explain), db, "english", TextHandle.englishSound);
+					DictionaryContextActionMenu menu = new DictionaryContextActionMenu (activity, (TextView)view.findViewById(R.id.explain), db, "english", TextHandle.englishSound);
 					explainTV.setCustomSelectionActionModeCallback(menu);
 				}
 				//	Split the row into type and form
