@@ -325,8 +325,8 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
             // If otherLangMb is still null, the exception is swallowed and the rest of the refresh
             // is skipped.
             SharedPreferences settings = getActivity().getSharedPreferences("note", Context.MODE_PRIVATE);
-            String history = settings.getString(((DBHelper)otherLangMb).DB_SYSTEM_NAME + "_history", "");
-            String bookmark = settings.getString(((DBHelper)otherLangMb).DB_SYSTEM_NAME + "_bookmark", "");
+            String history = settings.getString(otherLangMb.DB_SYSTEM_NAME + "_history", "");
+            String bookmark = settings.getString(otherLangMb.DB_SYSTEM_NAME + "_bookmark", "");
 
             // Rebuilds the adapter when a card's presence no longer matches its stored string.
             // Example: the history string is now non-empty but the list has no "history" entry, so
@@ -346,12 +346,12 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
             // The shuffle control appears only when the list holds at least two entries. "a,b"
             // splits into 2 parts and shows it. "a" splits into 1 and hides it, and so does "",
             // because splitting an empty string yields one empty element.
-            if (settings.getString(((DBHelper)otherLangMb).DB_SYSTEM_NAME + "_bookmark", "").split(",").length > 1) {
+            if (settings.getString(otherLangMb.DB_SYSTEM_NAME + "_bookmark", "").split(",").length > 1) {
                 dictionaryCardViewAdapter.showBookmarkShuffle();
             } else {
                 dictionaryCardViewAdapter.hideBookmarkShuffle();
             }
-            if (settings.getString(((DBHelper)otherLangMb).DB_SYSTEM_NAME + "_history", "").split(",").length > 1) {
+            if (settings.getString(otherLangMb.DB_SYSTEM_NAME + "_history", "").split(",").length > 1) {
                 dictionaryCardViewAdapter.showHistoryShuffle();
             } else {
                 dictionaryCardViewAdapter.hideHistoryShuffle();
@@ -360,9 +360,9 @@ public class DictionaryFragment extends Fragment implements OnStartDragListener 
             // Sends the current stored strings to the adapter even when nothing was rebuilt, so
             // cards that already exist show history and bookmarks changed on other screens.
             dictionaryCardViewAdapter.updateHistory(getActivity().getSharedPreferences("note", Context.MODE_PRIVATE)
-                    .getString(((DBHelper) otherLangMb).DB_SYSTEM_NAME + "_history", ""));
+                    .getString(otherLangMb.DB_SYSTEM_NAME + "_history", ""));
             dictionaryCardViewAdapter.updateBookmark(getActivity().getSharedPreferences("note", Context.MODE_PRIVATE)
-                    .getString(((DBHelper) otherLangMb).DB_SYSTEM_NAME + "_bookmark", ""));
+                    .getString(otherLangMb.DB_SYSTEM_NAME + "_bookmark", ""));
         }catch (Exception e){}
     }
 
