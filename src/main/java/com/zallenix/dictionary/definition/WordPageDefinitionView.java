@@ -375,7 +375,7 @@ public class WordPageDefinitionView{
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 					if(Integer.parseInt(wordListId)<=201791){
 						TextView mTextView = explain.findViewById(R.id.explain);
-						final DictionaryContextActionMenu mActionModeCallback = new DictionaryContextActionMenu(activity, (TextView) explain.findViewById(R.id.explain), db2, "other", (TextHandle.isCantonese &(((DBHelper)dbHelper).DB_NAME.equals("chinese.zip")))?"yue-HK":((DBHelper)dbHelper).LANG);
+						final DictionaryContextActionMenu mActionModeCallback = new DictionaryContextActionMenu(activity, (TextView) explain.findViewById(R.id.explain), db2, "other", (TextHandle.isCantonese &(dbHelper.DB_NAME.equals("chinese.zip")))?"yue-HK":dbHelper.LANG);
 						mTextView.setCustomSelectionActionModeCallback(mActionModeCallback);
 					} else {
 						TextView mTextView = explain.findViewById(R.id.explain);
@@ -817,7 +817,7 @@ public class WordPageDefinitionView{
 			// For all-search languages the shared TextHandle.crossCheckTranslate flips between
 			// "english" and "other" on each call, and the menu receives the new value; "-1" means
 			// no cross-check, and then TextHandle.isEnglishTranslate picks the locale.
-			if(DictionaryUtils.isAllSearchLang(((DBHelper)dbHelper).DB_SYSTEM_NAME)){
+			if(DictionaryUtils.isAllSearchLang(dbHelper.DB_SYSTEM_NAME)){
 				//cross check language is set
 				if(!(TextHandle.crossCheckTranslate.equals("-1"))){
 					// Because the flag is static, consecutive calls alternate the menu mode even
@@ -826,7 +826,7 @@ public class WordPageDefinitionView{
 						//Rotate language to other language
 						TextHandle.crossCheckTranslate = "other";
 					    final DictionaryContextActionMenu mActionModeCallback;
-					    mActionModeCallback = new DictionaryContextActionMenu(activity, translateText, db, TextHandle.crossCheckTranslate, (TextHandle.isCantonese &((DBHelper)dbHelper).DB_NAME.equals("chinese.zip"))?"yue-HK":((DBHelper)dbHelper).LANG);
+					    mActionModeCallback = new DictionaryContextActionMenu(activity, translateText, db, TextHandle.crossCheckTranslate, (TextHandle.isCantonese &dbHelper.DB_NAME.equals("chinese.zip"))?"yue-HK":dbHelper.LANG);
 						
 						translateText.setCustomSelectionActionModeCallback(mActionModeCallback);
 					} else if(TextHandle.crossCheckTranslate.equals("other")){
@@ -842,7 +842,7 @@ public class WordPageDefinitionView{
 					// gives the English one.
 					if(TextHandle.isEnglishTranslate){
 					    final DictionaryContextActionMenu mActionModeCallback;
-					    mActionModeCallback = new DictionaryContextActionMenu(activity, translateText, db, "-1", (TextHandle.isCantonese &((DBHelper)dbHelper).DB_NAME.equals("chinese.zip"))?"yue-HK":((DBHelper)dbHelper).LANG);
+					    mActionModeCallback = new DictionaryContextActionMenu(activity, translateText, db, "-1", (TextHandle.isCantonese &dbHelper.DB_NAME.equals("chinese.zip"))?"yue-HK":dbHelper.LANG);
 					    translateText.setCustomSelectionActionModeCallback(mActionModeCallback);
 					}else{
 					    final DictionaryContextActionMenu mActionModeCallback;
@@ -859,7 +859,7 @@ public class WordPageDefinitionView{
 				    translateText.setCustomSelectionActionModeCallback(mActionModeCallback);
 				}else{
 				    final DictionaryContextActionMenu mActionModeCallback;
-				    mActionModeCallback = new DictionaryContextActionMenu(activity, translateText, db, "-1", (TextHandle.isCantonese &((DBHelper)dbHelper).DB_NAME.equals("chinese.zip"))?"yue-HK":((DBHelper)dbHelper).LANG);
+				    mActionModeCallback = new DictionaryContextActionMenu(activity, translateText, db, "-1", (TextHandle.isCantonese &dbHelper.DB_NAME.equals("chinese.zip"))?"yue-HK":dbHelper.LANG);
 				    translateText.setCustomSelectionActionModeCallback(mActionModeCallback);
 				}
 			}
@@ -901,7 +901,7 @@ public class WordPageDefinitionView{
 		
 		final String translatorText = translateText.getText().toString();
 		// For hebrew.zip the speaker button is removed unless the text reads as English.
-		if(((DBHelper)dbHelper).DB_NAME.equals( "hebrew.zip") && !TextHandle.isEnglishText(translatorText)){
+		if(dbHelper.DB_NAME.equals( "hebrew.zip") && !TextHandle.isEnglishText(translatorText)){
 			translatorView.findViewById(R.id.action).setVisibility(View.GONE);
 		} else{
 			translatorView.findViewById(R.id.action).setOnClickListener(new OnClickListener() {
@@ -924,20 +924,20 @@ public class WordPageDefinitionView{
 						if (TextHandle.backStack.get(TextHandle.backStack.size()-1).getResultLang().equals("en-US")){
 							playTranslatorSound(translatorText, TextHandle.englishSound);
 						} else{
-							if (TextHandle.isCantonese&&(((DBHelper)dbHelper).DB_NAME.equals("chinese.zip"))) {
+							if (TextHandle.isCantonese&&(dbHelper.DB_NAME.equals("chinese.zip"))) {
 								playTranslatorSound(translatorText, "yue-HK");
 							} else {
-								playTranslatorSound(translatorText, ((DBHelper)dbHelper).LANG);
+								playTranslatorSound(translatorText, dbHelper.LANG);
 							}
 						}
 					} else{
 						if(!isEnglish){
 							playTranslatorSound(translatorText, TextHandle.englishSound);
 						} else{
-							if (TextHandle.isCantonese&&(((DBHelper)dbHelper).DB_NAME.equals("chinese.zip"))) {
+							if (TextHandle.isCantonese&&(dbHelper.DB_NAME.equals("chinese.zip"))) {
 								playTranslatorSound(translatorText, "yue-HK");
 							} else {
-								playTranslatorSound(translatorText, ((DBHelper)dbHelper).LANG);
+								playTranslatorSound(translatorText, dbHelper.LANG);
 							}
 						}
 					}
@@ -1010,7 +1010,7 @@ public class WordPageDefinitionView{
 	public void setData(){
 		SQLiteDatabase otherlang_db = db;
 		setEnglishData(db, wordListId, isEnglish);
-		if(!(((DBHelper)dbHelper).DB_SYSTEM_NAME.equals("english"))){
+		if(!(dbHelper.DB_SYSTEM_NAME.equals("english"))){
 			setNonEnglishData(otherlang_db, wordListId);
 		}
 	}
@@ -1039,7 +1039,7 @@ public class WordPageDefinitionView{
 		// classifier rows.
 		TrackerHandler.chineseViewTracker = TrackerHandler.chineseViewTrackerForSwipe;
 		
-		if(((DBHelper)dbHelper).DB_SYSTEM_NAME.equals("chinese")){
+		if(dbHelper.DB_SYSTEM_NAME.equals("chinese")){
 	    	query = dbHelper.getChineseNoneClassifier(wordListId);
 			if(!(query.equals("-1"))){
 				cursor = db2.rawQuery(query, null);
@@ -1095,7 +1095,7 @@ public class WordPageDefinitionView{
 									// For Japanese entries above 201791, rows with a short term
 									// are written as "short|partOfSpeech" pieces followed by a
 									// tab, the format the chip header in getOtherLangView splits.
-									if(((DBHelper)dbHelper).DB_SYSTEM_NAME.equals("japanese") && !(Integer.parseInt(wordListId)<=201791)){
+									if(dbHelper.DB_SYSTEM_NAME.equals("japanese") && !(Integer.parseInt(wordListId)<=201791)){
 										tmpData[globalID] +=  dbHelper.decryption(cursor3.getString(cursor3.getColumnIndex("shortTerm")))+"|"+ dbHelper.decryption(cursor3.getString(cursor3.getColumnIndex("partOfSpeech")))+"\t";
 									}else{
 										tmpData[globalID] +=  dbHelper.decryption(cursor3.getString(cursor3.getColumnIndex("chineseDesc")))+" "+dbHelper.decryption(cursor3.getString(cursor3.getColumnIndex("partOfSpeech")))+" (" +dbHelper.decryption(cursor3.getString(cursor3.getColumnIndex("shortTerm")))+")"+next;
@@ -1112,14 +1112,14 @@ public class WordPageDefinitionView{
 			            	// Special case for list id 238711 in the Chinese system: once globalID
 			            	// reaches 1, basic definitions stop being read, so the first group
 			            	// keeps only its first basic line.
-			            	if(!wordListId.equals("238711") || !((DBHelper)dbHelper).DB_SYSTEM_NAME.equals("chinese") || globalID!=1){
+			            	if(!wordListId.equals("238711") || !dbHelper.DB_SYSTEM_NAME.equals("chinese") || globalID!=1){
 			            		tmpData[++globalID] = checkSimplified(dbHelper.decryption(cursor1.getString(cursor1.getColumnIndex("basicDefinition"))));
 			            		// For list id 9640 in the Chinese system, the first line has 係
 			            		// replaced by 系.
-			            		if(wordListId.equals("9640") && ((DBHelper)dbHelper).DB_SYSTEM_NAME.equals("chinese") && globalID==1){
+			            		if(wordListId.equals("9640") && dbHelper.DB_SYSTEM_NAME.equals("chinese") && globalID==1){
 			            			tmpData[globalID] = tmpData[globalID].replaceAll("係", "系");
 			            		}
-			            		if(((DBHelper)dbHelper).DB_SYSTEM_NAME.equals("chinese")){
+			            		if(dbHelper.DB_SYSTEM_NAME.equals("chinese")){
 			            			// The greedy pattern spans from the first '[' to the last ']';
 			            			// that whole span is replaced by the pinyin sound of its
 			            			// contents, then runs of whitespace are collapsed.
@@ -1144,7 +1144,7 @@ public class WordPageDefinitionView{
 			            	tmpData[++globalID] = checkSimplified(dbHelper.decryption(cursor2.getString(cursor2.getColumnIndex("detailedDefinition"))));
 			            	// For list id 72222 in the Chinese system, "1。" is removed from
 			            	// detailed lines.
-			            	if(wordListId.equals("72222") && ((DBHelper)dbHelper).DB_SYSTEM_NAME.equals("chinese")){
+			            	if(wordListId.equals("72222") && dbHelper.DB_SYSTEM_NAME.equals("chinese")){
 			            		tmpData[globalID] = tmpData[globalID].replaceAll("1。", "");
 			            	}
 					   } while(cursor2.moveToNext());	
@@ -1164,7 +1164,7 @@ public class WordPageDefinitionView{
 		
 		// Classifier and meaning rows are grouped by their id; a new header from
 		// setChineseMeaningHeader is inserted whenever the id differs from the previous row's.
-		if(((DBHelper)dbHelper).DB_SYSTEM_NAME.equals("chinese")){
+		if(dbHelper.DB_SYSTEM_NAME.equals("chinese")){
 	    	query = dbHelper.getChineseNoneClassifier(wordListId);
 			if(!(query.equals("-1"))){
 				cursor = db2.rawQuery(query, null);
