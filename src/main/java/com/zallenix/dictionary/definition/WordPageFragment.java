@@ -547,7 +547,7 @@ public class WordPageFragment extends Fragment {
 
             // Speaker entries are set up unless the secondary database is "hebrew.zip" and the
             // word is not English text.
-            if (!((DBHelper) secondaryDbHelper).DB_NAME.equals("hebrew.zip") || TextHandle.isEnglishText(word)) {
+            if (!secondaryDbHelper.DB_NAME.equals("hebrew.zip") || TextHandle.isEnglishText(word)) {
 
 			try {
 				// The speaker set is chosen in this order. If the top back-stack entry already has
@@ -558,13 +558,13 @@ public class WordPageFragment extends Fragment {
 				if (!TextHandle.backStack.get(TextHandle.backStack.size() - 1).getResultLang().equals(""))
 					if (TextHandle.backStack.get(TextHandle.backStack.size() - 1).getRawLang().equals("auto"))
 						initEnglishSpeaker();
-					else if (((DBHelper) secondaryDbHelper).DB_NAME.equals("chinese.zip"))
+					else if (secondaryDbHelper.DB_NAME.equals("chinese.zip"))
 						initChineseSpeaker(TextHandle.isCantonese);
 					else
 						initNonEnglishSpeaker();
 				else if (isEnglish)
 					initEnglishSpeaker();
-				else if (((DBHelper) secondaryDbHelper).DB_NAME.equals("chinese.zip"))
+				else if (secondaryDbHelper.DB_NAME.equals("chinese.zip"))
 					initChineseSpeaker(TextHandle.isCantonese);
 				else
 					initNonEnglishSpeaker();
@@ -601,12 +601,12 @@ public class WordPageFragment extends Fragment {
                         if (!TextHandle.backStack.get(TextHandle.backStack.size() - 1).getResultLang().equals("")) {
                             ZallenixTranslate.translate(word, TextHandle.backStack.get(TextHandle.backStack.size() - 1).getRawLang(), TextHandle.backStack.get(TextHandle.backStack.size() - 1).getResultLang(), getActivity(), translate_handler);
                         } else if (isEnglish) {
-                            ZallenixTranslate.translate(word, "auto", ((DBHelper) secondaryDbHelper).LANG, getActivity(), translate_handler);
+                            ZallenixTranslate.translate(word, "auto", secondaryDbHelper.LANG, getActivity(), translate_handler);
                             TextHandle.backStack.get(TextHandle.backStack.size() - 1).setRawLang("auto");
-                            TextHandle.backStack.get(TextHandle.backStack.size() - 1).setResultLang(((DBHelper) secondaryDbHelper).LANG);
+                            TextHandle.backStack.get(TextHandle.backStack.size() - 1).setResultLang(secondaryDbHelper.LANG);
                         } else {
-                            ZallenixTranslate.translate(word, ((DBHelper) secondaryDbHelper).LANG, "en-US", getActivity(), translate_handler);
-                            TextHandle.backStack.get(TextHandle.backStack.size() - 1).setRawLang(((DBHelper) secondaryDbHelper).LANG);
+                            ZallenixTranslate.translate(word, secondaryDbHelper.LANG, "en-US", getActivity(), translate_handler);
+                            TextHandle.backStack.get(TextHandle.backStack.size() - 1).setRawLang(secondaryDbHelper.LANG);
                             TextHandle.backStack.get(TextHandle.backStack.size() - 1).setResultLang("en-US");
                         }
                     } catch (Exception e) {
@@ -742,7 +742,7 @@ public class WordPageFragment extends Fragment {
             if (c.getCount() == 0 && Integer.parseInt(wordListId) <= 201791) {
                 initEnglishSpeaker();
             } else if (c.getCount() == 0
-                    && ((DBHelper) secondaryDbHelper).DB_NAME.equals("chinese.zip")) {
+                    && secondaryDbHelper.DB_NAME.equals("chinese.zip")) {
                 initChineseSpeaker(TextHandle.isCantonese);
             } else if (c.getCount() == 0) {
                 initNonEnglishSpeaker();
@@ -779,7 +779,7 @@ public class WordPageFragment extends Fragment {
 
             // For the german and french databases, the first articleWord row (decrypted) goes to
             // WordPage.setArticleWord. With no rows, setWord("", word) is called instead.
-            if (((DBHelper) secondaryDbHelper).DB_SYSTEM_NAME.equals("german") || ((DBHelper) secondaryDbHelper).DB_SYSTEM_NAME.equals("french")) {
+            if (secondaryDbHelper.DB_SYSTEM_NAME.equals("german") || secondaryDbHelper.DB_SYSTEM_NAME.equals("french")) {
                 Cursor c2 = secondaryDb.rawQuery(dbHelper.getArticleList(wordListId), null);
                 if (c2.getCount() > 0) {
                     try {
@@ -841,13 +841,13 @@ public class WordPageFragment extends Fragment {
                 wordPageExampleView = new WordPageExampleView(getActivity(),
                         db, secondaryDb, wordListId, secondaryDbHelper);
                 /** =================================================================================================================================================== */
-                if (((DBHelper) secondaryDbHelper).DB_SYSTEM_NAME.equals("chinese")) {
+                if (secondaryDbHelper.DB_SYSTEM_NAME.equals("chinese")) {
                     classifierViewLayout = classifierPage.findViewById(R.id.classifier_scroll_view);
                     wordPageClassifierView = new WordPageClassifierView(getActivity(),
                             db, secondaryDb, wordListId, secondaryDbHelper);
                 }
                 /** =================================================================================================================================================== */
-                if (DictionaryUtils.isSpecialSynonym(((DBHelper) secondaryDbHelper).DB_SYSTEM_NAME)) {
+                if (DictionaryUtils.isSpecialSynonym(secondaryDbHelper.DB_SYSTEM_NAME)) {
                     synonymViewLayout = synonymPage.findViewById(R.id.synonym_scroll_view);
                     wordPageSynonymView = new WordPageSynonymView(getActivity(),
                             db, secondaryDb, wordListId, secondaryDbHelper);
@@ -908,7 +908,7 @@ public class WordPageFragment extends Fragment {
                         "note", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPref.edit();
 
-                String favouriteSet = sharedPref.getString(((DBHelper) secondaryDbHelper).DB_SYSTEM_NAME + "_history",
+                String favouriteSet = sharedPref.getString(secondaryDbHelper.DB_SYSTEM_NAME + "_history",
                         "");
                 // An empty stored string splits into a single empty element, so an empty history
                 // gives a list of [""] rather than an empty list.
@@ -920,7 +920,7 @@ public class WordPageFragment extends Fragment {
                     // For the japanese database with ids above 201791, the stored label combines
                     // both forms as "anotherWord(displayWord)", or just displayWord when there is
                     // no alternate. Any error falls back to the plain id|word key.
-                    if (((DBHelper) secondaryDbHelper).DB_SYSTEM_NAME.equals("japanese") && Integer.parseInt(wordListId) > 201791) {
+                    if (secondaryDbHelper.DB_SYSTEM_NAME.equals("japanese") && Integer.parseInt(wordListId) > 201791) {
                         String otherDisplayWord = "";
                         Cursor c2 = secondaryDb.rawQuery(dbHelper.getDisplayWord(wordListId), null);
                         if (c2.moveToFirst()) {
@@ -963,17 +963,17 @@ public class WordPageFragment extends Fragment {
                             temp_fav_list += list.get(cal) + ram;
                         }
                         val = temp_fav_list;
-                        editor.putString(((DBHelper) secondaryDbHelper).DB_SYSTEM_NAME + "_history",
+                        editor.putString(secondaryDbHelper.DB_SYSTEM_NAME + "_history",
                                 val).commit();
                     } else {
                         // Below the limit, prepending "key," to the stored string gives the same
                         // text as rejoining the list. An empty history stores just the key, which
                         // avoids a trailing comma.
                         if (!favouriteSet.equals(""))
-                            editor.putString(((DBHelper) secondaryDbHelper).DB_SYSTEM_NAME + "_history",
+                            editor.putString(secondaryDbHelper.DB_SYSTEM_NAME + "_history",
                                     historyId + "," + favouriteSet);
                         else
-                            editor.putString(((DBHelper) secondaryDbHelper).DB_SYSTEM_NAME + "_history",
+                            editor.putString(secondaryDbHelper.DB_SYSTEM_NAME + "_history",
                                     historyId);
                     }
                 } else {
@@ -993,7 +993,7 @@ public class WordPageFragment extends Fragment {
                         temp_fav_list += list.get(cal) + ram;
                     }
                     val = temp_fav_list;
-                    editor.putString(((DBHelper) secondaryDbHelper).DB_SYSTEM_NAME + "_history",
+                    editor.putString(secondaryDbHelper.DB_SYSTEM_NAME + "_history",
                             val);
                 }
                 // One commit covers whichever putString above was not committed on its own.
@@ -1442,7 +1442,7 @@ public class WordPageFragment extends Fragment {
 
                 // The classifier tab exists only for the chinese database, because only that
                 // branch of onActivityCreated creates wordPageClassifierView.
-                if (((DBHelper) secondaryDbHelper).DB_SYSTEM_NAME.equals("chinese")) {
+                if (secondaryDbHelper.DB_SYSTEM_NAME.equals("chinese")) {
                     try {
                         if (!wordPageClassifierView.isEmptyData) {
                             existsPage.add(pageName[4]);
@@ -1501,7 +1501,7 @@ public class WordPageFragment extends Fragment {
 
                 // The synonym tab here depends on DictionaryUtils.isSpecialSynonym, which matches
                 // the condition under which onActivityCreated created the synonym builder.
-                if (DictionaryUtils.isSpecialSynonym(((DBHelper) secondaryDbHelper).DB_SYSTEM_NAME)) {
+                if (DictionaryUtils.isSpecialSynonym(secondaryDbHelper.DB_SYSTEM_NAME)) {
                     try {
                         if (!wordPageSynonymView.isEmptyData) {
                             existsPage.add(pageName[3]);
@@ -1539,7 +1539,7 @@ public class WordPageFragment extends Fragment {
                 // last. splitter prevents a leading comma, as in the "ENGLISHDONE" branch.
                 String splitter = "";
 
-                if (DictionaryUtils.isSpecialSynonym(((DBHelper) secondaryDbHelper).DB_SYSTEM_NAME)) {
+                if (DictionaryUtils.isSpecialSynonym(secondaryDbHelper.DB_SYSTEM_NAME)) {
                     try {
                         if (!wordPageSynonymView.isEmptyData) {
                             existsPage.add(pageName[3]);
@@ -1613,7 +1613,7 @@ public class WordPageFragment extends Fragment {
 
                 }
 
-                if (((DBHelper) secondaryDbHelper).DB_SYSTEM_NAME.equals("chinese")) {
+                if (secondaryDbHelper.DB_SYSTEM_NAME.equals("chinese")) {
                     try {
                         if (!wordPageClassifierView.isEmptyData) {
                             existsPage.add(pageName[4]);
@@ -1807,7 +1807,7 @@ public class WordPageFragment extends Fragment {
                             if (Integer.parseInt(wordListId) <= 201791) {
                                 pageName[0] = englishToNativePage;
                                 existsPage.set(definitionIndex, englishToNativePage);
-                                if (((DBHelper) secondaryDbHelper).DB_SYSTEM_NAME.equals("english")) {
+                                if (secondaryDbHelper.DB_SYSTEM_NAME.equals("english")) {
                                     pageName[0] = englishPageName;
                                     existsPage.set(definitionIndex, englishPageName);
                                 }
@@ -2657,7 +2657,7 @@ public class WordPageFragment extends Fragment {
     public void initNonEnglishSpeaker() {
         phoneticType = new String[1];
         phonetic = new String[1];
-        phonetic[0] = convertToShowingText(((DBHelper) secondaryDbHelper).DB_SYSTEM_NAME);
+        phonetic[0] = convertToShowingText(secondaryDbHelper.DB_SYSTEM_NAME);
         phoneticType[0] = getString(R.string.speak);
     }
 
