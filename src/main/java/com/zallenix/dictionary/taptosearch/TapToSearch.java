@@ -264,10 +264,10 @@ public class TapToSearch extends ClickableSpan {
                             if (isEnglish)
                                 ((WordPage) TapToSearch.this.activity).playTTS(word, TextHandle.englishSound);
                             else {
-                                if (TextHandle.isCantonese && ((DBHelper) dbHelper).DB_NAME.equals("chinese.zip")) {
+                                if (TextHandle.isCantonese && dbHelper.DB_NAME.equals("chinese.zip")) {
                                     ((WordPage) TapToSearch.this.activity).playTTS(word, "yue-HK");
                                 } else {
-                                    ((WordPage) TapToSearch.this.activity).playTTS(word, ((DBHelper) dbHelper).LANG);
+                                    ((WordPage) TapToSearch.this.activity).playTTS(word, dbHelper.LANG);
                                 }
                             }
                         } else {
@@ -275,10 +275,10 @@ public class TapToSearch extends ClickableSpan {
                             if (Integer.parseInt(wordListId) <= 201791) {
                                 ((WordPage) TapToSearch.this.activity).playTTS(word, TextHandle.englishSound);
                             } else {
-                                if (TextHandle.isCantonese && ((DBHelper) dbHelper).DB_NAME.equals("chinese.zip")) {
+                                if (TextHandle.isCantonese && dbHelper.DB_NAME.equals("chinese.zip")) {
                                     ((WordPage) TapToSearch.this.activity).playTTS(word, "yue-HK");
                                 } else {
-                                    ((WordPage) TapToSearch.this.activity).playTTS(word, ((DBHelper) dbHelper).LANG);
+                                    ((WordPage) TapToSearch.this.activity).playTTS(word, dbHelper.LANG);
                                 }
                             }
                         }
