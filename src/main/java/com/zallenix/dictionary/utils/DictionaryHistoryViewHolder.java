@@ -114,7 +114,7 @@ public class DictionaryHistoryViewHolder extends RecyclerView.ViewHolder {
         } else {
             // Chinese with the Cantonese flag set uses "yue-HK"; any other language uses its
             // DBHelper LANG.
-            speakLang = (TextHandle.isCantonese && ((DBHelper) otherLangMb).DB_NAME.equals("chinese.zip")) ? "yue-HK" : ((DBHelper) otherLangMb).LANG;
+            speakLang = (TextHandle.isCantonese && otherLangMb.DB_NAME.equals("chinese.zip")) ? "yue-HK" : otherLangMb.LANG;
         }
         String selectOtherLangPartOfSpeech = englishMb.getOtherLangPartOfSpeechId(currentId);
         Cursor cursor = otherLangDb.rawQuery(selectOtherLangPartOfSpeech, null);
@@ -146,7 +146,7 @@ public class DictionaryHistoryViewHolder extends RecyclerView.ViewHolder {
             cursorBasicDefinition.close();
             // The Chinese data is converted only when simplified is chosen. For ids up to 201791
             // the definitions are converted; for others the headword title is converted.
-            if(!DictionaryUtils.chineseType.equals("0") && ((DBHelper)otherLangMb).DB_NAME.equals("chinese.zip")) {
+            if(!DictionaryUtils.chineseType.equals("0") && otherLangMb.DB_NAME.equals("chinese.zip")) {
                 if(Integer.parseInt(currentId) <= 201791) {
                     currentContent = ChiMap.tradToSimpChinese(currentContent);
                 } else {
