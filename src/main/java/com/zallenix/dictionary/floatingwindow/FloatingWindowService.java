@@ -6,7 +6,7 @@
  * preferences for UI language, dictionary name and database path, open an English helper and a
  * dictionary helper, build the two views and register listeners that share the fields searchView,
  * searchAdapter and dictionarySearch. The flag added_view and whether mFloatingViewManager is null
- * decide if setup runs again, and destroy_2 removes the windows after an item pick, a menu click,
+ * decide if setup runs again, and removeFloatingViews removes the windows after an item pick, a menu click,
  * a setup failure and onDestroy.
  */
 package com.zallenix.dictionary.floatingwindow;
@@ -84,7 +84,7 @@ public class FloatingWindowService extends Service implements FloatingViewListen
 
     /**
      * Owns the icon and search windows. Non-null means setup got past creating it, and
-     * onStartCommand treats that as already running. destroy_2 sets it back to null after removing
+     * onStartCommand treats that as already running. removeFloatingViews sets it back to null after removing
      * the views.
      */
     private FloatingViewManager mFloatingViewManager;
@@ -128,7 +128,7 @@ public class FloatingWindowService extends Service implements FloatingViewListen
     String wordListId = "";
 
     /**
-     * Set only after addViewToWindow returns normally and cleared by destroy_2. While it is true,
+     * Set only after addViewToWindow returns normally and cleared by removeFloatingViews. While it is true,
      * neither onCreate nor onStartCommand inflates views again.
      */
     boolean added_view = false;
@@ -197,9 +197,9 @@ public class FloatingWindowService extends Service implements FloatingViewListen
             // dbPath defaults to empty, so a missing path always fails it.
             currentDB = sharedPreference.getString("database", "english");
             if (TextUtils.isEmpty(currentDB) || TextUtils.isEmpty(dbPath)) {
-                // destroy_2 does nothing here because the manager is still null. START_NOT_STICKY
+                // removeFloatingViews does nothing here because the manager is still null. START_NOT_STICKY
                 // tells the system not to recreate the service after it is killed.
-                destroy_2();
+                removeFloatingViews();
                 return START_NOT_STICKY;
             } else {
 
@@ -210,7 +210,7 @@ public class FloatingWindowService extends Service implements FloatingViewListen
                     engDbHelper.open();
                     engDatabase = engDbHelper.getReadableDatabase();
                 }catch (Exception e){
-                    destroy_2();
+                    removeFloatingViews();
                     return START_NOT_STICKY;
                 }
                 // DatabaseBean chooses the helper for currentDB; both helpers are built on the
@@ -221,7 +221,7 @@ public class FloatingWindowService extends Service implements FloatingViewListen
                     dictDatabase = dictDbHelper.getReadableDatabase();
                 }catch (Exception e){
                     engDbHelper.close();
-                    destroy_2();
+                    removeFloatingViews();
                     return START_NOT_STICKY;
                 }
 
@@ -257,9 +257,9 @@ public class FloatingWindowService extends Service implements FloatingViewListen
                     Intent intent2 = new Intent(FloatingWindowService.this, HomePage.class);
                     intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent2);
-                    // Any exception from moveToOrigin is ignored so that destroy_2 still runs.
+                    // Any exception from moveToOrigin is ignored so that removeFloatingViews still runs.
                     try{mFloatingViewManager.moveToOrigin();}catch (Exception e){}
-                    destroy_2();
+                    removeFloatingViews();
                 }
             });
             // Appearance settings applied to the SearchView before it is attached; the numeric
@@ -340,7 +340,7 @@ public class FloatingWindowService extends Service implements FloatingViewListen
                                     // The windows are returned and removed whether or not a page
                                     // was opened.
                                     FloatingWindowService.this.mFloatingViewManager.moveToOrigin();
-                                    destroy_2();
+                                    removeFloatingViews();
 
                                 }
                             });
@@ -399,10 +399,10 @@ public class FloatingWindowService extends Service implements FloatingViewListen
                                 intent.putExtra("isEnglish", Integer.parseInt(((TextView) itemView.findViewById(R.id.id)).getText().toString())<=201791?"0":"1");
                                 startActivity(intent);
                             }
-                            // Exceptions from moveToOrigin are ignored here so that destroy_2
+                            // Exceptions from moveToOrigin are ignored here so that removeFloatingViews
                             // always runs.
                             try{mFloatingViewManager.moveToOrigin();}catch (Exception e){}
-                            destroy_2();
+                            removeFloatingViews();
                         }
                         });
                         FloatingWindowService.this.searchView.setAdapter(FloatingWindowService.this.searchAdapter);
@@ -430,8 +430,8 @@ public class FloatingWindowService extends Service implements FloatingViewListen
                 SharedPreferences sharedPreferences = getSharedPreferences("settings", Context.MODE_PRIVATE);
                 sharedPreferences.edit().putBoolean("floatingWindow",false).commit();
 
-                destroy_2();
-                // stopSelf leads to onDestroy, which calls destroy_2 again; the null check there
+                removeFloatingViews();
+                // stopSelf leads to onDestroy, which calls removeFloatingViews again; the null check there
                 // makes the second call do nothing.
                 stopSelf();
             }
@@ -444,7 +444,7 @@ public class FloatingWindowService extends Service implements FloatingViewListen
     /**
      * Runs the same setup as onStartCommand when the service is created, so a normal start builds
      * the windows here and onStartCommand then only returns START_STICKY. Unlike that copy, a
-     * database open failure returns without calling destroy_2. The manager stays null, so the
+     * database open failure returns without calling removeFloatingViews. The manager stays null, so the
      * following onStartCommand attempts setup again.
      */
     @Override
@@ -495,7 +495,7 @@ public class FloatingWindowService extends Service implements FloatingViewListen
             // there is nothing to remove yet because no manager exists.
             currentDB = sharedPreference.getString("database", "english");
             if (TextUtils.isEmpty(currentDB) || TextUtils.isEmpty(dbPath)) {
-                destroy_2();
+                removeFloatingViews();
                 return;
             } else {
 
@@ -547,7 +547,7 @@ public class FloatingWindowService extends Service implements FloatingViewListen
                     // Exceptions from moveToOrigin are ignored so the windows are still removed
                     // after HomePage is launched.
                     try{mFloatingViewManager.moveToOrigin();}catch (Exception e){}
-                    destroy_2();
+                    removeFloatingViews();
                 }
             });
             this.searchView.setVersion(1001);
@@ -612,7 +612,7 @@ public class FloatingWindowService extends Service implements FloatingViewListen
                                         startActivity(intent);
                                     }
                                     FloatingWindowService.this.mFloatingViewManager.moveToOrigin();
-                                    destroy_2();
+                                    removeFloatingViews();
 
                                 }
                             });
@@ -665,7 +665,7 @@ public class FloatingWindowService extends Service implements FloatingViewListen
                                     startActivity(intent);
                                 }
                                 try{mFloatingViewManager.moveToOrigin();}catch (Exception e){}
-                                destroy_2();
+                                removeFloatingViews();
                             }
                         });
                         // Attaching the adapter last means the query listener finds it non-null
@@ -693,7 +693,7 @@ public class FloatingWindowService extends Service implements FloatingViewListen
                 // Written with commit, so the flag is stored before stopSelf is requested.
                 sharedPreferences.edit().putBoolean("floatingWindow",false).commit();
 
-                destroy_2();
+                removeFloatingViews();
                 stopSelf();
             }
         }
@@ -701,12 +701,12 @@ public class FloatingWindowService extends Service implements FloatingViewListen
 
     /**
      * Removes the windows and closes the databases before the base Service teardown; window
-     * removal does nothing if destroy_2 has already cleared the manager.
+     * removal does nothing if removeFloatingViews has already cleared the manager.
      */
     @Override
     public void onDestroy() {
 
-        destroy_2();
+        removeFloatingViews();
         closeDatabases();
 
         super.onDestroy();
@@ -722,7 +722,7 @@ public class FloatingWindowService extends Service implements FloatingViewListen
     /**
      * Removes the floating views from the window and closes the databases.
      */
-    private void destroy_2() {
+    private void removeFloatingViews() {
         // Clears the manager after removal, so repeated calls skip the body. It does not call
         // stopSelf, so the service keeps running with no windows after an item pick or menu click.
         try{
@@ -747,7 +747,7 @@ public class FloatingWindowService extends Service implements FloatingViewListen
 
     /**
      * Required by FloatingViewListener. No work is done here; window removal goes through
-     * destroy_2.
+     * removeFloatingViews.
      */
     @Override
     public void onFinishFloatingView() {
