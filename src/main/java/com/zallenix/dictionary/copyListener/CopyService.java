@@ -5,7 +5,7 @@
  * preferences, opens an English helper and a language helper, runs DictionarySearch.getDesc on the
  * text, and hands the inflated copy_view to a CopyViewManager. copiedText remembers the last text
  * shown, so the same clip is not shown again until the floating view is tapped. If either setting
- * is empty, destroy_2 removes any floating view instead.
+ * is empty, removeCopyViews removes any floating view instead.
  */
 package com.zallenix.dictionary.copyListener;
 
@@ -73,7 +73,7 @@ public class CopyService extends Service {
     @Override
     public void onDestroy() {
         ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).removePrimaryClipChangedListener(listener);
-        destroy_2();
+        removeCopyViews();
         closeDatabases();
         super.onDestroy();
     }
@@ -113,7 +113,7 @@ public class CopyService extends Service {
             // its own is therefore enough to take the removal branch.
             currentDB = sp.getString("database", "english");
             if(TextUtils.isEmpty(currentDB) || TextUtils.isEmpty(databasePath)){
-                destroy_2();
+                removeCopyViews();
 
             } else {
                 // New helpers are created and opened for every new clip that reaches this branch,
@@ -167,7 +167,7 @@ public class CopyService extends Service {
      * Removes every view the current manager added and drops the manager, so a later lookup starts
      * with a fresh one. Errors here are only printed.
      */
-    private void destroy_2() {
+    private void removeCopyViews() {
         try {
             if (mCopyViewManager != null) {
                 Utils.showLog("destioy", "s");
