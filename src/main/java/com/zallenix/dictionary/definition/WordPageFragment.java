@@ -2511,10 +2511,10 @@ public class WordPageFragment extends Fragment {
 		}
 
 		@Override
-		public void destroyItem(ViewGroup arg0, int arg1, Object arg2) {
+		public void destroyItem(ViewGroup container, int position, Object object) {
 			// Removes the view at that position in viewList. This relies on viewList not having
 			// changed since the page was instantiated.
-			arg0.removeView(viewList.get(arg1));
+			container.removeView(viewList.get(position));
 		}
 
 		@Override
@@ -2530,29 +2530,29 @@ public class WordPageFragment extends Fragment {
 		 * ignored so that the view is still attached.
 		 */
 		@Override
-		public Object instantiateItem(ViewGroup arg0, int arg1) {
+		public Object instantiateItem(ViewGroup container, int position) {
 
 			try {
 				if (TextHandle.isRTL)
-					loadCurrentPage(tabTitle[tabTitle.length - 1 - arg1], arg1);
+					loadCurrentPage(tabTitle[tabTitle.length - 1 - position], position);
 				else
-					loadCurrentPage(tabTitle[arg1], arg1);
+					loadCurrentPage(tabTitle[position], position);
 			} catch (Exception e) {
 
 			}
 
 			// The view is inserted at index 0 of the container and returned itself as the page
 			// key.
-			arg0.addView(viewList.get(arg1), 0);
+			container.addView(viewList.get(position), 0);
 
-			return viewList.get(arg1);
+			return viewList.get(position);
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
+		public boolean isViewFromObject(View view, Object object) {
 			// Pages are keyed by the view instance that instantiateItem returns, so an identity
 			// check is enough.
-			return arg0 == arg1;
+			return view == object;
 		}
 
 	}
