@@ -50,285 +50,285 @@ public abstract class LanguageCodes {
    /**
     * Maps an index string from "0" to "24" to a language code; any other value returns "-1".
     */
-   public static String indexToLanguage(String str) {
-        if (str.equals("0")) {
+   public static String indexToLanguage(String index) {
+        if (index.equals("0")) {
             return "en";
         }
-       if (str.equals("4")) {
+       if (index.equals("4")) {
            return "ko";
        }
-        if (str.equals("1")) {
+        if (index.equals("1")) {
             return "zh_Hant";
         }
-       if (str.equals("2")) {
+       if (index.equals("2")) {
            return "zh_Hans";
        }
-       if (str.equals("3")) {
+       if (index.equals("3")) {
            return "ja";
        }
-        if (str.equals("5")) {
+        if (index.equals("5")) {
             return "fr";
         }
-        if (str.equals("6")) {
+        if (index.equals("6")) {
             return "de";
         }
-        if (str.equals("7")) {
+        if (index.equals("7")) {
             return "it";
         }
-        if (str.equals("8")) {
+        if (index.equals("8")) {
             return "es";
         }
-        if (str.equals("9")) {
+        if (index.equals("9")) {
             return "el";
         }
-        if (str.equals("10")) {
+        if (index.equals("10")) {
             return "nl";
         }
-        if (str.equals("11")) {
+        if (index.equals("11")) {
             return "pt";
         }
-        if (str.equals("12")) {
+        if (index.equals("12")) {
             return "ru";
         }
-        if (str.equals("13")) {
+        if (index.equals("13")) {
             return "tr";
         }
-        if (str.equals("14")) {
+        if (index.equals("14")) {
             return "ar";
         }
-        if (str.equals("15")) {
+        if (index.equals("15")) {
             return "he";
         }
-        if (str.equals("16")) {
+        if (index.equals("16")) {
             return "id";
         }
-        if (str.equals("17")) {
+        if (index.equals("17")) {
             return "cs";
         }
-        if (str.equals("18")) {
+        if (index.equals("18")) {
             return "fi";
         }
-        if (str.equals("19")) {
+        if (index.equals("19")) {
             return "sv";
         }
-        if (str.equals("20")) {
+        if (index.equals("20")) {
             return "hr";
         }
-        if (str.equals("21")) {
+        if (index.equals("21")) {
             return "hi";
         }
-        if (str.equals("22")) {
+        if (index.equals("22")) {
             return "sr";
         }
-        if (str.equals("23")) {
+        if (index.equals("23")) {
             return "th";
         }
-        return str.equals("24") ? "vi" : "-1";
+        return index.equals("24") ? "vi" : "-1";
     }
 
     /**
      * Maps a language code to a locale tag; both Chinese codes give "zh-TW", or "yue-HK" while
      * AppUtils.isDownloading is true.
      */
-    public static String languageToLocale(String str) {
-        if (str.equals("en")) {
+    public static String languageToLocale(String language) {
+        if (language.equals("en")) {
             return "en-US";
         }
-        if (str.equals("ko")) {
+        if (language.equals("ko")) {
             return "ko-KR";
         }
-        if (str.equals("zh_Hant")) {
+        if (language.equals("zh_Hant")) {
             if (AppUtils.isDownloading) {
                 return "yue-HK";
             }
             return "zh-TW";
         }
-        if (str.equals("zh_Hans")) {
+        if (language.equals("zh_Hans")) {
             if (AppUtils.isDownloading) {
                 return "yue-HK";
             }
             return "zh-TW";
         }
-        if (str.equals("ja")) {
+        if (language.equals("ja")) {
             return "ja-JP";
         }
-        if (str.equals("fr")) {
+        if (language.equals("fr")) {
             return "fr-FR";
         }
-        if (str.equals("de")) {
+        if (language.equals("de")) {
             return "de-DE";
         }
-        if (str.equals("it")) {
+        if (language.equals("it")) {
             return "it-IT";
         }
-        if (str.equals("es")) {
+        if (language.equals("es")) {
             return "es-ES";
         }
-        if (str.equals("el")) {
+        if (language.equals("el")) {
             return "el-GR";
         }
-        if (str.equals("nl")) {
+        if (language.equals("nl")) {
             return "nl-NL";
         }
-        if (str.equals("pt")) {
+        if (language.equals("pt")) {
             return "pt-PT";
         }
-        if (str.equals("ru")) {
+        if (language.equals("ru")) {
             return "ru-RU";
         }
-        if (str.equals("tr")) {
+        if (language.equals("tr")) {
             return "tr-TR";
         }
-        if (str.equals("ar")) {
+        if (language.equals("ar")) {
             return "ar-SA";
         }
-        if (str.equals("he")) {
+        if (language.equals("he")) {
             return "he-IL";
         }
-        if (str.equals("id")) {
+        if (language.equals("id")) {
             return "id-ID";
         }
-        if (str.equals("cs")) {
+        if (language.equals("cs")) {
             return "cs-cZ";
         }
-        if (str.equals("fi")) {
+        if (language.equals("fi")) {
             return "fi-FI";
         }
-        if (str.equals("sv")) {
+        if (language.equals("sv")) {
             return "sv-SE";
         }
-        if (str.equals("hr")) {
+        if (language.equals("hr")) {
             return "hr-HR";
         }
-        if (str.equals("hi")) {
+        if (language.equals("hi")) {
             return "hi-IN";
         }
-        if (str.equals("sr")) {
+        if (language.equals("sr")) {
             return "sr-SP";
         }
-        if (str.equals("th")) {
+        if (language.equals("th")) {
             return "th-TH";
         }
-        return str.equals("vi") ? "vi-VN" : "-1";
+        return language.equals("vi") ? "vi-VN" : "-1";
     }
 
    /**
-    * Same as languageToLocale(indexToLanguage(str)); the two tables must be kept in step.
+    * Same as languageToLocale(indexToLanguage(index)); the two tables must be kept in step.
     */
-   public static String indexToLocale(String str) {
-        if (str.equals("0")) {
+   public static String indexToLocale(String index) {
+        if (index.equals("0")) {
             return "en-US";
         }
-       if (str.equals("4")) {
+       if (index.equals("4")) {
            return "ko-KR";
        }
-        if (str.equals("1")) {
+        if (index.equals("1")) {
             if (AppUtils.isDownloading) {
                 return "yue-HK";
             }
             return "zh-TW";
         }
-       if (str.equals("2")) {
+       if (index.equals("2")) {
            if (AppUtils.isDownloading) {
                return "yue-HK";
            }
            return "zh-TW";
        }
-        if (str.equals("3")) {
+        if (index.equals("3")) {
             return "ja-JP";
         }
-        if (str.equals("5")) {
+        if (index.equals("5")) {
             return "fr-FR";
         }
-        if (str.equals("6")) {
+        if (index.equals("6")) {
             return "de-DE";
         }
-        if (str.equals("7")) {
+        if (index.equals("7")) {
             return "it-IT";
         }
-        if (str.equals("8")) {
+        if (index.equals("8")) {
             return "es-ES";
         }
-        if (str.equals("9")) {
+        if (index.equals("9")) {
             return "el-GR";
         }
-        if (str.equals("10")) {
+        if (index.equals("10")) {
             return "nl-NL";
         }
-        if (str.equals("11")) {
+        if (index.equals("11")) {
             return "pt-PT";
         }
-        if (str.equals("12")) {
+        if (index.equals("12")) {
             return "ru-RU";
         }
-        if (str.equals("13")) {
+        if (index.equals("13")) {
             return "tr-TR";
         }
-        if (str.equals("14")) {
+        if (index.equals("14")) {
             return "ar-SA";
         }
-        if (str.equals("15")) {
+        if (index.equals("15")) {
             return "he-IL";
         }
-        if (str.equals("16")) {
+        if (index.equals("16")) {
             return "id-ID";
         }
-        if (str.equals("17")) {
+        if (index.equals("17")) {
             return "cs-cZ";
         }
-        if (str.equals("18")) {
+        if (index.equals("18")) {
             return "fi-FI";
         }
-        if (str.equals("19")) {
+        if (index.equals("19")) {
             return "sv-SE";
         }
-        if (str.equals("20")) {
+        if (index.equals("20")) {
             return "hr-HR";
         }
-        if (str.equals("21")) {
+        if (index.equals("21")) {
             return "hi-IN";
         }
-        if (str.equals("22")) {
+        if (index.equals("22")) {
             return "sr-SP";
         }
-        if (str.equals("23")) {
+        if (index.equals("23")) {
             return "th-TH";
         }
-        return str.equals("24") ? "vi-VN" : "-1";
+        return index.equals("24") ? "vi-VN" : "-1";
     }
 
    /**
     * True only when both the UI language and the index are English or Chinese, with "1" and "2"
     * both counting as Chinese.
     */
-   public static boolean isEnglishOrChineseIndex(String str) {
-        return (uiLanguage.equals("en") && (str.equals("1") || str.equals("2"))) || (uiLanguage.equals("en")) && str.equals("0") || ((uiLanguage.equals("zh_Hant") || uiLanguage.equals("zh_Hans")) && str.equals("0")) || ((uiLanguage.equals("zh_Hant") || uiLanguage.equals("zh_Hans")) && (str.equals("1") || str.equals("2")));
+   public static boolean isEnglishOrChineseIndex(String index) {
+        return (uiLanguage.equals("en") && (index.equals("1") || index.equals("2"))) || (uiLanguage.equals("en")) && index.equals("0") || ((uiLanguage.equals("zh_Hant") || uiLanguage.equals("zh_Hans")) && index.equals("0")) || ((uiLanguage.equals("zh_Hant") || uiLanguage.equals("zh_Hans")) && (index.equals("1") || index.equals("2")));
     }
 
 
    /**
     * Only these seven language codes are accepted; everything else gives false.
     */
-   public static boolean isSupportedLanguage(String str) {
-        if (str.equals("en") || str.equals("zh_Hant")) {
+   public static boolean isSupportedLanguage(String language) {
+        if (language.equals("en") || language.equals("zh_Hant")) {
             return true;
         }
-        if (str.equals("zh_Hans")) {
+        if (language.equals("zh_Hans")) {
             return true;
         }
-        if (str.equals("ja")) {
+        if (language.equals("ja")) {
             return true;
         }
-        if (str.equals("ko")) {
+        if (language.equals("ko")) {
             return true;
         }
-        if (str.equals("ru")) {
+        if (language.equals("ru")) {
             return true;
         }
-        if (str.equals("el")) {
+        if (language.equals("el")) {
             return true;
         }
-        return str.equals("th");
+        return language.equals("th");
     }
 
 }
