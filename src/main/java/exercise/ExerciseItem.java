@@ -8,9 +8,9 @@ public final class ExerciseItem {
     public final String title;
     public final String description;
 
-    public ExerciseItem(String str, String str2, String str3) {
-        this.id = str;
-        this.title = str2;
-        this.description = str3;
+    public ExerciseItem(String id, String title, String description) {
+        this.id = id;
+        this.title = title;
+        this.description = description;
     }
 }
