@@ -16,11 +16,11 @@ public final class CollectionItem {
      */
     public final ArrayList words;
 
-    public CollectionItem(String str, int i, String str2, ArrayList arrayList) {
-        this.title = str;
-        this.type = str2;
-        this.iconRes = i;
-        this.words = arrayList;
+    public CollectionItem(String title, int iconRes, String type, ArrayList words) {
+        this.title = title;
+        this.type = type;
+        this.iconRes = iconRes;
+        this.words = words;
     }
 
 }
