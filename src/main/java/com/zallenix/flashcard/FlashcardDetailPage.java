@@ -8,6 +8,7 @@ import android.content.SharedPreferences.Editor;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build.VERSION;
+import android.os.Build.VERSION_CODES;
 import android.os.Bundle;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -230,7 +231,7 @@ public class FlashcardDetailPage extends ActivityClass {
                             // for the rest the view keeps its layout visibility.
                             if (isAvailableReading()) {
                                 ((TextView) this.page.findViewById(R.id.flashcard_reading)).setText(term_Item.getReading(this.learnLang));
-                                this.page.findViewById(R.id.flashcard_reading).setVisibility(0);
+                                this.page.findViewById(R.id.flashcard_reading).setVisibility(View.VISIBLE);
                             }
                             this.page.findViewById(R.id.favourite_flashcard).setOnClickListener(new OnClickListener() {
                                 public void onClick(View v) {
@@ -276,12 +277,12 @@ public class FlashcardDetailPage extends ActivityClass {
                             // Hebrew cards get no play button (8 is GONE), but its listener is
                             // still set.
                             if (this.learnLang.equals("he")) {
-                                this.page.findViewById(R.id.play_flashcard).setVisibility(8);
+                                this.page.findViewById(R.id.play_flashcard).setVisibility(View.GONE);
                             }
                             this.page.findViewById(R.id.play_flashcard).setOnClickListener(new OnClickListener() {
                                 public void onClick(View v) {
-                                    v.findViewById(R.id.loading).setVisibility(0);
-                                    v.findViewById(R.id.play).setVisibility(4);
+                                    v.findViewById(R.id.loading).setVisibility(View.VISIBLE);
+                                    v.findViewById(R.id.play).setVisibility(View.INVISIBLE);
                                     FlashcardDetailPage.this.test_voice.setPlayLoadingImage(v.findViewById(R.id.play), v.findViewById(R.id.loading));
                                     if (TextHandle.isArabic || TextHandle.isRTL) {
                                         // Speech speed comes from the "voiceSpeed" setting, 0.6 by
@@ -297,14 +298,14 @@ public class FlashcardDetailPage extends ActivityClass {
                                 public void onClick(View v) {
                                     // Below API 11 the old text ClipboardManager is the only
                                     // clipboard. Above it ClipData is used.
-                                    if (VERSION.SDK_INT < 11) {
+                                    if (VERSION.SDK_INT < VERSION_CODES.HONEYCOMB) {
                                         ClipboardManager clipboard = (ClipboardManager) FlashcardDetailPage.this.getSystemService("clipboard");
                                         if (TextHandle.isArabic || TextHandle.isRTL) {
                                             clipboard.setText(FlashcardDetailPage.this.result.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()));
                                         } else {
                                             clipboard.setText(FlashcardDetailPage.this.result.get(FlashcardDetailPage.this.viewPager.getCurrentItem()));
                                         }
-                                        Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), 0).show();
+                                        Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), Toast.LENGTH_SHORT).show();
                                         return;
                                     }
                                     try {
@@ -316,9 +317,9 @@ public class FlashcardDetailPage extends ActivityClass {
                                             clip = ClipData.newPlainText("label", FlashcardDetailPage.this.result.get(FlashcardDetailPage.this.viewPager.getCurrentItem()));
                                         }
                                         clipboard.setPrimaryClip(clip);
-                                        Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), 0).show();
+                                        Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), Toast.LENGTH_SHORT).show();
                                     } catch (Exception e) {
-                                        Toast.makeText(FlashcardDetailPage.this, e.toString(), 0).show();
+                                        Toast.makeText(FlashcardDetailPage.this, e.toString(), Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             });
@@ -385,7 +386,7 @@ public class FlashcardDetailPage extends ActivityClass {
                         tv.setText(this.org.get(this.org.size() - 1));
                         // Custom cards show no reading; the third field is kept for speech, not
                         // for display.
-                        this.page.findViewById(R.id.flashcard_reading).setVisibility(4);
+                        this.page.findViewById(R.id.flashcard_reading).setVisibility(View.INVISIBLE);
                         if (this.bookmark.contains(this.id.get(i))) {
                             this.page.findViewById(R.id.favourite_flashcard).setBackgroundResource(R.drawable.phrasebook_favourited_selector);
                         } else {
@@ -395,12 +396,12 @@ public class FlashcardDetailPage extends ActivityClass {
                             ((TextView) this.page.findViewById(R.id.flashcard_reading)).setText(this.reading.get(this.reading.size() - 1));
                         }
                         if (this.learnLang.equals("he")) {
-                            this.page.findViewById(R.id.play_flashcard).setVisibility(8);
+                            this.page.findViewById(R.id.play_flashcard).setVisibility(View.GONE);
                         }
                         this.page.findViewById(R.id.play_flashcard).setOnClickListener(new OnClickListener() {
                             public void onClick(View v) {
-                                v.findViewById(R.id.loading).setVisibility(0);
-                                v.findViewById(R.id.play).setVisibility(4);
+                                v.findViewById(R.id.loading).setVisibility(View.VISIBLE);
+                                v.findViewById(R.id.play).setVisibility(View.INVISIBLE);
                                 FlashcardDetailPage.this.test_voice.setPlayLoadingImage(v.findViewById(R.id.play), v.findViewById(R.id.loading));
                                 if (TextHandle.isArabic || TextHandle.isRTL) {
                                     // Bookmarked custom cards hold a learnLanguage setting code in
@@ -415,14 +416,14 @@ public class FlashcardDetailPage extends ActivityClass {
                         this.page.findViewById(R.id.copy_flashcard).setOnClickListener(new OnClickListener() {
                             @SuppressLint({"NewApi"})
                             public void onClick(View v) {
-                                if (VERSION.SDK_INT < 11) {
+                                if (VERSION.SDK_INT < VERSION_CODES.HONEYCOMB) {
                                     ClipboardManager clipboard = (ClipboardManager) FlashcardDetailPage.this.getSystemService("clipboard");
                                     if (TextHandle.isArabic || TextHandle.isRTL) {
                                         clipboard.setText(FlashcardDetailPage.this.result.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()));
                                     } else {
                                         clipboard.setText(FlashcardDetailPage.this.result.get(FlashcardDetailPage.this.viewPager.getCurrentItem()));
                                     }
-                                    Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), 0).show();
+                                    Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), Toast.LENGTH_SHORT).show();
                                     return;
                                 }
                                 try {
@@ -434,9 +435,9 @@ public class FlashcardDetailPage extends ActivityClass {
                                         clip = ClipData.newPlainText("label", FlashcardDetailPage.this.result.get(FlashcardDetailPage.this.viewPager.getCurrentItem()));
                                     }
                                     clipboard.setPrimaryClip(clip);
-                                    Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), 0).show();
+                                    Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), Toast.LENGTH_SHORT).show();
                                 } catch (Exception e) {
-                                    Toast.makeText(FlashcardDetailPage.this, e.toString(), 0).show();
+                                    Toast.makeText(FlashcardDetailPage.this, e.toString(), Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });
@@ -467,7 +468,7 @@ public class FlashcardDetailPage extends ActivityClass {
                             }
                             if (isAvailableReading()) {
                                 ((TextView) this.page.findViewById(R.id.flashcard_reading)).setText(this.reading.get(this.reading.size() - 1));
-                                this.page.findViewById(R.id.flashcard_reading).setVisibility(0);
+                                this.page.findViewById(R.id.flashcard_reading).setVisibility(View.VISIBLE);
                             }
                             this.page.findViewById(R.id.favourite_flashcard).setOnClickListener(new OnClickListener() {
                                 public void onClick(View v) {
@@ -497,12 +498,12 @@ public class FlashcardDetailPage extends ActivityClass {
                                 }
                             });
                             if (this.learnLang.equals("he")) {
-                                this.page.findViewById(R.id.play_flashcard).setVisibility(8);
+                                this.page.findViewById(R.id.play_flashcard).setVisibility(View.GONE);
                             }
                             this.page.findViewById(R.id.play_flashcard).setOnClickListener(new OnClickListener() {
                                 public void onClick(View v) {
-                                    v.findViewById(R.id.loading).setVisibility(0);
-                                    v.findViewById(R.id.play).setVisibility(4);
+                                    v.findViewById(R.id.loading).setVisibility(View.VISIBLE);
+                                    v.findViewById(R.id.play).setVisibility(View.INVISIBLE);
                                     FlashcardDetailPage.this.test_voice.setPlayLoadingImage(v.findViewById(R.id.play), v.findViewById(R.id.loading));
                                     if (TextHandle.isArabic || TextHandle.isRTL) {
                                         // Built-in terms are always spoken in learnLang, whatever
@@ -516,14 +517,14 @@ public class FlashcardDetailPage extends ActivityClass {
                             this.page.findViewById(R.id.copy_flashcard).setOnClickListener(new OnClickListener() {
                                 @SuppressLint({"NewApi"})
                                 public void onClick(View v) {
-                                    if (VERSION.SDK_INT < 11) {
+                                    if (VERSION.SDK_INT < VERSION_CODES.HONEYCOMB) {
                                         ClipboardManager clipboard = (ClipboardManager) FlashcardDetailPage.this.getSystemService("clipboard");
                                         if (TextHandle.isArabic || TextHandle.isRTL) {
                                             clipboard.setText(FlashcardDetailPage.this.result.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()));
                                         } else {
                                             clipboard.setText(FlashcardDetailPage.this.result.get(FlashcardDetailPage.this.viewPager.getCurrentItem()));
                                         }
-                                        Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), 0).show();
+                                        Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), Toast.LENGTH_SHORT).show();
                                         return;
                                     }
                                     try {
@@ -535,9 +536,9 @@ public class FlashcardDetailPage extends ActivityClass {
                                             clip = ClipData.newPlainText("label", FlashcardDetailPage.this.result.get(FlashcardDetailPage.this.viewPager.getCurrentItem()));
                                         }
                                         clipboard.setPrimaryClip(clip);
-                                        Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), 0).show();
+                                        Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), Toast.LENGTH_SHORT).show();
                                     } catch (Exception e) {
-                                        Toast.makeText(FlashcardDetailPage.this, e.toString(), 0).show();
+                                        Toast.makeText(FlashcardDetailPage.this, e.toString(), Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             });
@@ -811,15 +812,15 @@ public class FlashcardDetailPage extends ActivityClass {
                     }
                 });
                 // Only custom cards show the delete control and never a reading line.
-                this.page.findViewById(R.id.delete_layout).setVisibility(0);
-                this.page.findViewById(R.id.flashcard_reading).setVisibility(8);
+                this.page.findViewById(R.id.delete_layout).setVisibility(View.VISIBLE);
+                this.page.findViewById(R.id.flashcard_reading).setVisibility(View.GONE);
                 if (this.learnLang.equals("he")) {
-                    this.page.findViewById(R.id.play_flashcard).setVisibility(8);
+                    this.page.findViewById(R.id.play_flashcard).setVisibility(View.GONE);
                 }
                 this.page.findViewById(R.id.play_flashcard).setOnClickListener(new OnClickListener() {
                     public void onClick(View v) {
-                        v.findViewById(R.id.loading).setVisibility(0);
-                        v.findViewById(R.id.play).setVisibility(4);
+                        v.findViewById(R.id.loading).setVisibility(View.VISIBLE);
+                        v.findViewById(R.id.play).setVisibility(View.INVISIBLE);
                         FlashcardDetailPage.this.test_voice.setPlayLoadingImage(v.findViewById(R.id.play), v.findViewById(R.id.loading));
                         if (TextHandle.isArabic || TextHandle.isRTL) {
                             // For custom cards the third field is read as a learnLanguage setting
@@ -897,14 +898,14 @@ public class FlashcardDetailPage extends ActivityClass {
                 this.page.findViewById(R.id.copy_flashcard).setOnClickListener(new OnClickListener() {
                     @SuppressLint({"NewApi"})
                     public void onClick(View v) {
-                        if (VERSION.SDK_INT < 11) {
+                        if (VERSION.SDK_INT < VERSION_CODES.HONEYCOMB) {
                             ClipboardManager clipboard = (ClipboardManager) FlashcardDetailPage.this.getSystemService("clipboard");
                             if (TextHandle.isArabic || TextHandle.isRTL) {
                                 clipboard.setText(FlashcardDetailPage.this.result.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()));
                             } else {
                                 clipboard.setText(FlashcardDetailPage.this.result.get(FlashcardDetailPage.this.viewPager.getCurrentItem()));
                             }
-                            Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), 0).show();
+                            Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), Toast.LENGTH_SHORT).show();
                             return;
                         }
                         try {
@@ -916,9 +917,9 @@ public class FlashcardDetailPage extends ActivityClass {
                                 clip = ClipData.newPlainText("label", FlashcardDetailPage.this.result.get(FlashcardDetailPage.this.viewPager.getCurrentItem()));
                             }
                             clipboard.setPrimaryClip(clip);
-                            Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), 0).show();
+                            Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
-                            Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), 0).show();
+                            Toast.makeText(FlashcardDetailPage.this, FlashcardDetailPage.this.getString(R.string.copy_raw), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -966,7 +967,7 @@ public class FlashcardDetailPage extends ActivityClass {
             return;
         }
         if (resultCode != 1) {
-            Toast.makeText(this, "Unable to read due to unknown error", 0).show();
+            Toast.makeText(this, "Unable to read due to unknown error", Toast.LENGTH_SHORT).show();
         } else if (this.test_voice != null) {
             this.test_voice.initTTS();
         }
