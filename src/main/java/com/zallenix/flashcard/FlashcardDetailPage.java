@@ -2,6 +2,7 @@ package com.zallenix.flashcard;
 
 import android.annotation.SuppressLint;
 import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
@@ -114,9 +115,9 @@ public class FlashcardDetailPage extends ActivityClass {
     public void onCreate(Bundle saveInstantceState) {
         super.onCreate(saveInstantceState);
         if (this.isLarge) {
-            // Flag 2 is FLAG_DIM_BEHIND; with dimAmount 0.5 the screen behind this floating card
+            // FLAG_DIM_BEHIND with dimAmount 0.5 means the screen behind this floating card
             // window is half dimmed.
-            getWindow().setFlags(2, 2);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND, WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             WindowManager.LayoutParams params = getWindow().getAttributes();
             params.alpha = 1.0f;
             params.dimAmount = 0.5f;
@@ -212,7 +213,7 @@ public class FlashcardDetailPage extends ActivityClass {
                             this.result.add(term_Item.getTitle(this.learnLang));
                             this.reading.add(term_Item.getReading(this.learnLang));
                             this.id.add(term_Item.getTid());
-                            LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
+                            LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             this.page = inflater.inflate(R.layout.flash_card_view_item, null);
                             if (this.isLarge) {
                                 // On large screens each card is two thirds of the window side, so
@@ -299,7 +300,7 @@ public class FlashcardDetailPage extends ActivityClass {
                                     // Below API 11 the old text ClipboardManager is the only
                                     // clipboard. Above it ClipData is used.
                                     if (VERSION.SDK_INT < VERSION_CODES.HONEYCOMB) {
-                                        ClipboardManager clipboard = (ClipboardManager) FlashcardDetailPage.this.getSystemService("clipboard");
+                                        ClipboardManager clipboard = (ClipboardManager) FlashcardDetailPage.this.getSystemService(Context.CLIPBOARD_SERVICE);
                                         if (TextHandle.isArabic || TextHandle.isRTL) {
                                             clipboard.setText(FlashcardDetailPage.this.result.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()));
                                         } else {
@@ -309,7 +310,7 @@ public class FlashcardDetailPage extends ActivityClass {
                                         return;
                                     }
                                     try {
-                                        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) FlashcardDetailPage.this.getSystemService("clipboard");
+                                        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) FlashcardDetailPage.this.getSystemService(Context.CLIPBOARD_SERVICE);
                                         ClipData clip;
                                         if (TextHandle.isArabic || TextHandle.isRTL) {
                                             clip = ClipData.newPlainText("label", FlashcardDetailPage.this.result.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()));
@@ -376,7 +377,7 @@ public class FlashcardDetailPage extends ActivityClass {
                         this.result.add(note_preferences.getString("flashcard_create", "").split("\\|")[k].split("\\$")[1]);
                         this.reading.add(note_preferences.getString("flashcard_create", "").split("\\|")[k].split("\\$")[2]);
                         pageIds.add(this.id.get(i));
-                        LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
+                        LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         this.page = inflater.inflate(R.layout.flash_card_view_item, null);
                         if (this.isLarge) {
                             this.page.findViewById(R.id.card_view).getLayoutParams().width = (int) (((double) this.width) / 1.5d);
@@ -417,7 +418,7 @@ public class FlashcardDetailPage extends ActivityClass {
                             @SuppressLint({"NewApi"})
                             public void onClick(View v) {
                                 if (VERSION.SDK_INT < VERSION_CODES.HONEYCOMB) {
-                                    ClipboardManager clipboard = (ClipboardManager) FlashcardDetailPage.this.getSystemService("clipboard");
+                                    ClipboardManager clipboard = (ClipboardManager) FlashcardDetailPage.this.getSystemService(Context.CLIPBOARD_SERVICE);
                                     if (TextHandle.isArabic || TextHandle.isRTL) {
                                         clipboard.setText(FlashcardDetailPage.this.result.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()));
                                     } else {
@@ -427,7 +428,7 @@ public class FlashcardDetailPage extends ActivityClass {
                                     return;
                                 }
                                 try {
-                                    android.content.ClipboardManager clipboard = (android.content.ClipboardManager) FlashcardDetailPage.this.getSystemService("clipboard");
+                                    android.content.ClipboardManager clipboard = (android.content.ClipboardManager) FlashcardDetailPage.this.getSystemService(Context.CLIPBOARD_SERVICE);
                                     ClipData clip;
                                     if (TextHandle.isArabic || TextHandle.isRTL) {
                                         clip = ClipData.newPlainText("label", FlashcardDetailPage.this.result.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()));
@@ -454,7 +455,7 @@ public class FlashcardDetailPage extends ActivityClass {
                             this.result.add(term_Item.getTitle(this.learnLang));
                             this.reading.add(term_Item.getReading(this.learnLang));
                             pageIds.add(this.id.get(i));
-                            LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
+                            LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             this.page = inflater.inflate(R.layout.flash_card_view_item, null);
                             if (this.isLarge) {
                                 this.page.findViewById(R.id.card_view).getLayoutParams().width = (int) (((double) this.width) / 1.5d);
@@ -518,7 +519,7 @@ public class FlashcardDetailPage extends ActivityClass {
                                 @SuppressLint({"NewApi"})
                                 public void onClick(View v) {
                                     if (VERSION.SDK_INT < VERSION_CODES.HONEYCOMB) {
-                                        ClipboardManager clipboard = (ClipboardManager) FlashcardDetailPage.this.getSystemService("clipboard");
+                                        ClipboardManager clipboard = (ClipboardManager) FlashcardDetailPage.this.getSystemService(Context.CLIPBOARD_SERVICE);
                                         if (TextHandle.isArabic || TextHandle.isRTL) {
                                             clipboard.setText(FlashcardDetailPage.this.result.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()));
                                         } else {
@@ -528,7 +529,7 @@ public class FlashcardDetailPage extends ActivityClass {
                                         return;
                                     }
                                     try {
-                                        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) FlashcardDetailPage.this.getSystemService("clipboard");
+                                        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) FlashcardDetailPage.this.getSystemService(Context.CLIPBOARD_SERVICE);
                                         ClipData clip;
                                         if (TextHandle.isArabic || TextHandle.isRTL) {
                                             clip = ClipData.newPlainText("label", FlashcardDetailPage.this.result.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()));
@@ -772,7 +773,7 @@ public class FlashcardDetailPage extends ActivityClass {
                 this.result.add(custom.split("\\|")[i].split("\\$")[1]);
                 this.reading.add(custom.split("\\|")[i].split("\\$")[2]);
                 this.id.add(custom.split("\\|")[i].split("\\$")[0]);
-                this.page = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.flash_card_view_item, null);
+                this.page = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.flash_card_view_item, null);
                 if (this.isLarge) {
                     this.page.findViewById(R.id.card_view).getLayoutParams().width = (int) (((double) this.width) / 1.5d);
                 }
@@ -899,7 +900,7 @@ public class FlashcardDetailPage extends ActivityClass {
                     @SuppressLint({"NewApi"})
                     public void onClick(View v) {
                         if (VERSION.SDK_INT < VERSION_CODES.HONEYCOMB) {
-                            ClipboardManager clipboard = (ClipboardManager) FlashcardDetailPage.this.getSystemService("clipboard");
+                            ClipboardManager clipboard = (ClipboardManager) FlashcardDetailPage.this.getSystemService(Context.CLIPBOARD_SERVICE);
                             if (TextHandle.isArabic || TextHandle.isRTL) {
                                 clipboard.setText(FlashcardDetailPage.this.result.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()));
                             } else {
@@ -909,7 +910,7 @@ public class FlashcardDetailPage extends ActivityClass {
                             return;
                         }
                         try {
-                            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) FlashcardDetailPage.this.getSystemService("clipboard");
+                            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) FlashcardDetailPage.this.getSystemService(Context.CLIPBOARD_SERVICE);
                             ClipData clip;
                             if (TextHandle.isArabic || TextHandle.isRTL) {
                                 clip = ClipData.newPlainText("label", FlashcardDetailPage.this.result.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()));
