@@ -2,6 +2,7 @@ package com.zallenix.collection.scenario;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -267,7 +268,7 @@ public class SpecificScenarioInCardFragment extends Fragment {
 					}
 					String sourceString = phrase;
 					try {
-						ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
+						ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
 						ClipData clip = ClipData.newPlainText("label", sourceString);
 						clipboard.setPrimaryClip(clip);
 						Toast.makeText(getActivity(), String.format(getString(R.string.copy_text), sourceString), Toast.LENGTH_SHORT).show();
