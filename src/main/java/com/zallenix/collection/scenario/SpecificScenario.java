@@ -938,7 +938,7 @@ public class SpecificScenario extends ActivityClass {
                 try {
                     // SDK 10 and below scroll the plain ScrollView and later versions the
                     // NestedScrollView; scroll failures are ignored.
-                    if (Build.VERSION.SDK_INT <= 10) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
                         scrollView.smoothScrollTo(0, additionHeight);
                     } else {
                         nestedScrollView.smoothScrollTo(0, additionHeight);
@@ -1041,7 +1041,7 @@ public class SpecificScenario extends ActivityClass {
                 return;
             }
             try {
-                if (Build.VERSION.SDK_INT <= 10) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
                     scrollView.smoothScrollTo(0, additionHeight);
                 } else {
                     nestedScrollView.smoothScrollTo(0, additionHeight);
