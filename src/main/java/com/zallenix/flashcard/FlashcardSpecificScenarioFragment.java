@@ -383,7 +383,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 													}
 													// API levels below 11 only have the text clipboard;
 													// newer ones use ClipData.
-													if (Build.VERSION.SDK_INT < 11) {
+													if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 														android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getActivity()
 																.getSystemService(
 																		Context.CLIPBOARD_SERVICE);
@@ -643,7 +643,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 															}
 														}
 
-														if (Build.VERSION.SDK_INT < 11) {
+														if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 															android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getActivity()
 																	.getSystemService(
 																			Context.CLIPBOARD_SERVICE);
@@ -1014,7 +1014,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 																				.getCurrentItem());
 															}
 														}
-														if (Build.VERSION.SDK_INT < 11) {
+														if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 															android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getActivity()
 																	.getSystemService(
 																			Context.CLIPBOARD_SERVICE);
@@ -1433,7 +1433,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 												.getCurrentItem());
 									}
 								}
-								if (Build.VERSION.SDK_INT < 11) {
+								if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 									android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getActivity()
 											.getSystemService(
 													Context.CLIPBOARD_SERVICE);
