@@ -320,7 +320,7 @@ public class PhrasebookSpecificScenario extends ActivityClass {
 						try {
 							// On API 10 and lower the layout uses the plain ScrollView; on newer
 							// versions it uses the NestedScrollView.
-							if (Build.VERSION.SDK_INT <= 10)
+							if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1)
 								scrollView.smoothScrollTo(0, additionHeight);
 							else
 								nestedScrollView.smoothScrollTo(0, additionHeight);
@@ -553,7 +553,7 @@ public class PhrasebookSpecificScenario extends ActivityClass {
 								additionHeight += allViews.get(i-1).getHeight();
 							
 							try {
-								if (Build.VERSION.SDK_INT <= 10)
+								if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1)
 									scrollView.smoothScrollTo(0, additionHeight);
 								else
 									nestedScrollView.smoothScrollTo(0, additionHeight);
