@@ -144,7 +144,7 @@ public class PhrasebookScenario extends ActivityClass {
 		Log.i("lang", lang);
 		// On API 21 and up the search button gets a 16 dp margin on every side. At density 2.0
 		// that is 32 px. Both branches set the same margins.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) findViewById(R.id.phrasebook_search).getLayoutParams();
 			int dp = (int) (16 * this.getResources().getDisplayMetrics().density);
 			if (!TextHandle.isArabic)
