@@ -166,7 +166,7 @@ public class SpecificPhrasebook extends ActivityClass {
 					try {
 						// API 10 and below lay the rows in the plain ScrollView, later versions in
 						// the NestedScrollView, so the scroll must go to whichever is shown.
-						if (Build.VERSION.SDK_INT <= 10) {
+						if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
 							scrollView.smoothScrollTo(0, additionHeight);
 						} else {
 							nestedScrollView.smoothScrollTo(0, additionHeight);
@@ -231,7 +231,7 @@ public class SpecificPhrasebook extends ActivityClass {
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		// Gingerbread or below uses the plain ScrollView
-		if (Build.VERSION.SDK_INT <= 10) {
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
 			nestedScrollView.setVisibility(View.GONE);
 			findViewById(R.id.phrasebook_scroll_view).setVisibility(View.VISIBLE);
 			phrasebookContentContainer = (LinearLayout) findViewById(R.id.scrollview_phrasebook_contant_container);
@@ -919,7 +919,7 @@ public class SpecificPhrasebook extends ActivityClass {
 						}
 
 						try {
-							if (Build.VERSION.SDK_INT <= 10) {
+							if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
 								scrollView.smoothScrollTo(0, additionHeight);
 							} else {
 								nestedScrollView.smoothScrollTo(0, additionHeight);
