@@ -165,7 +165,7 @@ public class TranslatorFragment extends Fragment {
 		// Must run before any translate() call, since the translation thread relies on
 		// ZallenixTranslate.
 		ZallenixTranslate.init(getActivity());
-		parent_view.findViewById(R.id.progress_ring_layout).setVisibility(8);
+		parent_view.findViewById(R.id.progress_ring_layout).setVisibility(View.GONE);
 
 		((EditText) parent_view.findViewById(R.id.raw)).setText(getArguments()
 				.getString("raw"));
@@ -196,7 +196,7 @@ public class TranslatorFragment extends Fragment {
 							return;
 						// Below API level 11 only the older text-based clipboard exists; newer
 						// levels use ClipData.
-						if (Build.VERSION.SDK_INT < 11) {
+						if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 							android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getActivity()
 									.getSystemService(Context.CLIPBOARD_SERVICE);
 							clipboard.setText("" + TranslatorUtils.translatorResult);
@@ -729,7 +729,7 @@ public class TranslatorFragment extends Fragment {
 	public void showResult(String rawContent, String translatorResult) {
 		((HomePage) getActivity()).closeKeyboard();
 		
-		parent_view.findViewById(R.id.progress_ring_layout).setVisibility(8);
+		parent_view.findViewById(R.id.progress_ring_layout).setVisibility(View.GONE);
 		
 		if (!isDatabaseAvailable) {
 			((TextView) parent_view.findViewById(R.id.resultText))
