@@ -128,14 +128,14 @@ public class FlashcardDetailPage extends ActivityClass {
             // the shorter edge. A 1080x1920 portrait screen gives a square window of 1080 / 1.2 =
             // 900 px, and this.width keeps that 900 for sizing the cards.
             if (getDeviceHeight() >= getDeviceWidth()) {
-                lp.width = (int) (((double) displaymetrics.widthPixels) / 1.2d);
+                lp.width = (int) (displaymetrics.widthPixels / 1.2d);
                 // this.width stays 0 unless isLarge, and it is only read inside isLarge branches,
                 // so small screens never size cards from it.
-                this.width = (int) (((double) displaymetrics.widthPixels) / 1.2d);
+                this.width = (int) (displaymetrics.widthPixels / 1.2d);
                 lp.height = lp.width;
             } else {
-                lp.width = (int) (((double) displaymetrics.heightPixels) / 1.2d);
-                this.width = (int) (((double) displaymetrics.heightPixels) / 1.2d);
+                lp.width = (int) (displaymetrics.heightPixels / 1.2d);
+                this.width = (int) (displaymetrics.heightPixels / 1.2d);
                 lp.height = lp.width;
             }
             getWindow().setAttributes(params);
@@ -144,7 +144,7 @@ public class FlashcardDetailPage extends ActivityClass {
             getWindow().setLayout(lp.width, lp.width);
         }
         setContentView(R.layout.flash_card_view_item_page);
-        this.toolbar = (Toolbar) findViewById(R.id.flash_detail_toolbar);
+        this.toolbar = findViewById(R.id.flash_detail_toolbar);
         setSupportActionBar(this.toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -158,7 +158,7 @@ public class FlashcardDetailPage extends ActivityClass {
         this.position = getIntent().getIntExtra("position", 0);
         this.title = getIntent().getStringExtra("title");
         this.isBookmark = getIntent().getBooleanExtra("isBookmark", false);
-        this.viewPager = (ViewPager) findViewById(R.id.viewpager);
+        this.viewPager = findViewById(R.id.viewpager);
         // Mode 0 is MODE_PRIVATE. The "note" file holds both flashcard_bookmark and
         // flashcard_create.
         SharedPreferences phrasebook_preferences = getSharedPreferences("note", 0);
@@ -219,7 +219,7 @@ public class FlashcardDetailPage extends ActivityClass {
                                 // On large screens each card is two thirds of the window side, so
                                 // 900 px gives 600 px. The same ratio is used in every card
                                 // builder.
-                                this.page.findViewById(R.id.card_view).getLayoutParams().width = (int) (((double) this.width) / 1.5d);
+                                this.page.findViewById(R.id.card_view).getLayoutParams().width = (int) (this.width / 1.5d);
                             }
                             TextView tv = (TextView) this.page.findViewById(R.id.top_text);
                             tv.setText(term_Item.getTitle(this.lang));
@@ -380,7 +380,7 @@ public class FlashcardDetailPage extends ActivityClass {
                         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         this.page = inflater.inflate(R.layout.flash_card_view_item, null);
                         if (this.isLarge) {
-                            this.page.findViewById(R.id.card_view).getLayoutParams().width = (int) (((double) this.width) / 1.5d);
+                            this.page.findViewById(R.id.card_view).getLayoutParams().width = (int) (this.width / 1.5d);
                         }
                         TextView tv = (TextView) this.page.findViewById(R.id.top_text);
                         // The card text is the last org entry, the one just added for this id.
@@ -458,7 +458,7 @@ public class FlashcardDetailPage extends ActivityClass {
                             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             this.page = inflater.inflate(R.layout.flash_card_view_item, null);
                             if (this.isLarge) {
-                                this.page.findViewById(R.id.card_view).getLayoutParams().width = (int) (((double) this.width) / 1.5d);
+                                this.page.findViewById(R.id.card_view).getLayoutParams().width = (int) (this.width / 1.5d);
                             }
                             TextView tv = (TextView) this.page.findViewById(R.id.top_text);
                             tv.setText(this.org.get(this.org.size() - 1));
@@ -775,7 +775,7 @@ public class FlashcardDetailPage extends ActivityClass {
                 this.id.add(custom.split("\\|")[i].split("\\$")[0]);
                 this.page = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.flash_card_view_item, null);
                 if (this.isLarge) {
-                    this.page.findViewById(R.id.card_view).getLayoutParams().width = (int) (((double) this.width) / 1.5d);
+                    this.page.findViewById(R.id.card_view).getLayoutParams().width = (int) (this.width / 1.5d);
                 }
                 ((TextView) this.page.findViewById(R.id.top_text)).setText(name);
                 if (this.bookmark.contains(custom.split("\\|")[i].split("\\$")[0])) {
@@ -991,12 +991,12 @@ public class FlashcardDetailPage extends ActivityClass {
     public float getDeviceWidth() {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        return (((float) displaymetrics.widthPixels) * 1.0f) / getResources().getDisplayMetrics().density;
+        return (displaymetrics.widthPixels * 1.0f) / getResources().getDisplayMetrics().density;
     }
 
     public float getDeviceHeight() {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        return (((float) displaymetrics.heightPixels) * 1.0f) / getResources().getDisplayMetrics().density;
+        return (displaymetrics.heightPixels * 1.0f) / getResources().getDisplayMetrics().density;
     }
 }
