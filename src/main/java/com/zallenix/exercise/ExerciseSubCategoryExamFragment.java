@@ -57,7 +57,7 @@ public class ExerciseSubCategoryExamFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        parent_view = layoutInflater.inflate((int) R.layout.exercise_question_mc, viewGroup, false);
+        parent_view = layoutInflater.inflate(R.layout.exercise_question_mc, viewGroup, false);
 
 
         return parent_view;
