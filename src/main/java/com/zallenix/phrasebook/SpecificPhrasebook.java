@@ -222,9 +222,9 @@ public class SpecificPhrasebook extends ActivityClass {
 		setContentView(R.layout.specific_phrasebook);
 		test_voice = new GVoiceTTS(SpecificPhrasebook.this);
 		
-		toolbar = (Toolbar) findViewById(R.id.phrasebook_toolbar);
-		nestedScrollView = (NestedScrollView) findViewById(R.id.phrasebook_nested_scroll_view);
-		scrollView = (ScrollView) findViewById(R.id.phrasebook_scroll_view);
+		toolbar = findViewById(R.id.phrasebook_toolbar);
+		nestedScrollView = findViewById(R.id.phrasebook_nested_scroll_view);
+		scrollView = findViewById(R.id.phrasebook_scroll_view);
 		
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -234,12 +234,12 @@ public class SpecificPhrasebook extends ActivityClass {
 		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
 			nestedScrollView.setVisibility(View.GONE);
 			findViewById(R.id.phrasebook_scroll_view).setVisibility(View.VISIBLE);
-			phrasebookContentContainer = (LinearLayout) findViewById(R.id.scrollview_phrasebook_contant_container);
+			phrasebookContentContainer = findViewById(R.id.scrollview_phrasebook_contant_container);
 		} else {
-			phrasebookContentContainer = (LinearLayout) findViewById(R.id.phrasebook_contant_container);
+			phrasebookContentContainer = findViewById(R.id.phrasebook_contant_container);
 		}
 
-		CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
+		CollapsingToolbarLayout collapsingToolbar = findViewById(R.id.collapsing_toolbar);
 		if (getIntent().getStringExtra("scenario").equals("search")) {
 			collapsingToolbar.setTitle(getIntent().getStringExtra("keyword"));
 		} else {
@@ -497,7 +497,7 @@ public class SpecificPhrasebook extends ActivityClass {
 																	Context.MODE_PRIVATE)
 																	.getFloat(
 																			"voiceSpeed",
-																			(float) 0.6));
+																			0.6f));
 										}
 
 										// The clicked row is found by its native text, so when two
@@ -757,7 +757,7 @@ public class SpecificPhrasebook extends ActivityClass {
 																Context.MODE_PRIVATE)
 																.getFloat(
 																		"voiceSpeed",
-																		(float) 0.6));
+																		0.6f));
 									}
 
 									currentItem = topContent
@@ -962,7 +962,7 @@ public class SpecificPhrasebook extends ActivityClass {
 									convertToSpeakText(learnLang),
 									getSharedPreferences("settings",
 											Context.MODE_PRIVATE).getFloat(
-											"voiceSpeed", (float) 0.6));
+											"voiceSpeed", 0.6f));
 					spoken = 1;
 				}
 
