@@ -32,7 +32,7 @@ public class FlashcardSpecificScenario extends ActivityClass {
         }catch(UnsatisfiedLinkError error) {
         }
 
-        toolbar = (Toolbar)findViewById(R.id.flashcard_toolbar);
+        toolbar = findViewById(R.id.flashcard_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
