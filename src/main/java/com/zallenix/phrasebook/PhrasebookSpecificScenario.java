@@ -90,16 +90,16 @@ public class PhrasebookSpecificScenario extends ActivityClass {
 		    
 		}
 		
-		toolbar = (Toolbar) findViewById(R.id.phrasebook_toolbar);
-		nestedScrollView = (NestedScrollView) findViewById(R.id.phrasebook_nested_scroll_view);
-		scrollView = (ScrollView) findViewById(R.id.phrasebook_scroll_view);
+		toolbar = findViewById(R.id.phrasebook_toolbar);
+		nestedScrollView = findViewById(R.id.phrasebook_nested_scroll_view);
+		scrollView = findViewById(R.id.phrasebook_scroll_view);
 		
 		//// Set toolbar and scenario title
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
-		CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
+		CollapsingToolbarLayout collapsingToolbar = findViewById(R.id.collapsing_toolbar);
 		// Requires a "scenario" extra. For a search, the collapsing title shows the keyword
 		// instead of the scenario name.
 		if (getIntent().getStringExtra("scenario").equals("search")) {
