@@ -116,10 +116,10 @@ public class PhrasebookScenario extends ActivityClass {
 		// The toolbar, drawer and fragment exist only when the screen is not large. On large
 		// screens, toolbar, navigationView and mDrawerToggle stay null.
 		if(!isLarge) {
-		toolbar = (Toolbar) findViewById(R.id.phrasebook_toolbar);
+		toolbar = findViewById(R.id.phrasebook_toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
-		CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
+		CollapsingToolbarLayout collapsingToolbar = findViewById(R.id.collapsing_toolbar);
 		collapsingToolbar.setTitle(getString(R.string.phrasebook));
 		
 		// initDrawer must run after setSupportActionBar, because the toggle is built from the
@@ -391,7 +391,7 @@ public class PhrasebookScenario extends ActivityClass {
 			@Override
 			public void onClick(View view) {
 
-				EditText et = (EditText) findViewById(R.id.search_src_text);
+				EditText et = findViewById(R.id.search_src_text);
 				if (et.getText().toString().equals("")) {
 					searchView.onActionViewCollapsed();
 					searchItem.setVisible(false);
@@ -427,11 +427,11 @@ public class PhrasebookScenario extends ActivityClass {
     
     public void initDrawer() {
 		
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
         // The scrim is black at alpha 0x54, about one third opacity.
         mDrawerLayout.setScrimColor(0x54000000);
         
-        navigationView = (NavigationView) findViewById(R.id.side_menu);
+        navigationView = findViewById(R.id.side_menu);
         navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
 
 			@Override
