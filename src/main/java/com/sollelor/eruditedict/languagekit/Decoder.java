@@ -476,9 +476,7 @@ public class Decoder {
 			result[j] = (byte) ((encryptedData[j]) - key);
 		}
 
-		String strDecryptedWord = new String(new String(result, "UTF-8"));
-
-		return strDecryptedWord;
+		return new String(result, "UTF-8");
 
 	}
 }
