@@ -671,13 +671,13 @@ public class SpecificScenario extends ActivityClass {
     }
 
     /**
-     * The visibility swap happens before GVoiceTTS receives the two views, so view2 is already
+     * The visibility swap happens before GVoiceTTS receives the two views, so loadingImage is already
      * showing when speech starts.
      */
-    public void setPlayLoadingImage(View view1, View view2){
-        view1.setVisibility(View.INVISIBLE);
-        view2.setVisibility(View.VISIBLE);
-        test_voice.setPlayLoadingImage(view1, view2);
+    public void setPlayLoadingImage(View playImage, View loadingImage){
+        playImage.setVisibility(View.INVISIBLE);
+        loadingImage.setVisibility(View.VISIBLE);
+        test_voice.setPlayLoadingImage(playImage, loadingImage);
     }
 
     /**
