@@ -202,11 +202,11 @@ public class PhrasebookScenario extends ActivityClass {
 				
 				if(i>0) {
 					// Category
-					View view1 = LayoutInflater.from(PhrasebookScenario.this)
+					View categoryHeader = LayoutInflater.from(PhrasebookScenario.this)
 							.inflate(R.layout.phrasebook_listview_header, null);
-					view1.findViewById(R.id.phrasebook_header_divide_line).setVisibility(View.VISIBLE);
-					((TextView) view1.findViewById(R.id.phrasebook_sub_scenario)).setText(category_list[i].getTitle(lang));
-					phrasebookContainer.addView(view1);	
+					categoryHeader.findViewById(R.id.phrasebook_header_divide_line).setVisibility(View.VISIBLE);
+					((TextView) categoryHeader.findViewById(R.id.phrasebook_sub_scenario)).setText(category_list[i].getTitle(lang));
+					phrasebookContainer.addView(categoryHeader);	
 				}
 				
 				ScenarioBean[] scenario_list = category_list[i].getScenarioBeanArray();
