@@ -74,7 +74,7 @@ public class SpecificScenarioInCardFragment extends Fragment {
 				R.anim.from_middle);
 		// The data lists come from the hosting SpecificScenario, so this fragment must live inside
 		// that activity.
-		learnLang = LanguageCodes.indexToLanguage(getActivity().getSharedPreferences("settings", 0).getString("learnLanguage", ""));
+		learnLang = LanguageCodes.indexToLanguage(getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", ""));
 		contentList = ((SpecificScenario) getActivity()).getData();
 		bookmarkList = ((SpecificScenario) getActivity()).getBookmarkList();
 		customList = ((SpecificScenario) getActivity()).getCustomList();
@@ -207,7 +207,7 @@ public class SpecificScenarioInCardFragment extends Fragment {
 					// bookmarkList. On adding, the id is appended to the stored string.
 					if (bookmarkList.contains(contentList.get(postion).getId())) {
 						v.setBackgroundResource(R.drawable.phrasebook_favourite_selector);
-						SharedPreferences.Editor editor = getActivity().getSharedPreferences("note", 0).edit();
+						SharedPreferences.Editor editor = getActivity().getSharedPreferences("note", Context.MODE_PRIVATE).edit();
 						bookmarkList.remove(contentList.get(postion).getId());
 						String ids = "";
 						for (int x =0;x<bookmarkList.size();x++) {
@@ -247,7 +247,7 @@ public class SpecificScenarioInCardFragment extends Fragment {
 						}
 					} else {
 						v.setBackgroundResource(R.drawable.phrasebook_favourited_selector);
-						SharedPreferences settings = getActivity().getSharedPreferences("note", 0);
+						SharedPreferences settings = getActivity().getSharedPreferences("note", Context.MODE_PRIVATE);
 						SharedPreferences.Editor editor = settings.edit();
 						String ids = settings.getString("collection_bookmark", "");
 						editor.putString("collection_bookmark", ids+contentList.get(postion).getId() + "|").commit();
@@ -312,7 +312,7 @@ public class SpecificScenarioInCardFragment extends Fragment {
 					// Deleting a card also drops it from bookmarks, so no stored bookmark id
 					// refers to a deleted card.
 					if (bookmarkList.contains(contentList.get(postion).getId())) {
-						SharedPreferences.Editor editor = getActivity().getSharedPreferences("note", 0).edit();
+						SharedPreferences.Editor editor = getActivity().getSharedPreferences("note", Context.MODE_PRIVATE).edit();
 						bookmarkList.remove(contentList.get(postion).getId());
 						String ids = "";
 						for (int x =0;x<bookmarkList.size();x++) {
@@ -324,7 +324,7 @@ public class SpecificScenarioInCardFragment extends Fragment {
 					// Created cards are kept under "flashcard_create" in the same "|"-terminated
 					// format. contentList only shrinks when the id is in customList.
 					if (customList.contains(contentList.get(postion).getId())) {
-						SharedPreferences.Editor editor = getActivity().getSharedPreferences("note", 0).edit();
+						SharedPreferences.Editor editor = getActivity().getSharedPreferences("note", Context.MODE_PRIVATE).edit();
 						customList.remove(contentList.get(postion).getId());
 						contentList.remove(postion);
 						String ids = "";
