@@ -285,7 +285,7 @@ public class ExerciseTutorialExamFragment extends Fragment {
                         // any fraction.
                         int score = (int) (((float) right / (float) (right + wrong)) * 100);
 
-                        SharedPreferences sp = getActivity().getSharedPreferences("exercise", 0);
+                        SharedPreferences sp = getActivity().getSharedPreferences("exercise", Context.MODE_PRIVATE);
                         // A result of -2 means no entry has ever been stored for this lesson.
                         int lastScore = sp.getInt("tutorial_" + id, -2);
 
