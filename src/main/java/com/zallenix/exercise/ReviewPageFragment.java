@@ -170,17 +170,17 @@ public class ReviewPageFragment extends Fragment {
             // Each branch commits its star count synchronously under exam_<id> in the exercise
             // preferences, shows the earned stars and dims the rest to 30 percent opacity.
             if (getRating() == 3) {
-                getActivity().getSharedPreferences("exercise", 0).edit().putInt("exam_" + id, 3).commit();
+                getActivity().getSharedPreferences("exercise", Context.MODE_PRIVATE).edit().putInt("exam_" + id, 3).commit();
                 scorePage.findViewById(R.id.star1).setVisibility(View.VISIBLE);
                 scorePage.findViewById(R.id.star2).setVisibility(View.VISIBLE);
                 scorePage.findViewById(R.id.star3).setVisibility(View.VISIBLE);
             } else if (getRating() == 2) {
-                getActivity().getSharedPreferences("exercise", 0).edit().putInt("exam_" + id, 2).commit();
+                getActivity().getSharedPreferences("exercise", Context.MODE_PRIVATE).edit().putInt("exam_" + id, 2).commit();
                 scorePage.findViewById(R.id.star1).setVisibility(View.VISIBLE);
                 scorePage.findViewById(R.id.star2).setVisibility(View.VISIBLE);
                 ((ImageView) scorePage.findViewById(R.id.star3)).setAlpha(0.3f);
             } else if (getRating() == 1) {
-                getActivity().getSharedPreferences("exercise", 0).edit().putInt("exam_" + id, 1).commit();
+                getActivity().getSharedPreferences("exercise", Context.MODE_PRIVATE).edit().putInt("exam_" + id, 1).commit();
                 scorePage.findViewById(R.id.star1).setVisibility(View.VISIBLE);
                 ((ImageView) scorePage.findViewById(R.id.star2)).setAlpha(0.3f);
                 ((ImageView) scorePage.findViewById(R.id.star3)).setAlpha(0.3f);
