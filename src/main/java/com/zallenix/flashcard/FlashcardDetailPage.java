@@ -161,7 +161,7 @@ public class FlashcardDetailPage extends ActivityClass {
         this.viewPager = findViewById(R.id.viewpager);
         // Mode 0 is MODE_PRIVATE. The "note" file holds both flashcard_bookmark and
         // flashcard_create.
-        SharedPreferences phrasebook_preferences = getSharedPreferences("note", 0);
+        SharedPreferences phrasebook_preferences = getSharedPreferences("note", Context.MODE_PRIVATE);
         String s = phrasebook_preferences.getString("flashcard_bookmark", "");
         // The stored string ends with "|", and split drops trailing empty strings, so "a|b|" gives
         // exactly a and b.
@@ -187,7 +187,7 @@ public class FlashcardDetailPage extends ActivityClass {
                     try {
                         // Any fault while parsing custom entries is printed and skipped; cards
                         // built before the fault stay in viewList but no adapter is set.
-                        customCard(getSharedPreferences("note", 0).getString("flashcard_create", ""));
+                        customCard(getSharedPreferences("note", Context.MODE_PRIVATE).getString("flashcard_create", ""));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -248,7 +248,7 @@ public class FlashcardDetailPage extends ActivityClass {
                                     }
                                     if (FlashcardDetailPage.this.bookmark.contains(FlashcardDetailPage.this.id.get(pos))) {
                                         ((RelativeLayout) v).setBackgroundResource(R.drawable.phrasebook_favourite_selector);
-                                        SharedPreferences phrasebook_preferences = FlashcardDetailPage.this.getSharedPreferences("note", 0);
+                                        SharedPreferences phrasebook_preferences = FlashcardDetailPage.this.getSharedPreferences("note", Context.MODE_PRIVATE);
                                         Editor edit = phrasebook_preferences.edit();
                                         // The stored bookmark string is rebuilt from the in-memory
                                         // list after the removal, so the list and the preference
@@ -265,7 +265,7 @@ public class FlashcardDetailPage extends ActivityClass {
                                         return;
                                     }
                                     ((RelativeLayout) v).setBackgroundResource(R.drawable.phrasebook_favourited_selector);
-                                    SharedPreferences phrasebook_preferences = FlashcardDetailPage.this.getSharedPreferences("note", 0);
+                                    SharedPreferences phrasebook_preferences = FlashcardDetailPage.this.getSharedPreferences("note", Context.MODE_PRIVATE);
                                     Editor edit = phrasebook_preferences.edit();
                                     // Adding appends "id|" to the stored string as it is, not to a
                                     // rebuild of this.bookmark. The two only agree as long as
@@ -288,10 +288,10 @@ public class FlashcardDetailPage extends ActivityClass {
                                     if (TextHandle.isArabic || TextHandle.isRTL) {
                                         // Speech speed comes from the "voiceSpeed" setting, 0.6 by
                                         // default.
-                                        FlashcardDetailPage.this.test_voice.speakText(FlashcardDetailPage.this.result.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()), FlashcardDetailPage.this.convertToSpeakText(FlashcardDetailPage.this.learnLang), FlashcardDetailPage.this.getSharedPreferences("settings", 0).getFloat("voiceSpeed", 0.6f));
+                                        FlashcardDetailPage.this.test_voice.speakText(FlashcardDetailPage.this.result.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()), FlashcardDetailPage.this.convertToSpeakText(FlashcardDetailPage.this.learnLang), FlashcardDetailPage.this.getSharedPreferences("settings", Context.MODE_PRIVATE).getFloat("voiceSpeed", 0.6f));
                                         return;
                                     }
-                                    FlashcardDetailPage.this.test_voice.speakText(FlashcardDetailPage.this.result.get(FlashcardDetailPage.this.viewPager.getCurrentItem()), FlashcardDetailPage.this.convertToSpeakText(FlashcardDetailPage.this.learnLang), FlashcardDetailPage.this.getSharedPreferences("settings", 0).getFloat("voiceSpeed", 0.6f));
+                                    FlashcardDetailPage.this.test_voice.speakText(FlashcardDetailPage.this.result.get(FlashcardDetailPage.this.viewPager.getCurrentItem()), FlashcardDetailPage.this.convertToSpeakText(FlashcardDetailPage.this.learnLang), FlashcardDetailPage.this.getSharedPreferences("settings", Context.MODE_PRIVATE).getFloat("voiceSpeed", 0.6f));
                                 }
                             });
                             this.page.findViewById(R.id.copy_flashcard).setOnClickListener(new OnClickListener() {
@@ -350,9 +350,9 @@ public class FlashcardDetailPage extends ActivityClass {
                     return;
                 }
             }
-            SharedPreferences settings_preferences = getSharedPreferences("settings", 0);
+            SharedPreferences settings_preferences = getSharedPreferences("settings", Context.MODE_PRIVATE);
             this.learnLang = convertToShortTerm(settings_preferences.getString("learnLanguage", ""));
-            SharedPreferences note_preferences = getSharedPreferences("note", 0);
+            SharedPreferences note_preferences = getSharedPreferences("note", Context.MODE_PRIVATE);
             // In bookmark mode the ids are the stored bookmarks followed by every custom entry,
             // all split on "|". The custom entries give "name$value$reading" pieces that match no
             // id, so they add no cards of their own.
@@ -408,10 +408,10 @@ public class FlashcardDetailPage extends ActivityClass {
                                     // Bookmarked custom cards hold a learnLanguage setting code in
                                     // their third field; convertToShortTerm turns it into a short
                                     // term for convertToSpeakText. An unknown value gives "-1".
-                                    FlashcardDetailPage.this.test_voice.speakText(FlashcardDetailPage.this.result.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()), FlashcardDetailPage.this.convertToSpeakText(FlashcardDetailPage.this.convertToShortTerm(FlashcardDetailPage.this.reading.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()))), FlashcardDetailPage.this.getSharedPreferences("settings", 0).getFloat("voiceSpeed", FlashcardDetailPage.this.getSharedPreferences("settings", 0).getFloat("voiceSpeed", 0.6f)));
+                                    FlashcardDetailPage.this.test_voice.speakText(FlashcardDetailPage.this.result.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()), FlashcardDetailPage.this.convertToSpeakText(FlashcardDetailPage.this.convertToShortTerm(FlashcardDetailPage.this.reading.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()))), FlashcardDetailPage.this.getSharedPreferences("settings", Context.MODE_PRIVATE).getFloat("voiceSpeed", FlashcardDetailPage.this.getSharedPreferences("settings", Context.MODE_PRIVATE).getFloat("voiceSpeed", 0.6f)));
                                     return;
                                 }
-                                FlashcardDetailPage.this.test_voice.speakText(FlashcardDetailPage.this.result.get(FlashcardDetailPage.this.viewPager.getCurrentItem()), FlashcardDetailPage.this.convertToSpeakText(FlashcardDetailPage.this.convertToShortTerm(FlashcardDetailPage.this.reading.get(FlashcardDetailPage.this.viewPager.getCurrentItem()))), FlashcardDetailPage.this.getSharedPreferences("settings", 0).getFloat("voiceSpeed", FlashcardDetailPage.this.getSharedPreferences("settings", 0).getFloat("voiceSpeed", 0.6f)));
+                                FlashcardDetailPage.this.test_voice.speakText(FlashcardDetailPage.this.result.get(FlashcardDetailPage.this.viewPager.getCurrentItem()), FlashcardDetailPage.this.convertToSpeakText(FlashcardDetailPage.this.convertToShortTerm(FlashcardDetailPage.this.reading.get(FlashcardDetailPage.this.viewPager.getCurrentItem()))), FlashcardDetailPage.this.getSharedPreferences("settings", Context.MODE_PRIVATE).getFloat("voiceSpeed", FlashcardDetailPage.this.getSharedPreferences("settings", Context.MODE_PRIVATE).getFloat("voiceSpeed", 0.6f)));
                             }
                         });
                         this.page.findViewById(R.id.copy_flashcard).setOnClickListener(new OnClickListener() {
@@ -479,7 +479,7 @@ public class FlashcardDetailPage extends ActivityClass {
                                     }
                                     if (FlashcardDetailPage.this.bookmark.contains(FlashcardDetailPage.this.id.get(pos))) {
                                         ((RelativeLayout) v).setBackgroundResource(R.drawable.phrasebook_favourite_selector);
-                                        SharedPreferences phrasebook_preferences = FlashcardDetailPage.this.getSharedPreferences("note", 0);
+                                        SharedPreferences phrasebook_preferences = FlashcardDetailPage.this.getSharedPreferences("note", Context.MODE_PRIVATE);
                                         Editor edit = phrasebook_preferences.edit();
                                         FlashcardDetailPage.this.bookmark.remove(FlashcardDetailPage.this.id.get(pos));
                                         String t_bookmark = "";
@@ -492,7 +492,7 @@ public class FlashcardDetailPage extends ActivityClass {
                                         return;
                                     }
                                     ((RelativeLayout) v).setBackgroundResource(R.drawable.phrasebook_favourited_selector);
-                                    SharedPreferences phrasebook_preferences = FlashcardDetailPage.this.getSharedPreferences("note", 0);
+                                    SharedPreferences phrasebook_preferences = FlashcardDetailPage.this.getSharedPreferences("note", Context.MODE_PRIVATE);
                                     Editor edit = phrasebook_preferences.edit();
                                     edit.putString("flashcard_bookmark", new StringBuilder(String.valueOf(phrasebook_preferences.getString("flashcard_bookmark", ""))).append(FlashcardDetailPage.this.id.get(pos)).append("|").toString()).commit();
                                     FlashcardDetailPage.this.bookmark.add(FlashcardDetailPage.this.id.get(pos));
@@ -509,10 +509,10 @@ public class FlashcardDetailPage extends ActivityClass {
                                     if (TextHandle.isArabic || TextHandle.isRTL) {
                                         // Built-in terms are always spoken in learnLang, whatever
                                         // their reading holds.
-                                        FlashcardDetailPage.this.test_voice.speakText(FlashcardDetailPage.this.result.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()), FlashcardDetailPage.this.convertToSpeakText(FlashcardDetailPage.this.learnLang), FlashcardDetailPage.this.getSharedPreferences("settings", 0).getFloat("voiceSpeed", FlashcardDetailPage.this.getSharedPreferences("settings", 0).getFloat("voiceSpeed", 0.6f)));
+                                        FlashcardDetailPage.this.test_voice.speakText(FlashcardDetailPage.this.result.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()), FlashcardDetailPage.this.convertToSpeakText(FlashcardDetailPage.this.learnLang), FlashcardDetailPage.this.getSharedPreferences("settings", Context.MODE_PRIVATE).getFloat("voiceSpeed", FlashcardDetailPage.this.getSharedPreferences("settings", Context.MODE_PRIVATE).getFloat("voiceSpeed", 0.6f)));
                                         return;
                                     }
-                                    FlashcardDetailPage.this.test_voice.speakText(FlashcardDetailPage.this.result.get(FlashcardDetailPage.this.viewPager.getCurrentItem()), FlashcardDetailPage.this.convertToSpeakText(FlashcardDetailPage.this.learnLang), FlashcardDetailPage.this.getSharedPreferences("settings", 0).getFloat("voiceSpeed", FlashcardDetailPage.this.getSharedPreferences("settings", 0).getFloat("voiceSpeed", 0.6f)));
+                                    FlashcardDetailPage.this.test_voice.speakText(FlashcardDetailPage.this.result.get(FlashcardDetailPage.this.viewPager.getCurrentItem()), FlashcardDetailPage.this.convertToSpeakText(FlashcardDetailPage.this.learnLang), FlashcardDetailPage.this.getSharedPreferences("settings", Context.MODE_PRIVATE).getFloat("voiceSpeed", FlashcardDetailPage.this.getSharedPreferences("settings", Context.MODE_PRIVATE).getFloat("voiceSpeed", 0.6f)));
                                 }
                             });
                             this.page.findViewById(R.id.copy_flashcard).setOnClickListener(new OnClickListener() {
@@ -583,7 +583,7 @@ public class FlashcardDetailPage extends ActivityClass {
      * keeps the "en" default.
      */
     public void setLang() {
-        SharedPreferences settings_preferences = getSharedPreferences("settings", 0);
+        SharedPreferences settings_preferences = getSharedPreferences("settings", Context.MODE_PRIVATE);
         if (settings_preferences.getString("languageType", "").equals("1")) {
             this.lang = "zh_Hant";
         } else if (settings_preferences.getString("languageType", "").equals("2")) {
@@ -793,7 +793,7 @@ public class FlashcardDetailPage extends ActivityClass {
                         // each card toggles its own entry.
                         if (FlashcardDetailPage.this.bookmark.contains(name)) {
                             ((RelativeLayout) v).setBackgroundResource(R.drawable.phrasebook_favourite_selector);
-                            SharedPreferences phrasebook_preferences = FlashcardDetailPage.this.getSharedPreferences("note", 0);
+                            SharedPreferences phrasebook_preferences = FlashcardDetailPage.this.getSharedPreferences("note", Context.MODE_PRIVATE);
                             Editor edit = phrasebook_preferences.edit();
                             FlashcardDetailPage.this.bookmark.remove(name);
                             String t_bookmark = "";
@@ -806,7 +806,7 @@ public class FlashcardDetailPage extends ActivityClass {
                             return;
                         }
                         ((RelativeLayout) v).setBackgroundResource(R.drawable.phrasebook_favourited_selector);
-                        SharedPreferences phrasebook_preferences = FlashcardDetailPage.this.getSharedPreferences("note", 0);
+                        SharedPreferences phrasebook_preferences = FlashcardDetailPage.this.getSharedPreferences("note", Context.MODE_PRIVATE);
                         Editor edit = phrasebook_preferences.edit();
                         edit.putString("flashcard_bookmark", new StringBuilder(String.valueOf(phrasebook_preferences.getString("flashcard_bookmark", ""))).append(name).append("|").toString()).commit();
                         FlashcardDetailPage.this.bookmark.add(name);
@@ -827,15 +827,15 @@ public class FlashcardDetailPage extends ActivityClass {
                             // For custom cards the third field is read as a learnLanguage setting
                             // code: convertToShortTerm turns it into a short term and then into a
                             // speech locale, for example "3" to "ja" to "ja-JP".
-                            FlashcardDetailPage.this.test_voice.speakText(FlashcardDetailPage.this.result.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()), FlashcardDetailPage.this.convertToSpeakText(FlashcardDetailPage.this.convertToShortTerm(FlashcardDetailPage.this.reading.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()))), FlashcardDetailPage.this.getSharedPreferences("settings", 0).getFloat("voiceSpeed", 0.6f));
+                            FlashcardDetailPage.this.test_voice.speakText(FlashcardDetailPage.this.result.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()), FlashcardDetailPage.this.convertToSpeakText(FlashcardDetailPage.this.convertToShortTerm(FlashcardDetailPage.this.reading.get((FlashcardDetailPage.this.viewList.size() - 1) - FlashcardDetailPage.this.viewPager.getCurrentItem()))), FlashcardDetailPage.this.getSharedPreferences("settings", Context.MODE_PRIVATE).getFloat("voiceSpeed", 0.6f));
                             return;
                         }
-                        FlashcardDetailPage.this.test_voice.speakText(FlashcardDetailPage.this.result.get(FlashcardDetailPage.this.viewPager.getCurrentItem()), FlashcardDetailPage.this.convertToSpeakText(FlashcardDetailPage.this.convertToShortTerm(FlashcardDetailPage.this.reading.get(FlashcardDetailPage.this.viewPager.getCurrentItem()))), FlashcardDetailPage.this.getSharedPreferences("settings", 0).getFloat("voiceSpeed", 0.6f));
+                        FlashcardDetailPage.this.test_voice.speakText(FlashcardDetailPage.this.result.get(FlashcardDetailPage.this.viewPager.getCurrentItem()), FlashcardDetailPage.this.convertToSpeakText(FlashcardDetailPage.this.convertToShortTerm(FlashcardDetailPage.this.reading.get(FlashcardDetailPage.this.viewPager.getCurrentItem()))), FlashcardDetailPage.this.getSharedPreferences("settings", Context.MODE_PRIVATE).getFloat("voiceSpeed", 0.6f));
                     }
                 });
                 this.page.findViewById(R.id.delete_flashcard).setOnClickListener(new OnClickListener() {
                     public void onClick(View v) {
-                        SharedPreferences phrasebook_preferences = FlashcardDetailPage.this.getSharedPreferences("note", 0);
+                        SharedPreferences phrasebook_preferences = FlashcardDetailPage.this.getSharedPreferences("note", Context.MODE_PRIVATE);
                         Editor edit = phrasebook_preferences.edit();
                         // The entry to delete is the one this card was built from, looked up in
                         // the stored custom string as it is now.
