@@ -91,7 +91,7 @@ public class FlashcardPage extends ActivityClass {
 
         // An empty or unknown learnLanguage maps to "-1", which is then passed to getTitle when
         // searching.
-        toLang = convertToShortTerm(getSharedPreferences("settings", 0).getString("learnLanguage", ""));
+        toLang = convertToShortTerm(getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", ""));
         // A missing keyword extra reaches showAllScenario as null, and the contains and equals
         // calls on it throw inside that method's catch.
         showAllScenario(getIntent().getStringExtra("keyword"));
@@ -149,7 +149,7 @@ public class FlashcardPage extends ActivityClass {
      * one, keeps the default "en".
      */
     public void setLang() {
-        SharedPreferences prefs = getSharedPreferences("settings", 0);
+        SharedPreferences prefs = getSharedPreferences("settings", Context.MODE_PRIVATE);
         if(prefs.getString("languageType","").equals("1")){
             lang = "zh_Hant";
         }
@@ -231,7 +231,7 @@ public class FlashcardPage extends ActivityClass {
             // Starts true so the custom row is always built, even when a keyword matches nothing
             // in it; the scenario loop below resets it per scenario.
             boolean hasAtLastOne = true;
-            SharedPreferences prefs = getSharedPreferences("note", 0);
+            SharedPreferences prefs = getSharedPreferences("note", Context.MODE_PRIVATE);
             String custom = prefs.getString("flashcard_create", "");
             // With no saved cards the split loop is skipped entirely; an empty string would
             // otherwise split into one empty record and fail on the field-2 lookup.
@@ -615,7 +615,7 @@ public class FlashcardPage extends ActivityClass {
                                         !((EditText) layout.findViewById(R.id.title)).getText().toString().toString().contains("|") &&
                                         !((EditText) layout.findViewById(R.id.title)).getText().toString().toString().contains(",") &&
                                         !((EditText) layout.findViewById(R.id.title)).getText().toString().toString().contains("$")) {
-                                    SharedPreferences getPrefs = getSharedPreferences("note", 0);
+                                    SharedPreferences getPrefs = getSharedPreferences("note", Context.MODE_PRIVATE);
                                     SharedPreferences.Editor e = getPrefs.edit();
 
                                     final ArrayList<String> list = new ArrayList<>();
@@ -634,9 +634,9 @@ public class FlashcardPage extends ActivityClass {
                                         // showAllScenario parses.
                                         e.putString("flashcard_create", getPrefs.getString("flashcard_create", "") +
                                                 ((EditText) layout.findViewById(R.id.title)).getText().toString() + "$" +
-                                                FlashcardPage.this.getSharedPreferences("settings", 0).getString("languageType", "") + "$" +
+                                                FlashcardPage.this.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("languageType", "") + "$" +
                                                 ((EditText) layout.findViewById(R.id.result)).getText().toString().toString() + "$" +
-                                                FlashcardPage.this.getSharedPreferences("settings", 0).getString("learnLanguage", "") + "|");
+                                                FlashcardPage.this.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("learnLanguage", "") + "|");
                                         e.commit();
                                         Toast.makeText(FlashcardPage.this, FlashcardPage.this.getString(R.string.flashcard_created), Toast.LENGTH_SHORT).show();
 
