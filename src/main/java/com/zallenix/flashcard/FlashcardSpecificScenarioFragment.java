@@ -108,7 +108,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 		openAnimation = AnimationUtils.loadAnimation(getActivity(),
 				R.anim.from_middle);
 		SharedPreferences preferences = getActivity().getSharedPreferences(
-				"note", 0);
+				"note", Context.MODE_PRIVATE);
 		String bookmarkString = preferences.getString("flashcard_bookmark", "");
 		if (!bookmarkString.equals("")) {
 			String[] bookmarks = bookmarkString.split("\\|");
@@ -119,7 +119,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 		// The learn language is stored as a number and converted to a short code before any term
 		// lookup.
 		learnLang = convertToShortTerm(getActivity().getSharedPreferences(
-				"settings", 0).getString("learnLanguage", ""));
+				"settings", Context.MODE_PRIVATE).getString("learnLanguage", ""));
 
 		createScenario(getArguments().getString("keyword"), getArguments()
 				.getInt("position"), getArguments().getString("title"),
@@ -146,10 +146,10 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 
 			if (isBookmark) {
 				SharedPreferences preferences = getActivity()
-						.getSharedPreferences("settings", 0);
+						.getSharedPreferences("settings", Context.MODE_PRIVATE);
 				learnLang = convertToShortTerm(preferences.getString(
 						"learnLanguage", ""));
-				preferences = getActivity().getSharedPreferences("note", 0);
+				preferences = getActivity().getSharedPreferences("note", Context.MODE_PRIVATE);
 				// Bookmark ids and custom card entries are joined into one string, so ids from
 				// both sources are split together.
 				String bookmarkid = preferences.getString("flashcard_bookmark",
@@ -713,7 +713,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 				}
 			} else if (title.equals(getString(R.string.custom))) {
 				try {
-					customCard(getActivity().getSharedPreferences("note", 0)
+					customCard(getActivity().getSharedPreferences("note", Context.MODE_PRIVATE)
 							.getString("flashcard_create", ""), keyword,
 							position);
 				} catch (Exception e) {
@@ -721,11 +721,11 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 				}
 				
 			} else if (title.equals("-1")
-					&& !getActivity().getSharedPreferences("note", 0)
+					&& !getActivity().getSharedPreferences("note", Context.MODE_PRIVATE)
 							.getString("flashcard_create", "").equals("")) {
 
 				try {
-					customCard(getActivity().getSharedPreferences("note", 0)
+					customCard(getActivity().getSharedPreferences("note", Context.MODE_PRIVATE)
 							.getString("flashcard_create", ""), keyword,
 							position);
 				} catch (Exception e) {
@@ -872,7 +872,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 															SharedPreferences preferences = getActivity()
 																	.getSharedPreferences(
 																			"note",
-																			0);
+																			Context.MODE_PRIVATE);
 															SharedPreferences.Editor e = preferences
 																	.edit();
 															bookmark.remove(id
@@ -895,7 +895,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 															SharedPreferences preferences = getActivity()
 																	.getSharedPreferences(
 																			"note",
-																			0);
+																			Context.MODE_PRIVATE);
 															SharedPreferences.Editor e = preferences
 																	.edit();
 															e.putString(
@@ -1217,7 +1217,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 									((RelativeLayout) v)
 											.setBackgroundResource(R.drawable.phrasebook_favourite_selector);
 									SharedPreferences preferences = getActivity()
-											.getSharedPreferences("note", 0);
+											.getSharedPreferences("note", Context.MODE_PRIVATE);
 									SharedPreferences.Editor e = preferences
 											.edit();
 									bookmark.remove(name);
@@ -1235,7 +1235,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 									((RelativeLayout) v)
 											.setBackgroundResource(R.drawable.phrasebook_favourited_selector);
 									SharedPreferences preferences = getActivity()
-											.getSharedPreferences("note", 0);
+											.getSharedPreferences("note", Context.MODE_PRIVATE);
 									SharedPreferences.Editor e = preferences
 											.edit();
 									// Appending reads the stored string fresh instead of
@@ -1331,7 +1331,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 								}
 								
 								String customFlashcard = getActivity()
-										.getSharedPreferences("note", 0)
+										.getSharedPreferences("note", Context.MODE_PRIVATE)
 										.getString("flashcard_create", "");
 								String[] entries = customFlashcard.split("\\|");
 								int store = -1;
@@ -1342,7 +1342,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 									}
 								}
 								SharedPreferences preferences = getActivity()
-										.getSharedPreferences("note", 0);
+										.getSharedPreferences("note", Context.MODE_PRIVATE);
 								SharedPreferences.Editor e = preferences
 										.edit();
 								// A bookmarked card is removed from the bookmark list before the
@@ -1572,7 +1572,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 	 */
 	public void setLang() {
 		SharedPreferences preferences = getActivity().getSharedPreferences(
-				"settings", 0);
+				"settings", Context.MODE_PRIVATE);
 		if (preferences.getString("languageType", "").equals("1")) {
 
 			lang = "zh_Hant";
@@ -1910,7 +1910,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 											.contains("$")) {
 
 								SharedPreferences preferences = getActivity()
-										.getSharedPreferences("note", 0);
+										.getSharedPreferences("note", Context.MODE_PRIVATE);
 								SharedPreferences.Editor e = preferences.edit();
 								ArrayList<String> list = new ArrayList<String>();
 								// Existing fronts are collected so that a duplicate front is
@@ -1945,7 +1945,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 															.getText()
 															.toString()
 													+ "$"
-													+ getActivity().getSharedPreferences("settings", 0).getString(
+													+ getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE).getString(
 															"languageType", "")
 													+ "$"		
 													+ ((EditText) layout
@@ -1955,7 +1955,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 															.toString()
 													+ "$"
 													
-													+ getActivity().getSharedPreferences("settings", 0).getString(
+													+ getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE).getString(
 															"learnLanguage", "")
 													+ "|").commit();
 
@@ -1968,7 +1968,7 @@ public class FlashcardSpecificScenarioFragment extends Fragment {
 									// The pager is rebuilt with every custom card and opened on
 									// the first logical card.
 									customCard(getActivity()
-											.getSharedPreferences("note", 0)
+											.getSharedPreferences("note", Context.MODE_PRIVATE)
 											.getString("flashcard_create", ""), "", 0);
 
 								}
