@@ -1,6 +1,7 @@
 package com.zallenix.phrasebook;
 
 import app.flashcard2.LanguageCodes;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
@@ -45,9 +46,9 @@ public class PhrasebookSpecificScenarioSinglePhraseFragment extends Fragment {
 		// The argument bundle must hold both "result" and "reading", or equals() throws on null.
 		// "-1" in both means no phrase was passed in.
 		if(getArguments().getString("result").equals("-1") && getArguments().getString("reading").equals("-1")){
-			SharedPreferences Spreferences = getActivity().getSharedPreferences("settings", 0);
+			SharedPreferences Spreferences = getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE);
 			learnLang = convertToShortTerm(Spreferences.getString("learnLanguage", ""));
-			SharedPreferences preferences = getActivity().getSharedPreferences("note", 0);
+			SharedPreferences preferences = getActivity().getSharedPreferences("note", Context.MODE_PRIVATE);
 			// The bookmark string is '|'-separated and the first id is used. An empty preference
 			// gives "" as the id, so no term matches.
 			String firstId = preferences.getString("phrasebook_bookmark","").split("\\|")[0];
