@@ -247,14 +247,14 @@ public class SpecificPhrasebook extends ActivityClass {
 		}
 
 		// Get learn language
-		SharedPreferences settings = getSharedPreferences("settings", 0);
+		SharedPreferences settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
 		// The first entry of the comma-separated ordering is the language being learnt. An empty
 		// or unknown entry maps to "-1", which matches no reading language and no speech locale.
 		String[] language = (settings.getString("phrasebookOrdering", ""))
 				.split(",");
 		learnLang = convertToShortTerm(language[0]);
 
-		SharedPreferences bookmarkData = getSharedPreferences("note", 0);
+		SharedPreferences bookmarkData = getSharedPreferences("note", Context.MODE_PRIVATE);
 		String bookmarkStr = bookmarkData.getString("phrasebook_bookmark", "");
 
 		// Bookmarks are stored as term ids each followed by "|"; split drops the trailing empty
