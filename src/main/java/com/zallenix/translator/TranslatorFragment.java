@@ -252,7 +252,7 @@ public class TranslatorFragment extends Fragment {
 						// The result is in the target language, so index 1 of "source|target"
 						// picks the voice.
 						String from = getActivity()
-								.getSharedPreferences("settings", 0)
+								.getSharedPreferences("settings", Context.MODE_PRIVATE)
 								.getString("translator", "auto|en-US")
 								.split("\\|")[1];
 						
@@ -335,7 +335,7 @@ public class TranslatorFragment extends Fragment {
 							// Speaking the input needs a concrete source language, so the speak
 							// button stays hidden while the source is "auto".
 							String from = getActivity()
-									.getSharedPreferences("settings", 0)
+									.getSharedPreferences("settings", Context.MODE_PRIVATE)
 									.getString("translator", "auto|en-US")
 									.split("\\|")[0];
 
@@ -416,7 +416,7 @@ public class TranslatorFragment extends Fragment {
 								@Override
 								public void onDismiss() {
 									String from_code = getActivity()
-											.getSharedPreferences("settings", 0)
+											.getSharedPreferences("settings", Context.MODE_PRIVATE)
 											.getString("translator",
 													"auto|en-US")
 											.split("\\|")[0];
@@ -465,7 +465,7 @@ public class TranslatorFragment extends Fragment {
 								@Override
 								public void onDismiss() {
 									String to_code = getActivity()
-											.getSharedPreferences("settings", 0)
+											.getSharedPreferences("settings", Context.MODE_PRIVATE)
 											.getString("translator",
 													"auto|en-US")
 											.split("\\|")[1];
@@ -493,7 +493,7 @@ public class TranslatorFragment extends Fragment {
 					@Override
 					public void onClick(View swap) {
 						String from_code = getActivity()
-								.getSharedPreferences("settings", 0)
+								.getSharedPreferences("settings", Context.MODE_PRIVATE)
 								.getString("translator", "auto|en-US")
 								.split("\\|")[0];
 						// "auto" cannot become a target, so swapping is refused with a toast while
@@ -510,15 +510,15 @@ public class TranslatorFragment extends Fragment {
 							// and `from` the old target, so writing from + "|" + to swaps them,
 							// e.g. "ja-JP|fr-FR" becomes "fr-FR|ja-JP".
 							String to = getActivity()
-									.getSharedPreferences("settings", 0)
+									.getSharedPreferences("settings", Context.MODE_PRIVATE)
 									.getString("translator", "auto|en-US")
 									.split("\\|")[0];
 							String from = getActivity()
-									.getSharedPreferences("settings", 0)
+									.getSharedPreferences("settings", Context.MODE_PRIVATE)
 									.getString("translator", "auto|en-US")
 									.split("\\|")[1];
 							getActivity()
-									.getSharedPreferences("settings", 0)
+									.getSharedPreferences("settings", Context.MODE_PRIVATE)
 									.edit()
 									.putString("translator",
 											from + "|" + to).commit();
@@ -556,11 +556,11 @@ public class TranslatorFragment extends Fragment {
 				});
 		((TextView) parent_view.findViewById(R.id.from))
 				.setText(updateLang(getActivity()
-						.getSharedPreferences("settings", 0)
+						.getSharedPreferences("settings", Context.MODE_PRIVATE)
 						.getString("translator", "auto|en-US").split("\\|")[0]) + " ▼");
 		((TextView) parent_view.findViewById(R.id.to))
 				.setText(updateLang(getActivity()
-						.getSharedPreferences("settings", 0)
+						.getSharedPreferences("settings", Context.MODE_PRIVATE)
 						.getString("translator", "auto|en-US").split("\\|")[1])
 						+ " ▼");
 		// Speaks the typed input in the source language, index 0 of the preference.
@@ -584,7 +584,7 @@ public class TranslatorFragment extends Fragment {
 								v.findViewById(R.id.speaker_progress_bar));
 
 						String from = getActivity()
-								.getSharedPreferences("settings", 0)
+								.getSharedPreferences("settings", Context.MODE_PRIVATE)
 								.getString("translator", "auto|en-US")
 								.split("\\|")[0];
 						if(from.equals("en-US"))
@@ -693,18 +693,18 @@ public class TranslatorFragment extends Fragment {
 			return;
 		}
 		secondaryDBHelper = HomePage.secondaryMB;
-		if ((getActivity().getSharedPreferences("settings", 0)
+		if ((getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE)
 				.getString("translator", "auto|en-US").split("\\|")[0]
 				.equals("auto"))
-				|| (getActivity().getSharedPreferences("settings", 0)
+				|| (getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE)
 						.getString("translator", "auto|en-US").split("\\|")[0]
 						.equals("en-US"))
-				|| (getActivity().getSharedPreferences("settings", 0)
+				|| (getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE)
 						.getString("translator", "auto|en-US").split("\\|")[0].equals(secondaryDBHelper.LANG))) {
-			if ((getActivity().getSharedPreferences("settings", 0)
+			if ((getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE)
 					.getString("translator", "auto|en-US").split("\\|")[1]
 					.equals("en-US"))
-					|| (getActivity().getSharedPreferences("settings", 0)
+					|| (getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE)
 							.getString("translator", "auto|en-US").split("\\|")[1].equals(secondaryDBHelper.LANG))) {
 
 				isDatabaseAvailable = true;
@@ -942,7 +942,7 @@ public class TranslatorFragment extends Fragment {
 			public void run() {
 				try {
 					Utils.showLog("translate", "lang: " + getActivity()
-							.getSharedPreferences("settings", 0)
+							.getSharedPreferences("settings", Context.MODE_PRIVATE)
 							.getString("translator", "auto|en-US")
 							.split("\\|")[1]);
 					// ZallenixTranslate reports back by sending a Message to translate_handler; any
@@ -950,10 +950,10 @@ public class TranslatorFragment extends Fragment {
 					// here.
 					ZallenixTranslate.translate(
 							raw,
-							getActivity().getSharedPreferences("settings", 0)
+							getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE)
 									.getString("translator", "auto|en-US")
 									.split("\\|")[0],
-							getActivity().getSharedPreferences("settings", 0)
+							getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE)
 									.getString("translator", "auto|en-US")
 									.split("\\|")[1],
 							getActivity(), translate_handler);
