@@ -24,10 +24,10 @@ public class Question {
     public Question(QuestionExampleBean example_bean, String usage) {
         questionBean = example_bean;
         String[] bean_options = example_bean.getOptions();
-        for(String str : bean_options) {
+        for(String option : bean_options) {
             // The placeholder "..." is shown as a quoted blank in the options. The answer gets the
             // same mapping below, so comparing an option with the answer still matches.
-            options.add(str.equals("...")?"\" \"":str);
+            options.add(option.equals("...")?"\" \"":option);
         }
         // The answer is appended to the options, so the option list holds one more entry than the
         // bean's options. If the bean already lists the answer, it will appear twice.
