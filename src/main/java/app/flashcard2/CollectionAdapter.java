@@ -288,7 +288,7 @@ public final class CollectionAdapter extends g0_2 {
                 String str = ((PhraseItem) words.get(nextInt)).word;
                 String str2 = ((PhraseItem) words.get(nextInt)).type;
                 String str3 = ((PhraseItem) words.get(nextInt)).spokenText;
-                String spokenLang = ((PhraseItem) words.get(nextInt)).audioUrl;
+                String spokenLang = ((PhraseItem) words.get(nextInt)).speechLocale;
                 int nextInt2 = new Random().nextInt(words.size());
                 // Picks a distinct second phrase; with fewer than two words this loop never exits.
                 while (nextInt2 == nextInt) {

@@ -45,9 +45,9 @@ public final class PhraseClickListener implements View.OnClickListener {
             case 1:
                 // The loading image is set before playTTS, so playback starts with the loading
                 // indicator shown.
-                Log.e("sound",((ScenarioHolder) this.holder).currentWord.audioUrl);
+                Log.e("sound",((ScenarioHolder) this.holder).currentWord.speechLocale);
                 ((HomePage) this.adapter.activity).setPlayLoadingImage(((ScenarioHolder) this.holder).speakerImageView, ((ScenarioHolder) this.holder).loadingView);
-                ((HomePage) this.adapter.activity).playTTS(((ScenarioHolder) this.holder).currentWord.spokenText, ((ScenarioHolder) this.holder).currentWord.audioUrl);
+                ((HomePage) this.adapter.activity).playTTS(((ScenarioHolder) this.holder).currentWord.spokenText, ((ScenarioHolder) this.holder).currentWord.speechLocale);
                 break;
             case 2:
                 Context ctx = this.adapter.activity;
@@ -76,9 +76,9 @@ public final class PhraseClickListener implements View.OnClickListener {
                 fadeOut3.setAnimationListener(new AnimationCallback(this, 3));
                 break;
             case 4:
-                Log.e("sound",((PhraseHolder) this.holder).currentItem.audioUrl);
+                Log.e("sound",((PhraseHolder) this.holder).currentItem.speechLocale);
                 ((HomePage) this.adapter.activity).setPlayLoadingImage(((PhraseHolder) this.holder).loadingImage, ((PhraseHolder) this.holder).loadingIndicator);
-                ((HomePage) this.adapter.activity).playTTS(((PhraseHolder) this.holder).currentItem.spokenText, ((PhraseHolder) this.holder).currentItem.audioUrl);
+                ((HomePage) this.adapter.activity).playTTS(((PhraseHolder) this.holder).currentItem.spokenText, ((PhraseHolder) this.holder).currentItem.speechLocale);
                 break;
             case 5:
                 Intent basicIntent = new Intent(this.adapter.activity, SpecificScenario.class);
@@ -106,9 +106,9 @@ public final class PhraseClickListener implements View.OnClickListener {
                 fadeOut.setAnimationListener(new AnimationCallback(this, 4));
                 break;
             case 8:
-                Log.e("sound",((FirstScenarioHolder) this.holder).currentWord.audioUrl);
+                Log.e("sound",((FirstScenarioHolder) this.holder).currentWord.speechLocale);
                 ((HomePage) this.adapter.activity).setPlayLoadingImage(((FirstScenarioHolder) this.holder).speakerImageView, ((FirstScenarioHolder) this.holder).loadingView);
-                ((HomePage) this.adapter.activity).playTTS(((FirstScenarioHolder) this.holder).currentWord.spokenText, ((FirstScenarioHolder) this.holder).currentWord.audioUrl);
+                ((HomePage) this.adapter.activity).playTTS(((FirstScenarioHolder) this.holder).currentWord.spokenText, ((FirstScenarioHolder) this.holder).currentWord.speechLocale);
                 break;
             default:
                 Intent clutterIntent = new Intent(this.adapter.activity, SpecificScenario.class);

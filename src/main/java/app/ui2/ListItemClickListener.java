@@ -129,7 +129,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 collection.adapter.notifyDataSetChanged();
         
                 // "-1" marks a phrase without audio.
-                if (!((PhraseItem) collection.items.get(i)).audioUrl.equals("-1")) {
+                if (!((PhraseItem) collection.items.get(i)).speechLocale.equals("-1")) {
                     try {
                         // Visibility 0 is VISIBLE and 8 is GONE.
                         view.findViewById(R.id.loading).setVisibility(0);
@@ -146,7 +146,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     scenario.audioPlayer.setIndicatorViews(favourite_phrasebook, loading);
         
                     ((SpecificScenario) collection.c()).audioPlayer.speak(((PhraseItem) collection.items.get(i)).spokenText,
-                            ((PhraseItem) collection.items.get(i)).audioUrl,
+                            ((PhraseItem) collection.items.get(i)).speechLocale,
                             ((SpecificScenario) collection.c())
                                 .getSharedPreferences("settings", 0).getFloat("voiceSpeed", 0.6f)); 
                 }

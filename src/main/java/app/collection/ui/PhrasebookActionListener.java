@@ -136,7 +136,7 @@ public final class PhrasebookActionListener implements View.OnClickListener {
                 }
                 // The audio URL is looked up with the same reversed-order mapping used for the
                 // phrase.
-                final String url = ((PhraseItem) holder.items.get((AppUtils.showHints || AppUtils.hasUpdate) ? holder.views.size() - 1 - holder.pager.getCurrentItem() : holder.pager.getCurrentItem())).audioUrl;
+                final String url = ((PhraseItem) holder.items.get((AppUtils.showHints || AppUtils.hasUpdate) ? holder.views.size() - 1 - holder.pager.getCurrentItem() : holder.pager.getCurrentItem())).speechLocale;
                 final SpecificScenario scenario = (SpecificScenario) holder.c();
                 final View playView = v.findViewById(R.id.play);
                 final View loadingView = v.findViewById(R.id.loading);

@@ -60,7 +60,7 @@ extends i1_2 {
             String string = ((PhraseItem)words.get(n)).word;
             String string2 = ((PhraseItem)words.get(n)).type;
             String string3 = ((PhraseItem)words.get(n)).spokenText;
-            String string4 = ((PhraseItem)words.get(n)).audioUrl;
+            String string4 = ((PhraseItem)words.get(n)).speechLocale;
             int n3 = new Random().nextInt(words.size());
             // The distractor has to differ from the correct word.
             while (n3 == n) {
