@@ -87,7 +87,7 @@ public class ExerciseSubCategoryFragment extends Fragment {
 		exerciseSubCategoryBeanArrayList.clear();
 
 		InputStream in = getResources().openRawResource(R.raw.questions);
-		// Mode 0 is Context.MODE_PRIVATE. Keys are "tutorial_" plus a sub category id, and values
+		// Keys are "tutorial_" plus a sub category id, and values
 		// are marks.
 		SharedPreferences pref = getActivity().getSharedPreferences("exercise", Context.MODE_PRIVATE);
 		try {

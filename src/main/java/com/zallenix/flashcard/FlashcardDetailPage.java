@@ -159,7 +159,7 @@ public class FlashcardDetailPage extends ActivityClass {
         this.title = getIntent().getStringExtra("title");
         this.isBookmark = getIntent().getBooleanExtra("isBookmark", false);
         this.viewPager = findViewById(R.id.viewpager);
-        // Mode 0 is MODE_PRIVATE. The "note" file holds both flashcard_bookmark and
+        // The "note" file holds both flashcard_bookmark and
         // flashcard_create.
         SharedPreferences phrasebook_preferences = getSharedPreferences("note", Context.MODE_PRIVATE);
         String s = phrasebook_preferences.getString("flashcard_bookmark", "");
@@ -275,7 +275,7 @@ public class FlashcardDetailPage extends ActivityClass {
                                     FlashcardDetailPage.this.bookmark.add(FlashcardDetailPage.this.id.get(pos));
                                 }
                             });
-                            // Hebrew cards get no play button (8 is GONE), but its listener is
+                            // Hebrew cards get no play button, but its listener is
                             // still set.
                             if (this.learnLang.equals("he")) {
                                 this.page.findViewById(R.id.play_flashcard).setVisibility(View.GONE);
