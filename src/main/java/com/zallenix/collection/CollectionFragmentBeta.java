@@ -915,7 +915,7 @@ public class CollectionFragmentBeta extends Fragment {
         openAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.from_middle);
 
         ((TextView)parent_view.findViewById(R.id.desc)).setText(currentExerciseBean.getTitle());
-        ((TextView)parent_view.findViewById(R.id.reading)).setVisibility(View.GONE);
+        parent_view.findViewById(R.id.reading).setVisibility(View.GONE);
 
         Random random=new Random();
         if (random.nextBoolean()){
