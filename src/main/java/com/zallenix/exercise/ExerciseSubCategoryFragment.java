@@ -333,9 +333,9 @@ public class ExerciseSubCategoryFragment extends Fragment {
 		if (exerciseSubCategoryBean.getMark() >= -1) {
 			((TextView) v.findViewById(R.id.tutorial)).setTextColor(ContextCompat.getColor(getActivity(), R.color.theme));
 			((TextView) v.findViewById(R.id.mark)).setTextColor(ContextCompat.getColor(getActivity(), R.color.DarkRed));
-			((TextView) v.findViewById(R.id.mark)).setVisibility(View.VISIBLE);
+			v.findViewById(R.id.mark).setVisibility(View.VISIBLE);
 			((Button) viewItem.findViewById(R.id.tutorial)).setTextColor(ContextCompat.getColor(getActivity(), R.color.theme));
-			((TextView) viewItem.findViewById(R.id.mark)).setVisibility(View.VISIBLE);
+			viewItem.findViewById(R.id.mark).setVisibility(View.VISIBLE);
 			// At -1 the mark view is made visible but keeps its layout text, because no score has
 			// been written yet.
 			if (exerciseSubCategoryBean.getMark() != -1) {
