@@ -150,8 +150,8 @@ public class ExerciseTutorialFragment extends Fragment {
                                             if (actionId == EditorInfo.IME_ACTION_DONE) {
                                                 ((TextView)rulePage.findViewById(R.id.question)).setText(example_bean.getQuestion().replace("#ans#", example_bean.getAnswer()));
                                                 TextHandle.highlightAnswer((TextView)rulePage.findViewById(R.id.question), example_bean.getAnswer(), pos);
-                                                ((View)rulePage.findViewById(R.id.answer_layout)).setVisibility(View.GONE);
-                                                ((View)rulePage.findViewById(R.id.input)).setVisibility(View.VISIBLE);
+                                                rulePage.findViewById(R.id.answer_layout).setVisibility(View.GONE);
+                                                rulePage.findViewById(R.id.input).setVisibility(View.VISIBLE);
                                                 // The comparison is exact and case-sensitive against
                                                 // getAnswer(), with no trimming of the typed text.
                                                 if(example_bean.getAnswer().equals(((EditText)rulePage.findViewById(R.id.answer)).getText().toString())) {
@@ -169,7 +169,7 @@ public class ExerciseTutorialFragment extends Fragment {
                                         }
                                     });
 
-                                    ((View)rulePage.findViewById(R.id.practice)).setOnClickListener(new View.OnClickListener() {
+                                    rulePage.findViewById(R.id.practice).setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
                                             Button b = (Button) view;
@@ -182,9 +182,9 @@ public class ExerciseTutorialFragment extends Fragment {
                                                 Animation outanim = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_out);
                                                 Animation inanim = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in);
                                                 rulePage.findViewById(R.id.example_layout).startAnimation(outanim);
-                                                ((View)rulePage.findViewById(R.id.example_layout)).setVisibility(View.INVISIBLE);
+                                                rulePage.findViewById(R.id.example_layout).setVisibility(View.INVISIBLE);
                                                 rulePage.findViewById(R.id.practice_layout).startAnimation(inanim);
-                                                ((View)rulePage.findViewById(R.id.practice_layout)).setVisibility(View.VISIBLE);
+                                                rulePage.findViewById(R.id.practice_layout).setVisibility(View.VISIBLE);
 
                                             } else {
                                                 b.setText("try");
@@ -192,9 +192,9 @@ public class ExerciseTutorialFragment extends Fragment {
                                                 Animation outanim = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_out);
                                                 Animation inanim = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in);
                                                 rulePage.findViewById(R.id.practice_layout).startAnimation(outanim);
-                                                ((View)rulePage.findViewById(R.id.practice_layout)).setVisibility(View.INVISIBLE);
+                                                rulePage.findViewById(R.id.practice_layout).setVisibility(View.INVISIBLE);
                                                 rulePage.findViewById(R.id.example_layout).startAnimation(inanim);
-                                                ((View)rulePage.findViewById(R.id.example_layout)).setVisibility(View.VISIBLE);
+                                                rulePage.findViewById(R.id.example_layout).setVisibility(View.VISIBLE);
                                                
                                             }
                                         }
