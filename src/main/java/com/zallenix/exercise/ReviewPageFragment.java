@@ -15,7 +15,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -178,12 +177,12 @@ public class ReviewPageFragment extends Fragment {
                 getActivity().getSharedPreferences("exercise", Context.MODE_PRIVATE).edit().putInt("exam_" + id, 2).commit();
                 scorePage.findViewById(R.id.star1).setVisibility(View.VISIBLE);
                 scorePage.findViewById(R.id.star2).setVisibility(View.VISIBLE);
-                ((ImageView) scorePage.findViewById(R.id.star3)).setAlpha(0.3f);
+                scorePage.findViewById(R.id.star3).setAlpha(0.3f);
             } else if (getRating() == 1) {
                 getActivity().getSharedPreferences("exercise", Context.MODE_PRIVATE).edit().putInt("exam_" + id, 1).commit();
                 scorePage.findViewById(R.id.star1).setVisibility(View.VISIBLE);
-                ((ImageView) scorePage.findViewById(R.id.star2)).setAlpha(0.3f);
-                ((ImageView) scorePage.findViewById(R.id.star3)).setAlpha(0.3f);
+                scorePage.findViewById(R.id.star2).setAlpha(0.3f);
+                scorePage.findViewById(R.id.star3).setAlpha(0.3f);
             }
             // Example: time 72345 ms gives _sec 72, then _min 1 and _sec 12, _hundried 34, and sec
             // 72 again, so the label reads 72s; minutes are folded back into whole seconds.
