@@ -421,9 +421,7 @@ public class Decoder {
 		//Secondly read the total number of encrypted bytes and the bytes themselves.
 		int len = readInteger(in);
 		byte encryptedData[] = readEncryptedChar(len,in);
-		String strWord = wordDecoder(key, encryptedData); 
-		
-		return strWord;
+		return wordDecoder(key, encryptedData);
 	}
 
 	/**
