@@ -116,9 +116,9 @@ public class PhrasebookSpecificScenario extends ActivityClass {
 		// Bookmarks are stored as one '|'-separated string. The empty check keeps an empty string
 		// from being added as a bookmark.
 		if (!orginalstring.equals("")) {
-			String str[] = orginalstring.split("\\|");
-			for (int i=0; i < str.length; i++) {
-				bookmark.add(str[i]);
+			String bookmarkIds[] = orginalstring.split("\\|");
+			for (int i=0; i < bookmarkIds.length; i++) {
+				bookmark.add(bookmarkIds[i]);
 			}
 		}
 		
