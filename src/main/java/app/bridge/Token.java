@@ -6,8 +6,8 @@ public final class Token {
     public final int code;
     public final String text;
 
-    public Token(String str) {
-        this.text = str;
+    public Token(String text) {
+        this.text = text;
         this.code = 0;
     }
 
@@ -16,9 +16,9 @@ public final class Token {
         this.text = text;
     }
 
-    public Token(int code, String str) {
+    public Token(int code, String text) {
         this.code = code;
-        this.text = str;
+        this.text = text;
     }
 
     public Token(byte[] bytes) {
