@@ -469,7 +469,7 @@ public class DictionaryFragment extends r_2 {
             }
         }
         if ((!AppUtils.isDownloading || !dictionaryCardAdapter.dictionaryInfo.databaseName.equals("chinese.zip")) && !dictionaryCardAdapter.dictionaryInfo.databaseName.equals("english.zip")) {
-            String partOfSpeech = secondaryDictionary.labelPartOfSpeech;
+            String partOfSpeech = secondaryDictionary.localeTag;
         }
         cardAdapter = dictionaryCardAdapter;
 

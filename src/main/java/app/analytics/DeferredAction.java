@@ -141,10 +141,10 @@ public final class DeferredAction implements Runnable {
                         if (dictionary.langSuffix.equals("chinese") && span.chineseMode) {
                             j_2.S(span.word, "auto", "zh-CN", activity, statusHandler);
                         } else {
-                            j_2.S(span.word, "auto", dictionary.labelPartOfSpeech, activity, statusHandler);
+                            j_2.S(span.word, "auto", dictionary.localeTag, activity, statusHandler);
                         }
                     } else {
-                        j_2.S(span.word, dictionary.labelPartOfSpeech, "en-US", activity, statusHandler);
+                        j_2.S(span.word, dictionary.localeTag, "en-US", activity, statusHandler);
                     }
                 } catch (Exception e) {
                     Log.w("DeferredAction", "Dictionary lookup failed", e);

@@ -23,7 +23,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 	public final String archiveName;
 	public final String databaseName;
 	public final int minSize;
-	public final String labelPartOfSpeech;
+	public final String localeTag;
 	public final String labelDefinition;
 	public final String labelFigurative;
 	public final String exampleQuery;
@@ -175,7 +175,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 							String archiveName,
 							String databaseName,
 							int minSize,
-							String labelPartOfSpeech,
+							String localeTag,
 							String labelDefinition,
 							String labelFigurative,
 							String exampleQuery,
@@ -200,7 +200,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 		this.archiveName = archiveName;
 		this.databaseName = databaseName;
 		this.minSize = minSize;
-		this.labelPartOfSpeech = labelPartOfSpeech;
+		this.localeTag = localeTag;
 		this.labelDefinition = labelDefinition;
 		this.labelFigurative = labelFigurative;
 		this.exampleQuery = exampleQuery;

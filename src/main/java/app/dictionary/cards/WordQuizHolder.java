@@ -68,7 +68,7 @@ public final class WordQuizHolder extends RecyclerView.ViewHolder {
             localeTag = AppUtils.languageTag;
         } else {
             localeTag = (AppUtils.isDownloading && settings.databaseName.equals("chinese.zip"))
-                    ? "yue-HK" : settings.labelPartOfSpeech;
+                    ? "yue-HK" : settings.localeTag;
         }
 
         String posListQuery = sqlBuilder.loadPosLists(currentWordId);

@@ -126,7 +126,7 @@ public final class WordViewHolder extends RecyclerView.ViewHolder {
             } else {
                 //use Hong Kong Cantonese for Chinese in this mode
                 language = (AppUtils.isDownloading && dictionaryHelper.dbZipName.equals("chinese.zip")) ?
-                        "yue-HK" : dictionaryHelper.labelPartOfSpeech;
+                        "yue-HK" : dictionaryHelper.localeTag;
             }
 
             //find definitions

@@ -443,7 +443,7 @@ public final class DictionaryLayout {
                 if(Integer.parseInt(id) <= 201791) {
                     ((TextView)line.findViewById(R.id.explain)).setCustomSelectionActionModeCallback(
                             new TextSelectionActionCallback((FragmentActivity)this.activity, ((TextView)line.findViewById(R.id.explain)),
-                                    (SQLiteDatabase)this.secondaryDatabase, "other", AppUtils.isDownloading && entry.databaseName.equals("chinese.zip")? "yue-HK" : entry.labelPartOfSpeech));
+                                    (SQLiteDatabase)this.secondaryDatabase, "other", AppUtils.isDownloading && entry.databaseName.equals("chinese.zip")? "yue-HK" : entry.localeTag));
                 } else {
                     ((TextView)line.findViewById(R.id.explain)).setCustomSelectionActionModeCallback(
                             new TextSelectionActionCallback((FragmentActivity)this.activity, ((TextView)line.findViewById(R.id.explain)),
@@ -654,7 +654,7 @@ public final class DictionaryLayout {
         this.explainView = ((TextView)line.findViewById(R.id.explain));
 
         String language = ((DictionaryHelper)this.entry).langSuffix;
-        String labelPartOfSpeech = ((DictionaryHelper)this.entry).labelPartOfSpeech;
+        String localeTag = ((DictionaryHelper)this.entry).localeTag;
         String databaseName = ((DictionaryHelper)this.entry).databaseName;
 
         if(LanguageHelper.isLatinScriptLanguage(language)) {
@@ -666,7 +666,7 @@ public final class DictionaryLayout {
 
                     ((TextView)this.explainView).setCustomSelectionActionModeCallback(
                             new TextSelectionActionCallback((FragmentActivity)this.activity, ((TextView)this.explainView),
-                                    (SQLiteDatabase)this.database, "other", AppUtils.isDownloading && databaseName.equals("chinese.zip")? "yue-HK" : labelPartOfSpeech));
+                                    (SQLiteDatabase)this.database, "other", AppUtils.isDownloading && databaseName.equals("chinese.zip")? "yue-HK" : localeTag));
                 } else if(AppUtils.currentPackId.equals("other")) {
                     AppUtils.currentPackId = "english";
 
@@ -678,7 +678,7 @@ public final class DictionaryLayout {
                 if(AppUtils.isEnabledDefault){
                     ((TextView)this.explainView).setCustomSelectionActionModeCallback(
                             new TextSelectionActionCallback((FragmentActivity)this.activity, ((TextView)this.explainView),
-                                    (SQLiteDatabase)this.database, "-1", AppUtils.isDownloading && databaseName.equals("chinese.zip")? "yue-HK" : labelPartOfSpeech));
+                                    (SQLiteDatabase)this.database, "-1", AppUtils.isDownloading && databaseName.equals("chinese.zip")? "yue-HK" : localeTag));
 
                 } else { // English voice
                     ((TextView)this.explainView).setCustomSelectionActionModeCallback(
@@ -694,7 +694,7 @@ public final class DictionaryLayout {
         } else { // voice of the dictionary language
             ((TextView)this.explainView).setCustomSelectionActionModeCallback(
                     new TextSelectionActionCallback((FragmentActivity)this.activity, ((TextView)this.explainView),
-                            (SQLiteDatabase)this.database, "-1", AppUtils.isDownloading && databaseName.equals("chinese.zip")? "yue-HK" : labelPartOfSpeech));
+                            (SQLiteDatabase)this.database, "-1", AppUtils.isDownloading && databaseName.equals("chinese.zip")? "yue-HK" : localeTag));
         }
         }
 

@@ -93,7 +93,7 @@ public final class PlaySpeakerListener implements View.OnClickListener {
                         if (AppUtils.isDownloading && entry.databaseName.equals("chinese.zip")) {
                             ((WordPage) activity2).playTTS(item, "yue-HK");
                         } else {
-                            ((WordPage) activity2).playTTS(item, entry.labelPartOfSpeech);
+                            ((WordPage) activity2).playTTS(item, entry.localeTag);
                         }
                     } else {
                         ((WordPage) activity2).playTTS(item, AppUtils.languageTag);
@@ -104,7 +104,7 @@ public final class PlaySpeakerListener implements View.OnClickListener {
                         if (AppUtils.isDownloading && entry.databaseName.equals("chinese.zip")) {
                             ((HomePage) activity2).playTTS(item, "yue-HK");
                         } else {
-                            ((HomePage) activity2).playTTS(item, entry.labelPartOfSpeech);
+                            ((HomePage) activity2).playTTS(item, entry.localeTag);
                         }
                     } else {
                         ((HomePage) activity2).playTTS(item, AppUtils.languageTag);

@@ -65,7 +65,7 @@ public final class PlayWordListener implements View.OnClickListener {
             } else if (AppUtils.isDownloading && entry.databaseName.equals("chinese.zip")) {
                 ((WordPage) activity).playTTS(text, "yue-HK");
             } else {
-                ((WordPage) activity).playTTS(text, entry.labelPartOfSpeech);
+                ((WordPage) activity).playTTS(text, entry.localeTag);
             }
         } else {
             // With no entry override, a false useDefaultVoice forces the app language tag.
@@ -74,7 +74,7 @@ public final class PlayWordListener implements View.OnClickListener {
             } else if (AppUtils.isDownloading && entry.databaseName.equals("chinese.zip")) {
                 ((WordPage) activity).playTTS(text, "yue-HK");
             } else {
-                ((WordPage) activity).playTTS(text, entry.labelPartOfSpeech);
+                ((WordPage) activity).playTTS(text, entry.localeTag);
             }
         }
     }

@@ -94,12 +94,12 @@ public final class ViewUpdateTask implements Runnable {
                         // helper's label, or the helper's label to "en-US". The pair is then saved
                         // on the entry so later requests reuse it.
                         if (fragment.isEnglish) {
-                            j_2.S(fragment.sourceText, "auto", fragment.secondaryDbHelper.labelPartOfSpeech, fragment.getHostContext(), adPump);
+                            j_2.S(fragment.sourceText, "auto", fragment.secondaryDbHelper.localeTag, fragment.getHostContext(), adPump);
                             ((AdUnitIds)history.get(history.size() - 1)).unitIdThree = "auto";
-                            ((AdUnitIds)history.get(history.size() - 1)).unitIdTwo = fragment.secondaryDbHelper.labelPartOfSpeech;
+                            ((AdUnitIds)history.get(history.size() - 1)).unitIdTwo = fragment.secondaryDbHelper.localeTag;
                         } else {
-                            j_2.S(fragment.sourceText, fragment.secondaryDbHelper.labelPartOfSpeech, "en-US", fragment.getHostContext(), adPump);
-                            ((AdUnitIds)history.get(history.size() - 1)).unitIdThree = fragment.secondaryDbHelper.labelPartOfSpeech;
+                            j_2.S(fragment.sourceText, fragment.secondaryDbHelper.localeTag, "en-US", fragment.getHostContext(), adPump);
+                            ((AdUnitIds)history.get(history.size() - 1)).unitIdThree = fragment.secondaryDbHelper.localeTag;
                             ((AdUnitIds)history.get(history.size() - 1)).unitIdTwo = "en-US";
                         }
                     }

@@ -506,11 +506,11 @@ public final class WordDetailRenderer {
                     exampleZhExplain = ((TextView) exampleView.findViewById(R.id.english_explain));
                     exampleZhPs = ((TextView) exampleView.findViewById(R.id.english_explain));
                     // While downloading with the "chinese.zip" database, the selection language is
-                    // fixed to "yue-HK"; otherwise it is taken from the list's labelPartOfSpeech.
+                    // fixed to "yue-HK"; otherwise it is taken from the list's localeTag.
                     if (AppUtils.isDownloading && wordList.databaseName.equals("chinese.zip")) {
                         languageTag10 = "yue-HK";
                     } else {
-                        languageTag10 = wordList.labelPartOfSpeech;
+                        languageTag10 = wordList.localeTag;
                     }
                     exampleZhExplain
                             .setCustomSelectionActionModeCallback(new TextSelectionActionCallback(activity, exampleZhPs, wordDatabase, "english", languageTag10));
@@ -530,7 +530,7 @@ public final class WordDetailRenderer {
                     if (AppUtils.isDownloading && wordList.databaseName.equals("chinese.zip")) {
                         languageTag10 = "yue-HK";
                     } else {
-                        languageTag10 = wordList.labelPartOfSpeech;
+                        languageTag10 = wordList.localeTag;
                     }
 
                     exampleEnPs.setCustomSelectionActionModeCallback(new TextSelectionActionCallback(activity, exampleZhExplain, exampleDatabase, "other", languageTag10));
