@@ -24,20 +24,20 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 	public final String databaseName;
 	public final int minSize;
 	public final String localeTag;
+	public final String labelPartOfSpeech;
 	public final String labelDefinition;
 	public final String labelFigurative;
-	public final String exampleQuery;
-	public final String grammarQuery;
+	public final String labelLiteral;
+	public final String labelClassifier;
 	public final String labelTense;
 	public final String labelComparative;
 	public final String labelDerived;
 	public final String labelInflection;
-	public final String basicDefinitionSql;
-	public final String detailedDefinitionSql;
+	public final String labelPlural;
+	public final String labelOther;
 	public final String labelCollocation;
 	public final String labelPhrase;
 	public final String labelExample;
-	public final String labelSlot;
 	public final String langSuffix;
 	/**
 	 * This is read again on every build call, so changing it affects the next query built, not
@@ -176,20 +176,20 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 							String databaseName,
 							int minSize,
 							String localeTag,
+							String labelPartOfSpeech,
 							String labelDefinition,
 							String labelFigurative,
-							String exampleQuery,
-							String grammarQuery,
+							String labelLiteral,
+							String labelClassifier,
 							String labelTense,
 							String labelComparative,
 							String labelDerived,
 							String labelInflection,
-							String basicDefinitionSql,
-							String detailedDefinitionSql,
+							String labelPlural,
+							String labelOther,
 							String labelCollocation,
 							String labelPhrase,
 							String labelExample,
-							String labelSlot,
 							String langSuffix) {
 		// The database opened is the file at the path built from baseDir and databaseName, with
 		// the default cursor factory. The schema version is fixed at 1. Raising it would make
@@ -201,20 +201,20 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 		this.databaseName = databaseName;
 		this.minSize = minSize;
 		this.localeTag = localeTag;
+		this.labelPartOfSpeech = labelPartOfSpeech;
 		this.labelDefinition = labelDefinition;
 		this.labelFigurative = labelFigurative;
-		this.exampleQuery = exampleQuery;
-		this.grammarQuery = grammarQuery;
+		this.labelLiteral = labelLiteral;
+		this.labelClassifier = labelClassifier;
 		this.labelTense = labelTense;
 		this.labelComparative = labelComparative;
 		this.labelDerived = labelDerived;
 		this.labelInflection = labelInflection;
-		this.basicDefinitionSql = basicDefinitionSql;
-		this.detailedDefinitionSql = detailedDefinitionSql;
+		this.labelPlural = labelPlural;
+		this.labelOther = labelOther;
 		this.labelCollocation = labelCollocation;
 		this.labelPhrase = labelPhrase;
 		this.labelExample = labelExample;
-		this.labelSlot = labelSlot;
 		this.langSuffix = langSuffix;
 	}
 

@@ -57,9 +57,9 @@ public final class WordDetailRenderer {
             // checkEmpty and the headers follow this flag.
             boolean zh = !LanguageHelper.placeholder.equals("0");
             this.showChinese = zh;
-            this.phraseHeader = wordList.labelExample + activity.getString(R.string.phrase_header);
-            this.collocationHeader = wordList.labelPhrase + activity.getString(R.string.collocation_header);
-            this.exampleHeader = wordList.labelSlot + activity.getString(R.string.example_header);
+            this.phraseHeader = wordList.labelPhrase + activity.getString(R.string.phrase_header);
+            this.collocationHeader = wordList.labelCollocation + activity.getString(R.string.collocation_header);
+            this.exampleHeader = wordList.labelExample + activity.getString(R.string.example_header);
             this.wordDatabase = wordDatabase;
             this.exampleDatabase = exampleDatabase;
             this.wordList = wordList;
