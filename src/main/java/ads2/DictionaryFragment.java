@@ -445,10 +445,10 @@ public class DictionaryFragment extends r_2 {
         SharedPreferences sharedPref = dictionaryCardAdapter.activity.getSharedPreferences("note", 0);
 
         // The bookmark and history cards appear only when the matching "note" preference for this
-        // dictionary's langSuffix is non-empty.
-        if (sharedPref.getString(dictionaryCardAdapter.dictionaryInfo.langSuffix + "_bookmark", "").equals(""))
+        // dictionary's languageName is non-empty.
+        if (sharedPref.getString(dictionaryCardAdapter.dictionaryInfo.languageName + "_bookmark", "").equals(""))
             dictionaryCardAdapter.itemTypes.remove("bookmark");
-        if (sharedPref.getString(dictionaryCardAdapter.dictionaryInfo.langSuffix + "_history", "").equals(""))
+        if (sharedPref.getString(dictionaryCardAdapter.dictionaryInfo.languageName + "_history", "").equals(""))
             dictionaryCardAdapter.itemTypes.remove("history");
 
         for (int i = 0; i < dictionaryCardAdapter.itemTypes.size(); i++) {
@@ -797,10 +797,10 @@ public class DictionaryFragment extends r_2 {
             // The cards are rebuilt whenever the history or bookmark list has become empty or
             // non-empty relative to the cards currently shown. initCards already loads an ad, so
             // the ad is loaded here only when no rebuild happens.
-            if((c().getSharedPreferences("note",0).getString(secondaryDictionary.langSuffix+"_history","").equals("") && cardAdapter.itemTypes.contains("history"))||
-                    (!c().getSharedPreferences("note",0).getString(secondaryDictionary.langSuffix+"_history","").equals("") && !cardAdapter.itemTypes.contains("history"))||
-                    (c().getSharedPreferences("note",0).getString(secondaryDictionary.langSuffix+"_bookmark","").equals("") && cardAdapter.itemTypes.contains("bookmark"))||
-                    (!c().getSharedPreferences("note",0).getString(secondaryDictionary.langSuffix+"_bookmark","").equals("") && !cardAdapter.itemTypes.contains("bookmark")))
+            if((c().getSharedPreferences("note",0).getString(secondaryDictionary.languageName+"_history","").equals("") && cardAdapter.itemTypes.contains("history"))||
+                    (!c().getSharedPreferences("note",0).getString(secondaryDictionary.languageName+"_history","").equals("") && !cardAdapter.itemTypes.contains("history"))||
+                    (c().getSharedPreferences("note",0).getString(secondaryDictionary.languageName+"_bookmark","").equals("") && cardAdapter.itemTypes.contains("bookmark"))||
+                    (!c().getSharedPreferences("note",0).getString(secondaryDictionary.languageName+"_bookmark","").equals("") && !cardAdapter.itemTypes.contains("bookmark")))
                 initCards();
             else if(cardAdapter.itemTypes.size()>=2)
                 loadNativeAd(getAdProviders());
@@ -810,7 +810,7 @@ public class DictionaryFragment extends r_2 {
 
             // An empty string splits into one element, so the button is shown only when the stored
             // list has at least two comma-separated entries.
-            if(c().getSharedPreferences("note", 0).getString(secondaryDictionary.langSuffix+"_bookmark", "").split(",").length >1) {
+            if(c().getSharedPreferences("note", 0).getString(secondaryDictionary.languageName+"_bookmark", "").split(",").length >1) {
                 try {
                     cardAdapter.bookmarkButton.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -822,7 +822,7 @@ public class DictionaryFragment extends r_2 {
                 }
             }
 
-            if(c().getSharedPreferences("note", 0).getString(secondaryDictionary.langSuffix+"_history", "").split(",").length >1) {
+            if(c().getSharedPreferences("note", 0).getString(secondaryDictionary.languageName+"_history", "").split(",").length >1) {
                 try {
                     cardAdapter.historyButton.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -837,7 +837,7 @@ public class DictionaryFragment extends r_2 {
             Log.e("IAPP","onresume4");
 
             // click a card whose last shown word is no longer in its list
-            String historyList = c().getSharedPreferences("note",0).getString(secondaryDictionary.langSuffix+"_history","");
+            String historyList = c().getSharedPreferences("note",0).getString(secondaryDictionary.languageName+"_history","");
             try {
                 boolean historyFound = false;
                 for (String item : historyList.split(",")) {
@@ -852,7 +852,7 @@ public class DictionaryFragment extends r_2 {
                     cardAdapter.historyButton.performClick();
             } catch (Exception e) {
             }
-            String bookmarkList = c().getSharedPreferences("note",0).getString(secondaryDictionary.langSuffix+"_bookmark","");
+            String bookmarkList = c().getSharedPreferences("note",0).getString(secondaryDictionary.languageName+"_bookmark","");
             // The early return skips the bookmark click when the shown bookmark word is still
             // stored. Any exception in this whole block is swallowed, so a missing adapter or
             // button simply ends the resume work.

@@ -138,7 +138,7 @@ public final class DeferredAction implements Runnable {
                     // for the chinese dictionary in chinese mode. When flag is false, the
                     // dictionary label comes first and "en-US" second.
                     if (this.flag) {
-                        if (dictionary.langSuffix.equals("chinese") && span.chineseMode) {
+                        if (dictionary.languageName.equals("chinese") && span.chineseMode) {
                             j_2.S(span.word, "auto", "zh-CN", activity, statusHandler);
                         } else {
                             j_2.S(span.word, "auto", dictionary.localeTag, activity, statusHandler);

@@ -38,7 +38,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 	public final String labelCollocation;
 	public final String labelPhrase;
 	public final String labelExample;
-	public final String langSuffix;
+	public final String languageName;
 	/**
 	 * This is read again on every build call, so changing it affects the next query built, not
 	 * ones already returned. Cases 0 to 22 are listed, and any other value, including negatives,
@@ -190,7 +190,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 							String labelCollocation,
 							String labelPhrase,
 							String labelExample,
-							String langSuffix) {
+							String languageName) {
 		// The database opened is the file at the path built from baseDir and databaseName, with
 		// the default cursor factory. The schema version is fixed at 1. Raising it would make
 		// SQLiteOpenHelper run its upgrade callback on files already on the device.
@@ -215,7 +215,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 		this.labelCollocation = labelCollocation;
 		this.labelPhrase = labelPhrase;
 		this.labelExample = labelExample;
-		this.langSuffix = langSuffix;
+		this.languageName = languageName;
 	}
 
     public static final int START = 0;

@@ -123,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 //load the next bookmarked word
                 ((WordViewHolder) holder).bookmarkData
                         = host.activity.getSharedPreferences("note", 0)
-                        .getString(host.dictionaryInfo.langSuffix + "_bookmark", "");
+                        .getString(host.dictionaryInfo.languageName + "_bookmark", "");
                 ((WordViewHolder) holder).loadWord(true);
                 // Recorded so the adapter can show the same word again when it rebinds the card.
                 host.lastBookmarkWord = ((WordViewHolder) holder).wordId;
@@ -158,7 +158,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 //load the next word from the history
                 ((WordQuizHolder) holder).wordList
                         = host.activity.getSharedPreferences("note", 0)
-                        .getString(host.dictionaryInfo.langSuffix + "_history", "");
+                        .getString(host.dictionaryInfo.languageName + "_history", "");
                 ((WordQuizHolder) holder).pickWord(true);
                 host.lastHistoryWord = ((WordQuizHolder) holder).currentWordId;
                 //Animation started

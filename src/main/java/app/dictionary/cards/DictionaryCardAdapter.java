@@ -139,7 +139,7 @@ extends g0_2 {
             View view = wordViewHolder.shuffleView;
             // The bookmark list is reloaded from preferences on every bind so the card reflects
             // edits made elsewhere.
-            wordViewHolder.bookmarkData = dictionaryCardAdapter.activity.getSharedPreferences("note", 0).getString(dictionaryCardAdapter.dictionaryInfo.langSuffix + "_bookmark", "");
+            wordViewHolder.bookmarkData = dictionaryCardAdapter.activity.getSharedPreferences("note", 0).getString(dictionaryCardAdapter.dictionaryInfo.languageName + "_bookmark", "");
             wordViewHolder.loadWord(false);
             wordViewHolder.wordView.setText((CharSequence)wordViewHolder.word);
             wordViewHolder.phoneticView.setText((CharSequence)wordViewHolder.explanation);
@@ -166,7 +166,7 @@ extends g0_2 {
         if (viewHolder instanceof WordQuizHolder) {
             WordQuizHolder wordQuizHolder = (WordQuizHolder)viewHolder;
             View view = wordQuizHolder.shuffleView;
-            wordQuizHolder.wordList = dictionaryCardAdapter.activity.getSharedPreferences("note", 0).getString(dictionaryCardAdapter.dictionaryInfo.langSuffix + "_history", "");
+            wordQuizHolder.wordList = dictionaryCardAdapter.activity.getSharedPreferences("note", 0).getString(dictionaryCardAdapter.dictionaryInfo.languageName + "_history", "");
             wordQuizHolder.loadWord(false);
             wordQuizHolder.wordText.setText((CharSequence)wordQuizHolder.pronunciation);
             wordQuizHolder.definitionText.setText((CharSequence)wordQuizHolder.definition);
@@ -266,7 +266,7 @@ extends g0_2 {
         if (n == dictionaryCardAdapter.bookmarkViewType) {
             View container = LayoutInflater.from((Context)viewGroup.getContext()).inflate(R.layout.card_view_dictionary_bookmark, viewGroup, false);
             ++dictionaryCardAdapter.createdCount;
-            String bookmarks = dictionaryCardAdapter.activity.getSharedPreferences("note", 0).getString(dictionaryCardAdapter.dictionaryInfo.langSuffix + "_bookmark", "");
+            String bookmarks = dictionaryCardAdapter.activity.getSharedPreferences("note", 0).getString(dictionaryCardAdapter.dictionaryInfo.languageName + "_bookmark", "");
             WordViewHolder wordViewHolder = new WordViewHolder(container);
             wordViewHolder.wordList = new ArrayList();
             wordViewHolder.word = "";
@@ -308,7 +308,7 @@ extends g0_2 {
         if (n == dictionaryCardAdapter.historyViewType) {
             View view = LayoutInflater.from((Context)viewGroup.getContext()).inflate(R.layout.card_view_dictionary_history, viewGroup, false);
             ++dictionaryCardAdapter.createdCount;
-            String history = dictionaryCardAdapter.activity.getSharedPreferences("note", 0).getString(dictionaryCardAdapter.dictionaryInfo.langSuffix + "_history", "");
+            String history = dictionaryCardAdapter.activity.getSharedPreferences("note", 0).getString(dictionaryCardAdapter.dictionaryInfo.languageName + "_history", "");
             WordQuizHolder wordQuizHolder = new WordQuizHolder(view);
             wordQuizHolder.usedWords = new ArrayList();
             wordQuizHolder.pronunciation = "";

@@ -66,7 +66,7 @@ public final class DataLoadTask implements Runnable {
                     keys.set(0, fragment.tabTitles[0]);
                     // For word lists up to 201791, the English key replaces the default title only
                     // when the secondary helper's suffix is "english".
-                    if (fragment.secondaryDbHelper.langSuffix.equals("english")){
+                    if (fragment.secondaryDbHelper.languageName.equals("english")){
                         fragment.tabTitles[0] = fragment.englishKey;
                         keys.set(0, fragment.tabTitles[0]);
                     }

@@ -118,7 +118,7 @@ public final class DictionaryLayout {
 
             // Headers are mapped only for Chinese entries. The mapped part-of-speech result is not
             // stored.
-            if (!isSimplified && entry.langSuffix.equals("chinese")) {
+            if (!isSimplified && entry.languageName.equals("chinese")) {
                 classifiersHeader = CharMap.mapChars(classifiers);
                 figurativeHeader = CharMap.mapChars(figurative);
                 literalHeader = CharMap.mapChars(literal);
@@ -590,7 +590,7 @@ public final class DictionaryLayout {
 
             // HEADERS
             else {
-                String language = entry.langSuffix;
+                String language = entry.languageName;
 
                 headerCount ++; // counts the groups
 
@@ -653,7 +653,7 @@ public final class DictionaryLayout {
 
         this.explainView = ((TextView)line.findViewById(R.id.explain));
 
-        String language = ((DictionaryHelper)this.entry).langSuffix;
+        String language = ((DictionaryHelper)this.entry).languageName;
         String localeTag = ((DictionaryHelper)this.entry).localeTag;
         String databaseName = ((DictionaryHelper)this.entry).databaseName;
 
@@ -939,7 +939,7 @@ public final class DictionaryLayout {
             ((Integer[])this.headerPositions)[i] = headerholdingarray[i]; // sets the new array
         }
 
-        String language = entry.langSuffix;
+        String language = entry.languageName;
 
         /*
         EXAMPLES AND DEFINITIONS FROM THE SECONDARY DATABASE ARE LOADED HERE

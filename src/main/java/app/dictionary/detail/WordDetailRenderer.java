@@ -69,7 +69,7 @@ public final class WordDetailRenderer {
             this.isNewVersion = Integer.parseInt(wordListId) > 201791;
             // Headers are passed through CharMap only when the Chinese flag is on and the list's
             // suffix is "chinese"; otherwise they stay as built above.
-            if (zh && wordList.langSuffix.equals("chinese")) {
+            if (zh && wordList.languageName.equals("chinese")) {
                 this.phraseHeader = CharMap.mapChars(phraseHeader);
                 this.collocationHeader = CharMap.mapChars(collocationHeader);
                 this.exampleHeader = CharMap.mapChars(exampleHeader);
