@@ -1499,7 +1499,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
         // The labels array must hold at least 14 entries, indices 0 to 13, or an
         // ArrayIndexOutOfBoundsException is thrown here. Every setup in forLanguage passes exactly
         // 14.
-        this(context, dbName, setup.zipAssetName, setup.archiveName, setup.archiveSize, setup.localeTag,
+        this(context, dbName, setup.archiveName, setup.databaseName, setup.databaseSize, setup.localeTag,
                 setup.labels[0], setup.labels[1], setup.labels[2], setup.labels[3], setup.labels[4],
                 setup.labels[5], setup.labels[6], setup.labels[7], setup.labels[8], setup.labels[9],
                 setup.labels[10], setup.labels[11], setup.labels[12], setup.labels[13], setup.languageName);
@@ -1519,11 +1519,11 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
         return new StringBuilder("select distinct ref.wordList_id from indexWordList ind , ref_indexWordList ref where ind._id >=").append(startRange).append(" and ind._id<").append(endRange).append(" and ind._id = ref.indexWordList_id and ind.indexWord like \"").append(escapedWord).append("%\" group by ref.wordList_id order by min(ref.indexWordList_id) asc limit 30").toString();
     }
 
-    /** Archive names, size, locale and the 14 section labels of one dictionary language. */
+    /** Archive and database names, size, locale and the 14 section labels of one dictionary language. */
     private static final class LanguageSetup {
-        final String zipAssetName;
         final String archiveName;
-        final int archiveSize;
+        final String databaseName;
+        final int databaseSize;
         final String localeTag;
         final String languageName;
         final String[] labels;
@@ -1532,11 +1532,11 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
          * The varargs parameter allows any number of labels, but the outer constructor reads
          * exactly indices 0 to 13.
          */
-        LanguageSetup(String zipAssetName, String archiveName, int archiveSize, String localeTag,
+        LanguageSetup(String archiveName, String databaseName, int databaseSize, String localeTag,
                 String languageName, String... labels) {
-            this.zipAssetName = zipAssetName;
             this.archiveName = archiveName;
-            this.archiveSize = archiveSize;
+            this.databaseName = databaseName;
+            this.databaseSize = databaseSize;
             this.localeTag = localeTag;
             this.languageName = languageName;
             // The array built by the varargs call is stored as is. Label order matters, because
@@ -1553,7 +1553,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
         static LanguageSetup forLanguage(int language) {
             switch (language) {
                 case 1:
-                    // Argument order is zip asset name, archive name, archive size, locale tag,
+                    // Argument order is archive name, database name, database size, locale tag,
                     // language name, then the 14 labels. A label may be empty or a single space.
                     return new LanguageSetup("zip_arabic.zip", "arabic.zip", 33801216, "ar-SA", "arabic",
                             "", "", " ", " ", " ", "", "", "", "", "", "", "", "", "");
