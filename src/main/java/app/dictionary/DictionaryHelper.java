@@ -1485,8 +1485,8 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
     public static final int FIRST_DEFINITION = 0;
     public static final int FIRST_EXAMPLE = 0;
 
-    public DictionaryHelper(Context context, String dbName, int language) {
-        this(context, dbName, LanguageSetup.forLanguage(language));
+    public DictionaryHelper(Context context, String baseDir, int language) {
+        this(context, baseDir, LanguageSetup.forLanguage(language));
         // The delegating constructor runs first, so every final field is set before this switch
         // records the variant and sizes the entries. Every branch makes the array one slot longer
         // than entryCount, and entryCount2 is never above entryCount. runVariantStep is called
@@ -1495,11 +1495,11 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
     }
 
     // Hands the language-specific values on to the full constructor.
-    private DictionaryHelper(Context context, String dbName, LanguageSetup setup) {
+    private DictionaryHelper(Context context, String baseDir, LanguageSetup setup) {
         // The labels array must hold at least 14 entries, indices 0 to 13, or an
         // ArrayIndexOutOfBoundsException is thrown here. Every setup in forLanguage passes exactly
         // 14.
-        this(context, dbName, setup.archiveName, setup.databaseName, setup.databaseSize, setup.localeTag,
+        this(context, baseDir, setup.archiveName, setup.databaseName, setup.databaseSize, setup.localeTag,
                 setup.labels[0], setup.labels[1], setup.labels[2], setup.labels[3], setup.labels[4],
                 setup.labels[5], setup.labels[6], setup.labels[7], setup.labels[8], setup.labels[9],
                 setup.labels[10], setup.labels[11], setup.labels[12], setup.labels[13], setup.languageName);
