@@ -516,7 +516,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
                     + "/database/";
         }
 
-        String buildFileName1 = concat(baseDir, databaseName);
+        String databasePath = concat(baseDir, databaseName);
 
         File dir = new File(baseDir);
         if (!dir.exists()) {
@@ -526,7 +526,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
         try {
         while (zipInputStream.getNextEntry() != null) {
 
-            output = new FileOutputStream(buildFileName1);
+            output = new FileOutputStream(databasePath);
             byte[] buffer = new byte[1024];
             int size;
             while ((size = zipInputStream.read(buffer)) > 0) {
@@ -897,13 +897,13 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
     /**
      * Only variant 13 has this query. Every other variant gets the "-1" marker instead of SQL.
      */
-    public final String getPosTypeDetails(String posLists_id) {
+    public final String getPosTypeDetails(String posListId) {
         String sql = "-1";
         switch (variant) {
             case 13:
                 // The id is appended unquoted after "=", so it must be a bare numeric value for
                 // the statement to parse.
-                sql = concat("select posType.posDesc chineseDesc ,posType.posDef posDef, posType.pos partOfSpeech ,posType.shortTerm as shortTerm from ref_posList , posType where ref_posList.posType_id=posType._id and ref_posList.posList_id=", posLists_id);
+                sql = concat("select posType.posDesc chineseDesc ,posType.posDef posDef, posType.pos partOfSpeech ,posType.shortTerm as shortTerm from ref_posList , posType where ref_posList.posType_id=posType._id and ref_posList.posList_id=", posListId);
                 break;
         }
         return sql;
@@ -986,19 +986,19 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
         return concat("select posType_id id , _id posList_id from posList where wordList_id=", wordListId);
     }
 
-    public final String loadPhraseSynonyms(String posTypeId) {
-        String sql = concat("select phraseSynonym ps from phraseSynonym where phraseList_id=", posTypeId);
+    public final String loadPhraseSynonyms(String phraseListId) {
+        String sql = concat("select phraseSynonym ps from phraseSynonym where phraseList_id=", phraseListId);
         switch (variant) {
             // Variant 2 matches the row's own _id instead of phraseList_id.
             case 2:
-                sql = concat("select phraseSynonym ps from phraseSynonym where _id=", posTypeId);
+                sql = concat("select phraseSynonym ps from phraseSynonym where _id=", phraseListId);
                 break;
         }
         return sql;
     }
 
-    public final String loadShortTerm(String posLists_id) {
-        return concat("select shortTerm from posType where _id =", posLists_id);
+    public final String loadShortTerm(String posTypeId) {
+        return concat("select shortTerm from posType where _id =", posTypeId);
     }
 
     public final String buildExampleQuery(String wordListId, boolean debug) {
