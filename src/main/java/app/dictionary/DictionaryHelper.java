@@ -231,8 +231,8 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
     public SQLiteDatabase database;
     public FileOutputStream output;
     public Token[] entries;
-    public int entryCount;
-    public int entryCount2;
+    public int lastOtherLangIndex;
+    public int lastEnglishIndex;
 
     // Query builders return "-1" for variants that have no such query.
     public final String getRelationExplanation(String id) {
@@ -909,28 +909,28 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
         return sql;
     }
 
-    public final int getPageCount() {
-        int entries = 0;
+    public final int getLastEnglishIndex() {
+        int index = 0;
         switch (variant) {
 
-            // With no cases, every variant reads entryCount2.
+            // With no cases, every variant reads lastEnglishIndex.
             default:
-                entries = entryCount2;
+                index = lastEnglishIndex;
                 break;
         }
-        return entries;
+        return index;
     }
 
-    public final int getPageSize() {
-        int entries = 0;
+    public final int getLastOtherLangIndex() {
+        int index = 0;
         switch (variant) {
 
-            // With no cases, every variant reads entryCount.
+            // With no cases, every variant reads lastOtherLangIndex.
             default:
-                entries = entryCount;
+                index = lastOtherLangIndex;
                 break;
         }
-        return entries;
+        return index;
     }
 
     public final SQLiteDatabase getOpenDatabase() {
@@ -1489,9 +1489,10 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
         this(context, baseDir, LanguageSetup.forLanguage(language));
         // The delegating constructor runs first, so every final field is set before this switch
         // records the variant and sizes the entries. Every branch makes the array one slot longer
-        // than entryCount, and entryCount2 is never above entryCount. runVariantStep is called
-        // once, after both counts are set. Values outside 1 to 23 fall to the default branch.
-        switch((variant = language)){case 1:{entries = new Token[1156];entryCount = 1155;entryCount2 = 380;runVariantStep();break;}case 2:{entries = new Token[2270];entryCount = 2269;entryCount2 = 871;runVariantStep();break;}case 3:{entries = new Token[734];entryCount = 733;entryCount2 = 733;runVariantStep();break;}case 4:{entries = new Token[798];entryCount = 797;entryCount2 = 797;runVariantStep();break;}case 5:{entries = new Token[955];entryCount = 954;entryCount2 = 371;runVariantStep();break;}case 6:{entries = new Token[536];entryCount = 535;entryCount2 = 535;runVariantStep();break;}case 7:{entries = new Token[861];entryCount = 860;entryCount2 = 860;runVariantStep();break;}case 8:{entries = new Token[1266];entryCount = 1265;entryCount2 = 607;runVariantStep();break;}case 9:{entries = new Token[1756];entryCount = 1755;entryCount2 = 494;runVariantStep();break;}case 10:{entries = new Token[528];entryCount = 527;entryCount2 = 527;runVariantStep();break;}case 11:{entries = new Token[398];entryCount = 397;entryCount2 = 397;runVariantStep();break;}case 12:{entries = new Token[642];entryCount = 641;entryCount2 = 641;runVariantStep();break;}case 13:{entries = new Token[1103];entryCount = 1102;entryCount2 = 601;runVariantStep();break;}case 14:{entries = new Token[583];entryCount = 582;entryCount2 = 452;runVariantStep();break;}case 15:{entries = new Token[634];entryCount = 633;entryCount2 = 633;runVariantStep();break;}case 16:{entries = new Token[842];entryCount = 841;entryCount2 = 841;runVariantStep();break;}case 17:{entries = new Token[1075];entryCount = 1074;entryCount2 = 558;runVariantStep();break;}case 18:{entries = new Token[752];entryCount = 751;entryCount2 = 751;runVariantStep();break;}case 19:{entries = new Token[971];entryCount = 970;entryCount2 = 970;runVariantStep();break;}case 20:{entries = new Token[546];entryCount = 545;entryCount2 = 545;runVariantStep();break;}case 21:{entries = new Token[1392];entryCount = 1391;entryCount2 = 373;runVariantStep();break;}case 22:{entries = new Token[610];entryCount = 609;entryCount2 = 609;runVariantStep();break;}case 23:{entries = new Token[1133];entryCount = 1132;entryCount2 = 1132;runVariantStep();break;}default:{entries = new Token[846];entryCount = 845;entryCount2 = 845;runVariantStep();break;}}
+        // than lastOtherLangIndex, and lastEnglishIndex is never above lastOtherLangIndex.
+        // runVariantStep is called once, after both are set. Values outside 1 to 23 fall to the
+        // default branch.
+        switch((variant = language)){case 1:{entries = new Token[1156];lastOtherLangIndex = 1155;lastEnglishIndex = 380;runVariantStep();break;}case 2:{entries = new Token[2270];lastOtherLangIndex = 2269;lastEnglishIndex = 871;runVariantStep();break;}case 3:{entries = new Token[734];lastOtherLangIndex = 733;lastEnglishIndex = 733;runVariantStep();break;}case 4:{entries = new Token[798];lastOtherLangIndex = 797;lastEnglishIndex = 797;runVariantStep();break;}case 5:{entries = new Token[955];lastOtherLangIndex = 954;lastEnglishIndex = 371;runVariantStep();break;}case 6:{entries = new Token[536];lastOtherLangIndex = 535;lastEnglishIndex = 535;runVariantStep();break;}case 7:{entries = new Token[861];lastOtherLangIndex = 860;lastEnglishIndex = 860;runVariantStep();break;}case 8:{entries = new Token[1266];lastOtherLangIndex = 1265;lastEnglishIndex = 607;runVariantStep();break;}case 9:{entries = new Token[1756];lastOtherLangIndex = 1755;lastEnglishIndex = 494;runVariantStep();break;}case 10:{entries = new Token[528];lastOtherLangIndex = 527;lastEnglishIndex = 527;runVariantStep();break;}case 11:{entries = new Token[398];lastOtherLangIndex = 397;lastEnglishIndex = 397;runVariantStep();break;}case 12:{entries = new Token[642];lastOtherLangIndex = 641;lastEnglishIndex = 641;runVariantStep();break;}case 13:{entries = new Token[1103];lastOtherLangIndex = 1102;lastEnglishIndex = 601;runVariantStep();break;}case 14:{entries = new Token[583];lastOtherLangIndex = 582;lastEnglishIndex = 452;runVariantStep();break;}case 15:{entries = new Token[634];lastOtherLangIndex = 633;lastEnglishIndex = 633;runVariantStep();break;}case 16:{entries = new Token[842];lastOtherLangIndex = 841;lastEnglishIndex = 841;runVariantStep();break;}case 17:{entries = new Token[1075];lastOtherLangIndex = 1074;lastEnglishIndex = 558;runVariantStep();break;}case 18:{entries = new Token[752];lastOtherLangIndex = 751;lastEnglishIndex = 751;runVariantStep();break;}case 19:{entries = new Token[971];lastOtherLangIndex = 970;lastEnglishIndex = 970;runVariantStep();break;}case 20:{entries = new Token[546];lastOtherLangIndex = 545;lastEnglishIndex = 545;runVariantStep();break;}case 21:{entries = new Token[1392];lastOtherLangIndex = 1391;lastEnglishIndex = 373;runVariantStep();break;}case 22:{entries = new Token[610];lastOtherLangIndex = 609;lastEnglishIndex = 609;runVariantStep();break;}case 23:{entries = new Token[1133];lastOtherLangIndex = 1132;lastEnglishIndex = 1132;runVariantStep();break;}default:{entries = new Token[846];lastOtherLangIndex = 845;lastEnglishIndex = 845;runVariantStep();break;}}
     }
 
     // Hands the language-specific values on to the full constructor.
