@@ -400,76 +400,76 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
     public final void runVariantStep() {
         switch (variant) {
             case 0:
-                initEntries();
+                fillEnglishEntries();
                 return;
             case 1:
-                populateEntries();
+                fillArabicEntries();
                 return;
             case 2:
-                loadEntries();
+                fillChineseEntries();
                 return;
             case 3:
-                populateEntries2();
+                fillCzechEntries();
                 return;
             case 4:
-                fillEntries();
+                fillGermanEntries();
                 return;
             case 5:
-                populateEntries3();
+                fillGreekEntries();
                 return;
             case 6:
-                populateWords();
+                fillFinnishEntries();
                 return;
             case 7:
-                populateEntries4();
+                fillFrenchEntries();
                 return;
             case 8:
-                fillTable();
+                fillHebrewEntries();
                 return;
             case 9:
-                fillEntries2();
+                fillHindiEntries();
                 return;
             case 10:
-                populateEntries5();
+                fillCroatianEntries();
                 return;
             case 11:
-                populateEntries6();
+                fillIndonesianEntries();
                 return;
             case 12:
-                initPrefixes();
+                fillItalianEntries();
                 return;
             case 13:
-                fillEntries3();
+                fillJapaneseEntries();
                 return;
             case 14:
-                populateEntries7();
+                fillKoreanEntries();
                 return;
             case 15:
-                populateEntries8();
+                fillDutchEntries();
                 return;
             case 16:
-                fillEntries4();
+                fillPortugueseEntries();
                 return;
             case 17:
-                fillEntries5();
+                fillRussianEntries();
                 return;
             case 18:
-                initEntries2();
+                fillSpanishEntries();
                 return;
             case 19:
-                populateEntries9();
+                fillSerbianEntries();
                 return;
             case 20:
-                fillEntries6();
+                fillSwedishEntries();
                 return;
             case 21:
-                populateEntries10();
+                fillThaiEntries();
                 return;
             case 22:
-                populateEntries11();
+                fillTurkishEntries();
                 return;
             default:
-                populateSyllables();
+                fillVietnameseEntries();
                 return;
         }
     }
@@ -1642,7 +1642,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
     /**
      * Fills the sorted prefix table; each token pairs a prefix with an ascending start value.
      */
-    private final void initEntries() {
+    private final void fillEnglishEntries() {
         // Rows are in ascending order of the prefix's chars, compared as Java char values. A
         // single character comes before its two-character extensions. Under one first character,
         // the second characters run space, '&', apostrophe, '-', '.', '/', digits, letters, then
@@ -2526,7 +2526,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
     // Fills the entries table with prefix tokens in sorted order, each paired
     // with its numeric code.
     //
-    private final void populateEntries()
+    private final void fillArabicEntries()
     {
         // Precondition: entries must already exist and hold at least 1156 slots, for indices 0 to
         // 1155. If it is null this line throws NullPointerException. If it is shorter, an
@@ -3732,7 +3732,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
     /**
      * Fills the token table with its fixed entries, each a key and its offset.
      */
-    private final void loadEntries() {
+    private final void fillChineseEntries() {
         // Precondition: entries must already refer to an array with at least 2270 slots, because
         // this method never allocates it. If the field is null, the first store throws
         // NullPointerException. If the array is shorter, ArrayIndexOutOfBoundsException is thrown
@@ -6108,7 +6108,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
     /**
      * Fills the entry table with string keys and their numeric values.
      */
-    private final void populateEntries2() {
+    private final void fillCzechEntries() {
         // Two rules hold across the whole table. First, keys in slots 0 to 732 rise strictly in
         // String.compareTo order, which for these characters is plain UTF-16 code-unit order: '-'
         // and digits come first, then ASCII letters, then accented letters by code point, then the
@@ -6879,7 +6879,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
      * never decrease from first entry to last. Calling the method again writes new Token objects
      * into the same slots. The final index is not kept or returned.
      */
-    private final void fillEntries() {
+    private final void fillGermanEntries() {
 
         // The field is read once, and every store goes to that array even if the field is
         // reassigned during the fill. If the field is null, the first store throws
@@ -7747,7 +7747,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
      * ArrayIndexOutOfBoundsException part-way through, and the slots before the failing index stay
      * overwritten. Nothing is returned: the result is only visible through entries.
      */
-    private final void populateEntries3() {
+    private final void fillGreekEntries() {
         // A one-letter key's position is equal to the next entry's position or one less than it.
         // For example "(" and "(s" are both at 1, and "b" is at 3755 while "ba" is at 3756. Code
         // that looks up by position therefore has to allow two adjacent entries with the same
@@ -8753,7 +8753,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
     }
 
     // Fills the prefix table: each entry pairs a prefix with a running position.
-    private final void populateWords()
+    private final void fillFinnishEntries()
     {
         // Each call assigns a new Token to every slot from 0 to 535, so calling it again replaces
         // all earlier Token objects. Two orders hold across the table. The numbers never decrease
@@ -9321,7 +9321,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
     public static final int INITIAL_VALUE = 0;
 
     // Fills the prefix table with each one- or two-character prefix and its start position.
-    private final void populateEntries4() {
+    private final void fillFrenchEntries() {
         this.entries[0] = new Token("'", 1);
         this.entries[1] = new Token("'m", 1);
         this.entries[2] = new Token("'n", 2);
@@ -10225,7 +10225,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
     public static final int DEFAULT_STATE = 0;
 
     // Fills the table with each prefix and the number it maps to.
-    private final void fillTable() {
+    private final void fillHebrewEntries() {
         // Indices run from 0 to 1265 with no gaps. Every key is one or two chars long. Apart from
         // the last entry, keys ascend in String.compareTo order, which compares UTF-16 code units:
         // punctuation, then digits, then lower-case Latin, then the keys written as Unicode
@@ -11541,7 +11541,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
     public static final int DEFAULT_INDEX = 0;
 
     // Fills the fixed table of prefix entries.
-    private  final void fillEntries2() {
+    private  final void fillHindiEntries() {
         // Writes every slot from 0 to 1755 with a new Token and reads nothing back. Running it
         // again rebuilds the same rows, replaces whatever the slots held and allocates another
         // 1756 objects. Any row added or moved must keep three rules the table holds: keys are one
@@ -13358,7 +13358,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 	 * Fills the <code>entries</code> array with its 528 entries, each a prefix string paired with a number.
 	 */
 
-	private final void populateEntries5() 
+	private final void fillCroatianEntries() 
 	{
 		// Entries are sorted by the code points of their strings. Within a group, the
 		// single-character prefix comes first, followed by its two-character extensions. Inserting
@@ -13956,7 +13956,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 	}
 
   // Fills the prefix table; each entry pairs a prefix with its number.
-  private final void populateEntries6() {
+  private final void fillIndonesianEntries() {
     // If entries is null, this first store throws NullPointerException. If the array has fewer
     // than 398 slots, ArrayIndexOutOfBoundsException is thrown partway through, leaving the lower
     // slots filled and the rest as they were. Slots past 397 are never touched. In these first ten
@@ -14391,7 +14391,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
     /*
      * Fills the entries array with each prefix and the code it maps to.
      */
-    private final void initPrefixes() {
+    private final void fillItalianEntries() {
         // If entries is null, this throws NullPointerException on the first write. If the array is
         // too short, it throws ArrayIndexOutOfBoundsException at the first slot past its end, and
         // the slots before that stay filled. Slots from FIRST_INDEX + 642 onward are left as they
@@ -15078,7 +15078,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
    * position, with a number that fits between its neighbours, and every later index has to shift
    * by one.
    */
-  private final void fillEntries3() {
+  private final void fillJapaneseEntries() {
     // The numbers start at 1, not 0. For keys that begin with punctuation or a digit, the
     // single-character key and the first two-character key after it share a number. Here "'" and
     // "'c" are both 1, and the same holds for "(" and "(s" at 6 and "*" and "*e" at 8.
@@ -16226,7 +16226,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 	/**
 	 * Populates the {@link #entries}.
 	 */
-	private final void populateEntries7()
+	private final void fillKoreanEntries()
 	{
 		// The entries array must already be non-null and hold at least 583 slots, because the last
 		// index written is 0x246 = 582. This method never allocates it. If it is null, this first
@@ -16837,7 +16837,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 	}
 
     // Fills the entries array with the token table; the second value rises with each key.
-    private final void populateEntries8() {
+    private final void fillDutchEntries() {
         Token first = new Token("'", 1);
         // The field is read once, so every write goes into the array that entries referred to at
         // this moment. If entries is null, the first store below throws a NullPointerException. If
@@ -17524,7 +17524,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
     }
 
     // Fills the token table with each prefix and the position value it maps to.
-    private final void fillEntries4() {
+    private final void fillPortugueseEntries() {
         // Precondition: entries must already hold an array of at least 842 slots (indices 0 to
         // 841). This method never allocates it. A null field throws NullPointerException on this
         // line. A shorter array throws ArrayIndexOutOfBoundsException partway through, and the
@@ -18414,7 +18414,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
     }
 
     // Fills entries with the prefix tokens and their index values
-    private final void fillEntries5()
+    private final void fillRussianEntries()
         {
             // Stores exactly 1075 entries, each a key of one or two characters and a number.
             // Entries 0 to 1073 rise strictly by String.compareTo, which compares UTF-16 code
@@ -19588,7 +19588,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 	 * value, and give it a number between its neighbours' numbers. The array length must grow to
 	 * match.
 	 */
-	private final void initEntries2(){
+	private final void fillSpanishEntries(){
 		// The first key is the single apostrophe with value 1. Its first two-character key, "'c",
 		// also has 1. Wherever a group begins with a lone character, its value either equals its
 		// first two-character entry's value or is one less. Examples: "*" 8 and "*e" 8; "a" 34 and
@@ -20381,7 +20381,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 	}
 
     // Fills the table with each prefix and the position it starts at.
-    private final void populateEntries9() {
+    private final void fillSerbianEntries() {
 
         // Every slot is written by a literal index. Adding a key therefore means renumbering every
         // later line and enlarging the array the caller supplies. Each call stores new Token
@@ -21381,7 +21381,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
     }
 
 	/** Fills the token table with its fixed prefix entries. */
-	private final void fillEntries6() {
+	private final void fillSwedishEntries() {
 
 		// Writes fixed slots 0 through 545 in one pass, allocating nothing and never checking the
 		// array length. Keys in slots 0 to 544 run in ascending char order, and the numbers never
@@ -21953,7 +21953,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 	}
 
     /** Populates the token table: each prefix with the index where its words begin. */
-    private void populateEntries10() {
+    private void fillThaiEntries() {
         // The method writes slots from 0 upward with no bounds check. A null array throws
         // NullPointerException on the first store. An array shorter than 1392 throws
         // ArrayIndexOutOfBoundsException partway through, leaving only the earlier slots filled.
@@ -23388,7 +23388,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
     }
 
     // Fills entries with one- and two-character prefixes, each paired with a non-decreasing number.
-    private final void populateEntries11() {
+    private final void fillTurkishEntries() {
         // Two orders hold across the whole table. Prefixes ascend by plain UTF-16 char value, not
         // by locale collation, and each number is greater than or equal to the number before it. A
         // new entry must keep both orders, or anything that walks the table in order will see a
@@ -24044,7 +24044,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
     }
 
     // Fills the prefix table; each token pairs a prefix with a number.
-    private final void populateSyllables(){
+    private final void fillVietnameseEntries(){
         // Every slot is assigned by a fixed literal index, so nothing here checks size, order or
         // duplicates; the table keeps its rules only by hand. Each call builds a fresh Token for
         // all 1133 slots, overwriting whatever objects were there. Two rules hold throughout.
