@@ -1001,14 +1001,14 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
         return concat("select shortTerm from posType where _id =", posTypeId);
     }
 
-    public final String buildExampleQuery(String wordListId, boolean debug) {
+    public final String buildExampleQuery(String wordListId, boolean typeOne) {
         switch (variant) {
             case 0: {
                 return "-1";
             }
 
             case 1: {
-                String exampleType = debug ? "1" : "2";
+                String exampleType = typeOne ? "1" : "2";
 
                 String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
@@ -1019,7 +1019,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
             }
 
             case 2: {
-                String exampleType = debug ? "1" : "2";
+                String exampleType = typeOne ? "1" : "2";
 
                 String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
@@ -1030,7 +1030,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
             }
 
             case 3: {
-                String exampleType = debug ? "1" : "2";
+                String exampleType = typeOne ? "1" : "2";
 
                 String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
@@ -1041,7 +1041,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
             }
 
             case 4: {
-                String exampleType = debug ? "1" : "2";
+                String exampleType = typeOne ? "1" : "2";
 
                 String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
@@ -1053,7 +1053,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 
             case 5: {
 
-                String exampleType = debug ? "1" : "2";
+                String exampleType = typeOne ? "1" : "2";
 
                 String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
@@ -1065,7 +1065,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 
             case 6: {
 
-                String exampleType = debug ? "1" : "2";
+                String exampleType = typeOne ? "1" : "2";
 
                 String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
@@ -1077,7 +1077,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 
             case 7: {
 
-                String exampleType = debug ? "1" : "2";
+                String exampleType = typeOne ? "1" : "2";
 
                 String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
@@ -1089,7 +1089,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 
             case 8: {
 
-                String exampleType = debug ? "1" : "2";
+                String exampleType = typeOne ? "1" : "2";
 
                 String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
@@ -1101,7 +1101,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 
             case 9: {
 
-                String exampleType = debug ? "1" : "2";
+                String exampleType = typeOne ? "1" : "2";
 
                 String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
@@ -1113,7 +1113,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 
             case 10: {
 
-                String exampleType = debug ? "1" : "2";
+                String exampleType = typeOne ? "1" : "2";
 
                 String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
@@ -1125,7 +1125,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 
             case 11: {
 
-                String exampleType = debug ? "1" : "2";
+                String exampleType = typeOne ? "1" : "2";
 
                 String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
@@ -1137,7 +1137,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 
             case 12: {
 
-                String exampleType = debug ? "1" : "2";
+                String exampleType = typeOne ? "1" : "2";
 
                 String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
@@ -1149,7 +1149,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 
             case 13: {
 
-                String exampleType = debug ? "1" : "2";
+                String exampleType = typeOne ? "1" : "2";
 
                 String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
@@ -1161,7 +1161,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 
             case 14: {
 
-                String exampleType = debug ? "1" : "2";
+                String exampleType = typeOne ? "1" : "2";
 
                 String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
@@ -1173,7 +1173,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 
             case 15: {
 
-                String exampleType = debug ? "1" : "2";
+                String exampleType = typeOne ? "1" : "2";
 
                 String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
@@ -1185,7 +1185,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 
             case 16: {
 
-                String exampleType = debug ? "1" : "2";
+                String exampleType = typeOne ? "1" : "2";
 
                 String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
@@ -1197,7 +1197,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 
             case 17: {
 
-                String exampleType = debug ? "1" : "2";
+                String exampleType = typeOne ? "1" : "2";
 
                 String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
@@ -1209,7 +1209,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 
             case 18: {
 
-                String exampleType = debug ? "1" : "2";
+                String exampleType = typeOne ? "1" : "2";
 
                 String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
@@ -1221,7 +1221,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 
             case 19: {
 
-                String exampleType = debug ? "1" : "2";
+                String exampleType = typeOne ? "1" : "2";
 
                 String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
@@ -1233,7 +1233,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 
             case 20: {
 
-                String exampleType = debug ? "1" : "2";
+                String exampleType = typeOne ? "1" : "2";
 
                 String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
@@ -1245,7 +1245,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 
             case 21: {
 
-                String exampleType = debug ? "1" : "2";
+                String exampleType = typeOne ? "1" : "2";
 
                 String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
@@ -1257,7 +1257,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 
             case 22: {
 
-                String exampleType = debug ? "1" : "2";
+                String exampleType = typeOne ? "1" : "2";
 
                 String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
@@ -1269,7 +1269,7 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 
             default: {
 
-                String exampleType = debug ? "1" : "2";
+                String exampleType = typeOne ? "1" : "2";
 
                 String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
