@@ -1010,273 +1010,250 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
             case 1: {
                 String exampleType = typeOne ? "1" : "2";
 
-                String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
+                return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
                         + " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="
                         + exampleType
                         + ") order by e.exampleType";
-                return result;
             }
 
             case 2: {
                 String exampleType = typeOne ? "1" : "2";
 
-                String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
+                return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
                         + " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="
                         + exampleType
                         + ") order by e.exampleType";
-                return result;
             }
 
             case 3: {
                 String exampleType = typeOne ? "1" : "2";
 
-                String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
+                return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
                         + " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="
                         + exampleType
                         + ") order by e.exampleType";
-                return result;
             }
 
             case 4: {
                 String exampleType = typeOne ? "1" : "2";
 
-                String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
+                return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
                         + " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="
                         + exampleType
                         + ") order by e.exampleType";
-                return result;
             }
 
             case 5: {
 
                 String exampleType = typeOne ? "1" : "2";
 
-                String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
+                return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
                         + " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="
                         + exampleType
                         + ") order by e.exampleType";
-                return result;
             }
 
             case 6: {
 
                 String exampleType = typeOne ? "1" : "2";
 
-                String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
+                return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
                         + " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="
                         + exampleType
                         + ") order by e.exampleType";
-                return result;
             }
 
             case 7: {
 
                 String exampleType = typeOne ? "1" : "2";
 
-                String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
+                return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
                         + " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="
                         + exampleType
                         + ") order by e.exampleType";
-                return result;
             }
 
             case 8: {
 
                 String exampleType = typeOne ? "1" : "2";
 
-                String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
+                return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
                         + " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="
                         + exampleType
                         + ") order by e.exampleType";
-                return result;
             }
 
             case 9: {
 
                 String exampleType = typeOne ? "1" : "2";
 
-                String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
+                return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
                         + " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="
                         + exampleType
                         + ") order by e.exampleType";
-                return result;
             }
 
             case 10: {
 
                 String exampleType = typeOne ? "1" : "2";
 
-                String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
+                return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
                         + " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="
                         + exampleType
                         + ") order by e.exampleType";
-                return result;
             }
 
             case 11: {
 
                 String exampleType = typeOne ? "1" : "2";
 
-                String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
+                return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
                         + " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="
                         + exampleType
                         + ") order by e.exampleType";
-                return result;
             }
 
             case 12: {
 
                 String exampleType = typeOne ? "1" : "2";
 
-                String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
+                return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
                         + " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="
                         + exampleType
                         + ") order by e.exampleType";
-                return result;
             }
 
             case 13: {
 
                 String exampleType = typeOne ? "1" : "2";
 
-                String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
+                return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
                         + " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="
                         + exampleType
                         + ") order by e.exampleType";
-                return result;
             }
 
             case 14: {
 
                 String exampleType = typeOne ? "1" : "2";
 
-                String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
+                return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
                         + " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="
                         + exampleType
                         + ") order by e.exampleType";
-                return result;
             }
 
             case 15: {
 
                 String exampleType = typeOne ? "1" : "2";
 
-                String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
+                return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
                         + " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="
                         + exampleType
                         + ") order by e.exampleType";
-                return result;
             }
 
             case 16: {
 
                 String exampleType = typeOne ? "1" : "2";
 
-                String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
+                return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
                         + " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="
                         + exampleType
                         + ") order by e.exampleType";
-                return result;
             }
 
             case 17: {
 
                 String exampleType = typeOne ? "1" : "2";
 
-                String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
+                return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
                         + " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="
                         + exampleType
                         + ") order by e.exampleType";
-                return result;
             }
 
             case 18: {
 
                 String exampleType = typeOne ? "1" : "2";
 
-                String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
+                return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
                         + " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="
                         + exampleType
                         + ") order by e.exampleType";
-                return result;
             }
 
             case 19: {
 
                 String exampleType = typeOne ? "1" : "2";
 
-                String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
+                return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
                         + " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="
                         + exampleType
                         + ") order by e.exampleType";
-                return result;
             }
 
             case 20: {
 
                 String exampleType = typeOne ? "1" : "2";
 
-                String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
+                return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
                         + " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="
                         + exampleType
                         + ") order by e.exampleType";
-                return result;
             }
 
             case 21: {
 
                 String exampleType = typeOne ? "1" : "2";
 
-                String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
+                return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
                         + " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="
                         + exampleType
                         + ") order by e.exampleType";
-                return result;
             }
 
             case 22: {
 
                 String exampleType = typeOne ? "1" : "2";
 
-                String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
+                return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
                         + " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="
                         + exampleType
                         + ") order by e.exampleType";
-                return result;
             }
 
             default: {
 
                 String exampleType = typeOne ? "1" : "2";
 
-                String result = "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
+                return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
                         + wordListId
                         + " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="
                         + exampleType
                         + ") order by e.exampleType";
-                return result;
             }
         }
     }
