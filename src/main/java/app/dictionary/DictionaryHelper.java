@@ -10187,8 +10187,8 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
             for (int i = 0; i < 16; i++) {
                 bytes[i] = 0;
             }
-            cipher.init(2, skeySpec);
-            return new String(cipher.doFinal(Base64.decode(decryptedChars, 0)), "UTF8");
+            cipher.init(Cipher.DECRYPT_MODE, skeySpec);
+            return new String(cipher.doFinal(Base64.decode(decryptedChars, Base64.DEFAULT)), "UTF8");
         } catch (Exception e) {
             e.printStackTrace();
             return "";
