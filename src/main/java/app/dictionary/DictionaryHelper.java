@@ -10171,23 +10171,23 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
         byte[] keyBytes = new byte[16];
 
         int length = getEncodedKeySource().length();
-        int encryptedChars = length * 2;
+        int shiftPeriod = length * 2;
         String decryptedChars = "";
         for (int i = 0; i < input.length(); i++) {
-            decryptedChars = new StringBuilder(String.valueOf(decryptedChars)).append((char) (input.charAt(i) - (i % encryptedChars))).toString();
+            decryptedChars = new StringBuilder(String.valueOf(decryptedChars)).append((char) (input.charAt(i) - (i % shiftPeriod))).toString();
         }
 
         try {
             byte[] key = keyText.getBytes("UTF-8");
 
-            SecretKeySpec skeySpec = new SecretKeySpec(key, "AES");
+            SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES");
 
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             byte[] bytes = keyBytes;
             for (int i = 0; i < 16; i++) {
                 bytes[i] = 0;
             }
-            cipher.init(Cipher.DECRYPT_MODE, skeySpec);
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
             return new String(cipher.doFinal(Base64.decode(decryptedChars, Base64.DEFAULT)), "UTF8");
         } catch (Exception e) {
             e.printStackTrace();
@@ -25210,14 +25210,14 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
     // The AES key of decrypt: every n-th character of the key source, at most 16 of them.
     private static String deriveKey() {
         String derivedKey = "";
-        String skKey = getEncodedKeySource();
-        if (skKey.length() <= 16) {
-            derivedKey = skKey;
+        String keySource = getEncodedKeySource();
+        if (keySource.length() <= 16) {
+            derivedKey = keySource;
         } else {
-            int keyStep = skKey.length() / 16;
-            for (int i = 0; i < skKey.length(); i++) {
+            int keyStep = keySource.length() / 16;
+            for (int i = 0; i < keySource.length(); i++) {
                 if (i % keyStep == 0 && derivedKey.length() < 16) {
-                    derivedKey += skKey.charAt(i);
+                    derivedKey += keySource.charAt(i);
                 }
             }
         }
