@@ -476,10 +476,8 @@ public final class DictionaryHelper extends SQLiteOpenHelper {
 
     // Unpacks the zipped database unless a large enough copy is already installed.
     public final void installDatabase() throws IOException {
-        String databaseName = this.databaseName;
         String baseDir = this.baseDir;
         int length = baseDir.trim().length();
-        Context context = this.context;
         String directory;
         if (length == 0) {
             directory = Environment.getExternalStorageDirectory().getPath() + "/Android/data/" + context.getPackageName()
