@@ -182,8 +182,8 @@ public abstract class DBHelper extends SQLiteOpenHelper {
 	 * */
 	private void copyDataBase() throws IOException {
 
-		File f1 = new File(DB_PATH + DB_ZIPPED_NAME);
-		InputStream is = new FileInputStream(f1);
+		File zippedFile = new File(DB_PATH + DB_ZIPPED_NAME);
+		InputStream is = new FileInputStream(zippedFile);
 
 		// input stream is the given zip database
 		ZipInputStream zis = new ZipInputStream(is);
@@ -197,10 +197,10 @@ public abstract class DBHelper extends SQLiteOpenHelper {
 		String outFileName = parent_path + DB_NAME;
 		// Missing parent directories are created first so that FileOutputStream can open the
 		// output file.
-		File d2 = new File(parent_path);
+		File parentDir = new File(parent_path);
 
-		if (!d2.exists()) {
-			d2.mkdirs();
+		if (!parentDir.exists()) {
+			parentDir.mkdirs();
 		}
 
 		// Each entry reopens and truncates the same output file, so after the loop the file holds
@@ -230,7 +230,7 @@ public abstract class DBHelper extends SQLiteOpenHelper {
 		}
 		// The archive is deleted only after every entry has been copied; an IOException before
 		// this point leaves it on disk.
-		f1.delete();
+		zippedFile.delete();
 	}
 
 	/**
@@ -339,14 +339,14 @@ public abstract class DBHelper extends SQLiteOpenHelper {
 	}	
 
 	/**
-	 * Prefix search over index ids from st (inclusive) to end (exclusive): input "cat" matches
+	 * Prefix search over index ids from start (inclusive) to end (exclusive): input "cat" matches
 	 * both "cat" and "category", and at most 30 distinct wordList ids come back, ordered
 	 * ascending.
 	 */
-	public String getRange(String input, int st, int end) {
+	public String getRange(String input, int start, int end) {
 		return "select distinct ref.wordList_id from indexWordList ind , ref_indexWordList ref"
 				+ " where ind._id >="
-				+ st
+				+ start
 				+ " and ind._id<"
 				+ end
 				+ " and ind._id = ref.indexWordList_id "
