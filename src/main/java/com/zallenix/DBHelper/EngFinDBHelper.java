@@ -112,15 +112,15 @@ public class EngFinDBHelper extends DBHelper {
 
 
     /**
-     * skuType and context go straight to the base class; this constructor adds no checks of its
+     * dbPath and context go straight to the base class; this constructor adds no checks of its
      * own.
      */
-    public EngFinDBHelper(Context context, String skuType) {
+    public EngFinDBHelper(Context context, String dbPath) {
 
         // Arguments are positional and all but two are Strings, so swapping two neighbors still
         // compiles while handing the base class the wrong values; keep the order that the base
         // constructor declares.
-        super(context,skuType,ZIPPED_DB_NAME,ZIPPED_SIZE,DB_NAME,DB_REAL_SIZE,LANG,part_of_speech_header,definitions_header,figurative_header,literal_header,classifiers_header,tense,comparison,derivation,changing,plural,other,collocation_header,phrase_header,example_header,DB_SYSTEM_NAME);
+        super(context,dbPath,ZIPPED_DB_NAME,ZIPPED_SIZE,DB_NAME,DB_REAL_SIZE,LANG,part_of_speech_header,definitions_header,figurative_header,literal_header,classifiers_header,tense,comparison,derivation,changing,plural,other,collocation_header,phrase_header,example_header,DB_SYSTEM_NAME);
 
         // Must come after super: Java assigns the termIndexList initializer only once the super
         // call has returned, so the array is null during the base constructor and initTermIndex

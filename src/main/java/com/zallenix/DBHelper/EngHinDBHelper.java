@@ -65,11 +65,11 @@ public class EngHinDBHelper extends DBHelper {
      */
     private int lastEnglishIndex = 494;
 
-    public EngHinDBHelper(Context contex, String dbPath) {
+    public EngHinDBHelper(Context context, String dbPath) {
 
         // Every header and label passed here is an empty string, so this helper supplies no text
         // of its own for those sections.
-        super(contex, dbPath, ZIPPED_DB_NAME, ZIPPED_SIZE, DB_NAME, DB_REAL_SIZE,
+        super(context, dbPath, ZIPPED_DB_NAME, ZIPPED_SIZE, DB_NAME, DB_REAL_SIZE,
                 LANG, part_of_speech_header, definitions_header, figurative_header,
                 literal_header, classifiers_header, tense, comparison, derivation,
                 changing, plural, other, collocation_header, phrase_header, example_header,

@@ -99,8 +99,8 @@ public class EngSweDBHelper extends DBHelper {
 	 * since most of them are Strings, swapping two of them still compiles but sends a value to the
 	 * wrong parameter.
 	 */
-	public EngSweDBHelper( Context activity,String  databasePath) {
-		super( activity,databasePath,ZIPPED_DB_NAME, ZIPPED_SIZE ,DB_NAME,DB_REAL_SIZE ,  LANG , part_of_speech_header,definitions_header,
+	public EngSweDBHelper( Context context,String  databasePath) {
+		super( context,databasePath,ZIPPED_DB_NAME, ZIPPED_SIZE ,DB_NAME,DB_REAL_SIZE ,  LANG , part_of_speech_header,definitions_header,
 			figurative_header,literal_header,classifiers_header, tense,
 			comparison,  derivation, changing,  plural,other
 			,collocation_header,phrase_header, example_header, DB_SYSTEM_NAME);

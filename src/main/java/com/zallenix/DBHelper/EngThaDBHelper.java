@@ -97,13 +97,13 @@ public class EngThaDBHelper extends DBHelper {
      * filled only after super(...) has finished, which is why initTermIndex is called last.
      * DB_PATH is forwarded unchanged as the second argument.
      */
-    public EngThaDBHelper(Context mContext, String DB_PATH) {
+    public EngThaDBHelper(Context context, String DB_PATH) {
         // The arguments run in this order: context, path, zipped name and size, real name and
         // size, language tag, the fourteen label strings, then the system name. Only the two ints
         // and the context differ in type from the String arguments around them, so the compiler
         // can catch an int placed where a String belongs, but it cannot catch two Strings that
         // have been swapped.
-        super(mContext, DB_PATH, ZIPPED_DB_NAME, ZIPPED_SIZE, DB_NAME, DB_REAL_SIZE, LANG,
+        super(context, DB_PATH, ZIPPED_DB_NAME, ZIPPED_SIZE, DB_NAME, DB_REAL_SIZE, LANG,
                 part_of_speech_header, definitions_header, figurative_header,
                 literal_header, classifiers_header, tense,
                 comparison, derivation, changing,

@@ -82,14 +82,14 @@ public class EngVieDBHelper extends DBHelper {
 	private int lastEnglishIndex = 1132;
 	
 	/**
-	 * languageType is forwarded unchanged as the second super argument. The class itself never
+	 * dbPath is forwarded unchanged as the second super argument. The class itself never
 	 * reads it.
 	 */
 	public EngVieDBHelper(Context context,
-			String languageType) {
+			String dbPath) {
 		// Every argument is positional. Swapping two neighbouring Strings, such as tense and
 		// comparison, still compiles but hands the base the wrong values.
-		super(context, languageType, ZIPPED_DB_NAME,ZIPPED_SIZE,DB_NAME,DB_REAL_SIZE, LANG,
+		super(context, dbPath, ZIPPED_DB_NAME,ZIPPED_SIZE,DB_NAME,DB_REAL_SIZE, LANG,
 				part_of_speech_header, 
 				definitions_header, 
 				figurative_header, 
