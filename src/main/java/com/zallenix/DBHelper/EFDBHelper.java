@@ -170,13 +170,13 @@ public class EFDBHelper extends DBHelper {
     }
 
     //Example
-    public String getExample(String id, boolean orB) {
+    public String getExample(String id, boolean typeOne) {
 
-        // Always returns exampleType 0 rows. orB then adds type 1 when true or type 2 when false,
+        // Always returns exampleType 0 rows. typeOne then adds type 1 when true or type 2 when false,
         // never both at once.
         return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="+
                 id+" and e._id=r.exampleList_id and (e.exampleType =0  or "+
-                "e.exampleType="+(orB ? "1" : "2")+
+                "e.exampleType="+(typeOne ? "1" : "2")+
                 ") order by e.exampleType";
     }
 

@@ -209,14 +209,14 @@ public class EGDBHelper extends DBHelper
 	 * both. Sorting by exampleType puts the type 0 rows first.
 	 */
 	@Override
-	public String getExample(String wordId, boolean hasExample)
+	public String getExample(String wordId, boolean typeOne)
 	{
 		return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="
 				+ wordId
 				+ " "
 				+ "and e._id=r.exampleList_id and "
 				+ "(e.exampleType =0  or "
-				+ "e.exampleType=" + (hasExample ? "1" : "2") + ") order by e.exampleType";
+				+ "e.exampleType=" + (typeOne ? "1" : "2") + ") order by e.exampleType";
 
 	}
 

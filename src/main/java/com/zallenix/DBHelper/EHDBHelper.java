@@ -226,19 +226,19 @@ public class EHDBHelper extends DBHelper{
     
     
     /**
-     * Always includes type 0 examples. isSmall picks type 1 when true and type 2 when false.
-     * Example with termId "42" and isSmall true: "... r.wordList_id=42 and e._id=r.exampleList_id
+     * Always includes type 0 examples. typeOne picks type 1 when true and type 2 when false.
+     * Example with wordListId "42" and typeOne true: "... r.wordList_id=42 and e._id=r.exampleList_id
      * and (e.exampleType =0  or e.exampleType=1) order by e.exampleType". Type 0 rows therefore
      * always come first.
      */
     @Override
-    public String getExample(String termId, boolean isSmall) {
+    public String getExample(String wordListId, boolean typeOne) {
 	StringBuilder b=new StringBuilder();
 	b.append("select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id=");
 	// The parentheses keep the OR inside the join condition. Without them, type 0 rows from every
 	// word would match.
-	b.append(termId).append(" and e._id=r.exampleList_id and (e.exampleType =0"+ 
-		"  or ").append("e.exampleType=").append(isSmall?"1":"2").append(
+	b.append(wordListId).append(" and e._id=r.exampleList_id and (e.exampleType =0"+ 
+		"  or ").append("e.exampleType=").append(typeOne?"1":"2").append(
 		") order by e.exampleType");
 	return b.toString();
     }

@@ -157,11 +157,11 @@ public class EIDBHelper extends DBHelper {
 
     /**
      * Builds a query for examples of the given word. Type 0 examples are always included, and
-     * isPrimary picks type 1 when true or type 2 when false. Ordering by exampleType puts type 0
+     * typeOne picks type 1 when true or type 2 when false. Ordering by exampleType puts type 0
      * rows first, for example ids 0,1 when primary and 0,2 otherwise.
      */
     @Override
-    public String getExample(String wordId, boolean isPrimary) {
+    public String getExample(String wordId, boolean typeOne) {
 
         StringBuilder sb = new StringBuilder();
         // The table aliases r and e are used throughout the remaining fragments, so they must stay
@@ -172,7 +172,7 @@ public class EIDBHelper extends DBHelper {
         // conditions and match examples from every word.
         sb.append(" and e._id=r.exampleList_id and (e.exampleType =0  or ");
         sb.append("e.exampleType=");
-        sb.append(isPrimary ? "1" : "2");
+        sb.append(typeOne ? "1" : "2");
         sb.append(") order by e.exampleType");
 
         return sb.toString();

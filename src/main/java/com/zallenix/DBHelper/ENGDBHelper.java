@@ -182,12 +182,12 @@ public class ENGDBHelper extends DBHelper {
     }
 
     /**
-     * Returns the text "-1" instead of a SELECT for both values of detail, since this dictionary
+     * Returns the text "-1" instead of a SELECT for both values of typeOne, since this dictionary
      * builds no example query. The value is not a runnable statement, so whatever consumes it must
      * treat "-1" as "no query" rather than pass it to the database.
      */
     @Override
-    public String getExample(String term, boolean detail) {
+    public String getExample(String term, boolean typeOne) {
         return "-1";
     }
 

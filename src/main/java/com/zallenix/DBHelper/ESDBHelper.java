@@ -204,11 +204,11 @@ public class ESDBHelper extends DBHelper{
 	/**
 	 * Type 0 examples are always included. The flag adds type 1 when true and type 2 when false,
 	 * never both. Because rows are ordered by exampleType, type 0 always comes first. For example,
-	 * expand_mt_examples = true gives "e.exampleType=1".
+	 * typeOne = true gives "e.exampleType=1".
 	 */
-	public String getExample(String partOfSpeechId,boolean expand_mt_examples){
-		return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="+partOfSpeechId+" and e._id=r.exampleList_id and (e.exampleType =0  or " +
-		"e.exampleType="+(expand_mt_examples?"1":"2")+") order by e.exampleType";
+	public String getExample(String wordListId,boolean typeOne){
+		return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="+wordListId+" and e._id=r.exampleList_id and (e.exampleType =0  or " +
+		"e.exampleType="+(typeOne?"1":"2")+") order by e.exampleType";
 	}
 	
 	/**

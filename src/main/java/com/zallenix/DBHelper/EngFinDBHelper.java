@@ -253,13 +253,13 @@ public class EngFinDBHelper extends DBHelper {
 
     /**
      * Type 0 rows are always included, and a second type is chosen by the flag: true adds type 1,
-     * false adds type 2. Example: wordId "42" with isBasicDefinition true filters on
+     * false adds type 2. Example: wordId "42" with typeOne true filters on
      * r.wordList_id=42 and exampleType 0 or 1.
      */
     @Override
-    public String getExample(String wordId, boolean isBasicDefinition) {
+    public String getExample(String wordId, boolean typeOne) {
         // Ordering by exampleType places the type 0 rows ahead of the rows selected by the flag.
-        return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="+wordId+" and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="+(isBasicDefinition?"1":"2")+") order by e.exampleType";
+        return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id="+wordId+" and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType="+(typeOne?"1":"2")+") order by e.exampleType";
     }
 
     /**

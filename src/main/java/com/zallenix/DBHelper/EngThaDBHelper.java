@@ -259,16 +259,16 @@ public class EngThaDBHelper extends DBHelper {
 
     /**
      * Picks examples linked to the word through ref_exampleList. Rows with exampleType 0 are
-     * always included. isOpen then adds type 1 when true or type 2 when false, never both. For
-     * "12" with isOpen false, the filter reads "(e.exampleType =0  or e.exampleType=2)". Ordering
+     * always included. typeOne then adds type 1 when true or type 2 when false, never both. For
+     * "12" with typeOne false, the filter reads "(e.exampleType =0  or e.exampleType=2)". Ordering
      * by exampleType puts the type-0 rows first.
      */
     @Override
-    public String getExample(String wordLisId, boolean isOpen) {
+    public String getExample(String wordListId, boolean typeOne) {
         // The ternary inserts the digit "1" or "2" directly into the SQL text, so the only values
         // the type filter can ever carry are 0 plus one of those two.
-        return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id=" + wordLisId +
-                " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType=" + (isOpen ? "1" : "2") + ") order by e.exampleType"
+        return "select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id=" + wordListId +
+                " and e._id=r.exampleList_id and (e.exampleType =0  or e.exampleType=" + (typeOne ? "1" : "2") + ") order by e.exampleType"
                 ;
 
     }
