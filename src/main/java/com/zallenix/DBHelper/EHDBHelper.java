@@ -233,14 +233,14 @@ public class EHDBHelper extends DBHelper{
      */
     @Override
     public String getExample(String wordListId, boolean typeOne) {
-	StringBuilder b=new StringBuilder();
-	b.append("select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id=");
+	StringBuilder query=new StringBuilder();
+	query.append("select e.exampleType, e.examples,e.translations from ref_exampleList r, exampleList e where r.wordList_id=");
 	// The parentheses keep the OR inside the join condition. Without them, type 0 rows from every
 	// word would match.
-	b.append(wordListId).append(" and e._id=r.exampleList_id and (e.exampleType =0"+ 
+	query.append(wordListId).append(" and e._id=r.exampleList_id and (e.exampleType =0"+ 
 		"  or ").append("e.exampleType=").append(typeOne?"1":"2").append(
 		") order by e.exampleType");
-	return b.toString();
+	return query.toString();
     }
 
     @Override
