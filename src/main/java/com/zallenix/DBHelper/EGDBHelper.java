@@ -178,7 +178,7 @@ public class EGDBHelper extends DBHelper
 	 * Returns "-1" instead of a query. Collocations here come only from getCollocations.
 	 */
 	@Override
-	public String getColloactionsDefinition(String colloactionId)
+	public String getColloactionsDefinition(String collocationId)
 	{
 		return "-1";
 	}

@@ -211,11 +211,11 @@ public class EngVieDBHelper extends DBHelper {
 	}
 
 	/**
-	 * Returns "-1" in place of SQL and ignores relationtListId. This dictionary builds no
+	 * Returns "-1" in place of SQL and ignores collocationId. This dictionary builds no
 	 * collocation-definition query.
 	 */
 	@Override
-	public String getColloactionsDefinition(String relationtListId) {
+	public String getColloactionsDefinition(String collocationId) {
 		return "-1";
 	}
 	
@@ -370,11 +370,11 @@ public class EngVieDBHelper extends DBHelper {
 
 	/**
 	 * Returns the columns shortTerm, chineseDesc (filled from a "" term) and partOfSpeech (from
-	 * posType.pos). The id is named posTyeId and is matched against posType._id.
+	 * posType.pos). The id is named posTypeId and is matched against posType._id.
 	 */
 	@Override
-	public String getOtherLangPartOfSpeech(String posTyeId) {
-		return "select "+" "+"posType"+"."+"shortTerm"+" , "+ "\"\""+" as"+" chineseDesc"+" , "+"posType"+"."+"pos partOfSpeech"+" from "+"  "+" "+"posType"+" where "+" "+"posType"+"."+"_id"+"="+posTyeId;
+	public String getOtherLangPartOfSpeech(String posTypeId) {
+		return "select "+" "+"posType"+"."+"shortTerm"+" , "+ "\"\""+" as"+" chineseDesc"+" , "+"posType"+"."+"pos partOfSpeech"+" from "+"  "+" "+"posType"+" where "+" "+"posType"+"."+"_id"+"="+posTypeId;
 	}
 
 	/**
