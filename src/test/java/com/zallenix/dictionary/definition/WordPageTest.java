@@ -71,7 +71,7 @@ public class WordPageTest {
         return home.getSharedPreferences("note", Context.MODE_PRIVATE).getString("english_history", "");
     }
 
-    /** Job 2: a word opens with its tabs and definitions, and goes to the front of the history. */
+    /** A word opens with its tabs and definitions, and goes to the front of the history. */
     @Test
     public void opensWordsWithTabsAndRecordsHistory() {
         WordPage apple = open(home, "3001", "apple");
@@ -85,7 +85,7 @@ public class WordPageTest {
         assertEquals("9001|book,3001|apple", history());
     }
 
-    /** Job 2, an unknown word: id -1 asks the online translation, which knows no such word; the page says so. */
+    /** An unknown word: id -1 asks the online translation, which knows no such word; the page says so. */
     @Test
     public void anUnknownWordGoesToTheOnlineTranslation() throws Exception {
         TranslateServer server = new TranslateServer(0, new File("../stubs/dictserver/english.sql")).start();
@@ -101,7 +101,7 @@ public class WordPageTest {
         }
     }
 
-    /** Job 3: a speaker in the header speaks the word, after the speech engine's data check, and shows its progress ring meanwhile. */
+    /** A speaker in the header speaks the word, after the speech engine's data check, and shows its progress ring meanwhile. */
     @Test
     public void speakersSpeakTheWord() {
         PreferenceManager.getDefaultSharedPreferences(home).edit().putString("translate_link", "http://localhost:1/").commit();
@@ -139,7 +139,7 @@ public class WordPageTest {
         assertTrue(TextHandle.englishMeaning.toString(), TextHandle.englishMeaning.containsAll(Arrays.asList("applied", "applying", "applies")));
     }
 
-    /** Job 3: a speech rate changed in the settings after the speech engine started reaches that engine. */
+    /** A speech rate changed in the settings after the speech engine started reaches that engine. */
     @Test
     public void aChangedSpeechRateReachesTheStartedEngine() {
         PreferenceManager.getDefaultSharedPreferences(home).edit().putString("translate_link", "http://localhost:1/").commit();
@@ -159,7 +159,7 @@ public class WordPageTest {
         assertEquals(150, engineParams.getInt("rate"));
     }
 
-    /** Job 4: the bookmark item keeps words newest first, removes them again, and drops the oldest past the limit. */
+    /** The bookmark item keeps words newest first, removes them again, and drops the oldest past the limit. */
     @Test
     public void bookmarkItemTogglesWordsUpToTheLimit() {
         int limit = DictionaryUtils.BOOKMARK_LIMIT;
@@ -210,7 +210,7 @@ public class WordPageTest {
         return out;
     }
 
-    /** Job 6: a tapped word of the grammar shows its short definitions in a sheet, and "more" opens it; a word the dictionary lacks asks the translation. */
+    /** A tapped word of the grammar shows its short definitions in a sheet, and "more" opens it; a word the dictionary lacks asks the translation. */
     @Test
     public void tapToSearchShowsShortDefinitionsAndMoreOpensTheWord() {
         PreferenceManager.getDefaultSharedPreferences(home).edit().putString("translate_link", "http://localhost:1/").commit();
@@ -235,7 +235,7 @@ public class WordPageTest {
         assertEquals(View.VISIBLE, second.findViewById(R.id.translate_text).getVisibility());
     }
 
-    /** Job 7: a selection in a definition is looked up (opening the word, or its translation when the dictionary lacks it) or spoken. */
+    /** A selection in a definition is looked up (opening the word, or its translation when the dictionary lacks it) or spoken. */
     @Test
     public void selectionMenuSearchesOrSpeaksTheSelection() {
         PreferenceManager.getDefaultSharedPreferences(home).edit().putString("translate_link", "http://localhost:1/").commit();
@@ -257,7 +257,7 @@ public class WordPageTest {
         assertEquals("pages", ((TextView) page.findViewById(R.id.word)).getText().toString());
     }
 
-    /** Job 7: a selection extended backwards (from its end to its start, as shift+left does) is looked up like any other. */
+    /** A selection extended backwards (from its end to its start, as shift+left does) is looked up like any other. */
     @Test
     public void selectionMadeBackwardsIsSearched() {
         WordPage page = open(home, "9002", "bookmark");
