@@ -37,7 +37,7 @@ public class HistoryTest {
         return out.toString();
     }
 
-    /** Job 5: the history screen lists the words opened, newest first; select all and delete empties it, undo brings it back, a row opens its word. */
+    /** The history screen lists the words opened, newest first; select all and delete empties it, undo brings it back, a row opens its word. */
     @Test
     public void listsOpenedWordsDeletesWithUndoAndOpens() {
         Context app = RuntimeEnvironment.getApplication();
