@@ -42,7 +42,7 @@ public class BookmarkTest {
     }
 
     /**
-     * Job 4: the bookmark screen (the home card's target) lists the words with their short
+     * The bookmark screen (the home card's target) lists the words with their short
      * definitions, sorts them, deletes a selection with undo, and opens a word.
      */
     @Test
@@ -77,7 +77,7 @@ public class BookmarkTest {
         assertEquals("9001", open.getStringExtra("wordListId"));
     }
 
-    /** Job 4: after select all, a row whose view is drawn afresh (scrolled into view) shows its tick too. */
+    /** After select all, a row whose view is drawn afresh (scrolled into view) shows its tick too. */
     @Test
     public void selectAllTicksRowsDrawnAfterwards() {
         Context app = RuntimeEnvironment.getApplication();
