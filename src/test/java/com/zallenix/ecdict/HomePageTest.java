@@ -56,7 +56,6 @@ public class HomePageTest {
         assertEquals(0, page.updateStatus().size());
     }
 
-    /** The side menu's history item opens page 6, the history of the chosen dictionary; a row opens its word. */
     /** Opens the history page from the side menu and waits until its list is filled. */
     static ListView openHistory(HomePage page) throws InterruptedException {
         SideMenu.choose(page, R.id.slide_history);
@@ -69,6 +68,7 @@ public class HomePageTest {
         return list;
     }
 
+    /** The side menu's history item opens page 6, the history of the chosen dictionary; a row opens its word. */
     @Test
     public void theHistoryPageOpensAWord() throws Exception {
         SampleDictionary.install(RuntimeEnvironment.getApplication());
