@@ -81,11 +81,11 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
 
         ViewHolder(View view) {
             super(view);
-            icon = (ImageView) view.findViewById(R.id.imageView_item_icon_left);
-            word = (TextView) view.findViewById(R.id.word);
-            desc = (TextView) view.findViewById(R.id.desc);
-            id = (TextView) view.findViewById(R.id.id);
-            lang = (TextView) view.findViewById(R.id.lang);
+            icon = view.findViewById(R.id.imageView_item_icon_left);
+            word = view.findViewById(R.id.word);
+            desc = view.findViewById(R.id.desc);
+            id = view.findViewById(R.id.id);
+            lang = view.findViewById(R.id.lang);
             view.setOnClickListener(this);
         }
 
