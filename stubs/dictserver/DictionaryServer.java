@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -24,7 +25,7 @@ public final class DictionaryServer {
             File file = new File(folder, list ? query.substring(5) : path);
             boolean found = file.isFile() && file.getParentFile().getCanonicalPath().equals(folder.getCanonicalPath());
             byte[] body = found && list ? (SampleDictionaryBuilder.encode("http://localhost:" + server.getAddress().getPort() + "/" + file.getName(), true) + "\n").getBytes(StandardCharsets.UTF_8) : null;
-            exchange.sendResponseHeaders(found ? 200 : 404, !found ? -1 : list ? body.length : file.length());
+            exchange.sendResponseHeaders(found ? HttpURLConnection.HTTP_OK : HttpURLConnection.HTTP_NOT_FOUND, !found ? -1 : list ? body.length : file.length());
             try (OutputStream out = exchange.getResponseBody()) {
                 if (body != null) out.write(body);
                 else if (found) Files.copy(file.toPath(), out);
