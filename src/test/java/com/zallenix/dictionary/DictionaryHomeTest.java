@@ -44,7 +44,7 @@ public class DictionaryHomeTest {
         SampleDictionary.install(app);
         app.getSharedPreferences("note", 0).edit().putString("english_bookmark", bookmarks).putString("english_history", history).commit();
         page = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
-        cards = (RecyclerView) page.findViewById(R.id.function_list);
+        cards = page.findViewById(R.id.function_list);
     }
 
     /** The card at {@code position}, laid out. */
@@ -68,7 +68,7 @@ public class DictionaryHomeTest {
         String apple = id("apple");
         page.getSharedPreferences("note", 0).edit().putString("english_bookmark", book + "|book," + apple + "|apple").putString("english_history", apple + "|apple").commit();
         page = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
-        cards = (RecyclerView) page.findViewById(R.id.function_list);
+        cards = page.findViewById(R.id.function_list);
 
         page.findViewById(R.id.dictionary).performClick();
         Intent word = next();
@@ -128,13 +128,13 @@ public class DictionaryHomeTest {
 
         page.changeFragment(0);
         shown();
-        cards = (RecyclerView) page.findViewById(R.id.function_list);
+        cards = page.findViewById(R.id.function_list);
         cardWith(R.id.grammar).findViewById(R.id.grammar).performClick();
         assertTrue(shown() instanceof ExerciseCategoryFragment);
 
         page.changeFragment(0);
         shown();
-        cards = (RecyclerView) page.findViewById(R.id.function_list);
+        cards = page.findViewById(R.id.function_list);
         cardWith(R.id.translator).findViewById(R.id.translator).performClick();
         assertEquals(2, HomePage.currentPage);
         assertTrue(shown() instanceof TranslatorFragment);
