@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 public class BookmarkTest {
 
     static ListView list(Bookmark page) {
-        return (ListView) page.findViewById(R.id.listview);
+        return page.findViewById(R.id.listview);
     }
 
     static String rows(Bookmark page) {
