@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 public class HistoryTest {
 
     static ListView list(History page) {
-        return (ListView) page.findViewById(R.id.listview);
+        return page.findViewById(R.id.listview);
     }
 
     static String rows(History page) {
