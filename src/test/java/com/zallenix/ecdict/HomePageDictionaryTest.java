@@ -87,7 +87,7 @@ public class HomePageDictionaryTest {
         HomePage page = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
         allowStorage(page);
         assertTrue(content(page) instanceof DownloadDatabaseFragment);
-        AbstractWheel picker = (AbstractWheel) page.findViewById(R.id.picker);
+        AbstractWheel picker = page.findViewById(R.id.picker);
         picker.performItemClick(picker.getAdapter().getView(0, null, picker), 0, 0);
         assertEquals("Download (49MB)", ((Button) page.findViewById(R.id.download_btn)).getText().toString());
         page.findViewById(R.id.download_btn).performClick();
@@ -235,11 +235,11 @@ public class HomePageDictionaryTest {
     }
 
     private static String rows(SelectDatabaseActivity list, int count) {
-        ListView view = (ListView) list.findViewById(R.id.database_list);
+        ListView view = list.findViewById(R.id.database_list);
         StringBuilder rows = new StringBuilder();
         for (int i = 0; i < count; i++) {
             View row = view.getAdapter().getView(i, null, view);
-            TextView text = (TextView) (row.findViewById(R.id.database_title) != null ? row.findViewById(R.id.database_title) : row.findViewById(R.id.database_name));
+            TextView text = row.findViewById(R.id.database_title) != null ? row.findViewById(R.id.database_title) : row.findViewById(R.id.database_name);
             rows.append(i == 0 ? "" : ", ").append(text.getText());
         }
         return "[" + rows + "]";
@@ -247,7 +247,7 @@ public class HomePageDictionaryTest {
 
     /** Taps row {@code position} of the list and the item titled {@code title} of the menu that pops up. */
     private static void tapMenu(SelectDatabaseActivity list, int position, int title) {
-        ListView view = (ListView) list.findViewById(R.id.database_list);
+        ListView view = list.findViewById(R.id.database_list);
         view.performItemClick(view.getAdapter().getView(position, null, view), position, position);
         shadowOf(Looper.getMainLooper()).idle();
         ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
