@@ -111,7 +111,7 @@ public class HomePageScreensTest {
         pick(0);
         assertEquals("0", settings.getString("chineseVoiceControlType", ""));
         assertTrue(TextHandle.isCantonese && AppUtils.isDownloading);
-        SeekBar speed = (SeekBar) page.findViewById(R.id.voice_slider);
+        SeekBar speed = page.findViewById(R.id.voice_slider);
         speed.setProgress(7);
         shadowOf(speed).getOnSeekBarChangeListener().onStopTrackingTouch(speed);
         assertEquals(1.2f, settings.getFloat("voiceSpeed", 0), 0.001f);
@@ -133,7 +133,7 @@ public class HomePageScreensTest {
         // bookmarks: exported to bookmark.5Dict and shared, then read back from the picked file
         SharedPreferences note = app.getSharedPreferences("note", 0);
         note.edit().putString("english_bookmark", "7810|apple,18510|book").putString("chinese_bookmark", "3|x").commit();
-        android.view.ViewGroup backup = (android.view.ViewGroup) page.findViewById(R.id.database_relative);
+        android.view.ViewGroup backup = page.findViewById(R.id.database_relative);
         assertEquals(android.view.View.VISIBLE, backup.getVisibility());
         backup.getChildAt(0).performClick();
         File exported = new File(path + "/bookmark.5Dict");
@@ -185,7 +185,7 @@ public class HomePageScreensTest {
         SideMenu.tap(home, R.id.slide_about);
         Intent about = shadowOf(home).getNextStartedActivity();
         AboutActivity page = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
-        ListView rows = (ListView) page.findViewById(R.id.about_listView);
+        ListView rows = page.findViewById(R.id.about_listView);
         assertEquals(3, rows.getAdapter().getCount());
         // no store app here: the store's web page opens instead
         String web = app.getString(R.string.market_url_link) + app.getPackageName();
