@@ -37,7 +37,7 @@ public class HomePageStart {
         if (System.getProperty("no_app_open_ad") != null) intent.putExtra("no_app_open_ad", Boolean.parseBoolean(System.getProperty("no_app_open_ad")));
         HomePage page = Robolectric.buildActivity(HomePage.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        Toolbar toolbar = (Toolbar) page.findViewById(R.id.toolbar);
+        Toolbar toolbar = page.findViewById(R.id.toolbar);
         System.out.println("title: " + (toolbar.getTitle() == null ? "" : toolbar.getTitle()));
         Fragment shown = page.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         System.out.println("page: " + HomePage.currentPage + " " + (shown == null ? "(none)" : shown.getClass().getName()));
