@@ -62,7 +62,7 @@ public class HomePageTest {
         ListView list = null;
         for (int i = 0; i < 50 && (list == null || list.getAdapter() == null); i++) {
             ShadowLooper.idleMainLooper();
-            list = (ListView) page.findViewById(R.id.historyListView);
+            list = page.findViewById(R.id.historyListView);
             Thread.sleep(50);
         }
         return list;
@@ -100,7 +100,7 @@ public class HomePageTest {
                 .putString(date.format(day.getTime()), ids.getWordListId("word", HomePage.primaryMB.getMyDataBase())).commit();
         SideMenu.choose(page, R.id.slide_word_of_the_day);
         WordOfTheDayFragment shown = (WordOfTheDayFragment) page.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        ViewPager pager = (ViewPager) page.findViewById(R.id.viewpager);
+        ViewPager pager = page.findViewById(R.id.viewpager);
         for (int i = 0; i < 50 && pager.getAdapter() == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
@@ -133,7 +133,7 @@ public class HomePageTest {
         page.getSharedPreferences("WordOfTheDay", 0).edit().putString(yesterday, new WordToWordId().getWordListId("run", HomePage.primaryMB.getMyDataBase()))
                 .putString(date.format(day.getTime()), new WordToWordId().getWordListId("word", HomePage.primaryMB.getMyDataBase())).commit();
         SideMenu.choose(page, R.id.slide_word_of_the_day);
-        ViewPager pager = (ViewPager) page.findViewById(R.id.viewpager);
+        ViewPager pager = page.findViewById(R.id.viewpager);
         for (int i = 0; i < 50 && pager.getAdapter() == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
