@@ -95,7 +95,7 @@ public class HostComponentsTest {
         assertEquals(View.GONE, panel.getVisibility());
         bubble.performClick();
         assertEquals(View.VISIBLE, panel.getVisibility());
-        SearchView search = (SearchView) panel.findViewById(R.id.searchView);
+        SearchView search = panel.findViewById(R.id.searchView);
         search.setQuery("app");
         androidx.recyclerview.widget.RecyclerView.Adapter rows = search.getAdapter();
         // unpaid, only the first hit is listed, with its short definition
@@ -146,7 +146,7 @@ public class HostComponentsTest {
         bubble = views.get(views.size() - 1);
         panel = views.get(views.size() - 2);
         bubble.performClick();
-        SearchView search = (SearchView) panel.findViewById(R.id.searchView);
+        SearchView search = panel.findViewById(R.id.searchView);
         search.setQuery("app");
         java.util.ArrayList<com.zallenix.references.searchview.SearchItem> found = ((com.zallenix.references.searchview.SearchAdapter) search.getAdapter()).getSuggestionsList();
         assertEquals("apple", found.get(0).getText());
