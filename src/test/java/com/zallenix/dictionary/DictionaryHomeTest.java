@@ -42,7 +42,7 @@ public class DictionaryHomeTest {
     void start(String bookmarks, String history) {
         Context app = RuntimeEnvironment.getApplication();
         SampleDictionary.install(app);
-        app.getSharedPreferences("note", 0).edit().putString("english_bookmark", bookmarks).putString("english_history", history).commit();
+        app.getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("english_bookmark", bookmarks).putString("english_history", history).commit();
         page = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
         cards = page.findViewById(R.id.function_list);
     }
@@ -66,7 +66,7 @@ public class DictionaryHomeTest {
         start("", "");
         String book = id("book");
         String apple = id("apple");
-        page.getSharedPreferences("note", 0).edit().putString("english_bookmark", book + "|book," + apple + "|apple").putString("english_history", apple + "|apple").commit();
+        page.getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("english_bookmark", book + "|book," + apple + "|apple").putString("english_history", apple + "|apple").commit();
         page = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
         cards = page.findViewById(R.id.function_list);
 
