@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.zallenix.DBHelper.EKDBHelper;
 import com.zallenix.DBHelper.ENGDBHelper;
@@ -32,7 +33,7 @@ public class DictionarySearchTest {
         assertTrue(search.getRange("apple").endsWith("like \"apple%\" group by ref.wordList_id order by min(ref.indexWordList_id) asc limit 30"));
 
         // no English block holds the key: no query, one row with the key and id -1, after the history hits
-        app.getSharedPreferences("note", 0).edit().putString("english_history", "3001|apple,5|中文字").commit();
+        app.getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("english_history", "3001|apple,5|中文字").commit();
         assertEquals("-1", search.getRange("中文"));
         ArrayList<SearchItem> items = search.setResultData(" 中文 ");
         assertEquals(2, items.size());
@@ -51,7 +52,7 @@ public class DictionarySearchTest {
     @Test
     public void aHistoryEntryWhosePartIsShorterThanTheKeyDoesNotHideLaterEntries() {
         DictionarySearch search = new DictionarySearch(app, null, null, new EngJpnDBHelper(app, ""));
-        app.getSharedPreferences("note", 0).edit().putString("japanese_history", "210000|食べる(たべる),210001|食べ物(たべもの)").commit();
+        app.getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("japanese_history", "210000|食べる(たべる),210001|食べ物(たべもの)").commit();
         ArrayList<SearchItem> items = search.setResultData("たべもの");
         assertEquals("食べ物(たべもの)", items.get(0).getText());
         assertEquals("210001", items.get(0).getWordListId());
