@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
@@ -57,7 +58,7 @@ public class HomePageDictionaryTest {
     @Test
     public void searchListsHistoryThenDictionaryHitsAndOpensTheTappedWord() {
         SampleDictionary.install(RuntimeEnvironment.getApplication());
-        RuntimeEnvironment.getApplication().getSharedPreferences("note", 0).edit().putString("english_history", "3002|apply,9001|book").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("english_history", "3002|apply,9001|book").commit();
         HomePage page = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
         page.findViewById(R.id.searchButtonFloat).performClick();
         SearchView searchView = (SearchView) ((ViewGroup) page.findViewById(R.id.search_frame)).getChildAt(0);
@@ -92,8 +93,8 @@ public class HomePageDictionaryTest {
         assertEquals("Download (49MB)", ((Button) page.findViewById(R.id.download_btn)).getText().toString());
         page.findViewById(R.id.download_btn).performClick();
         waitFor(page, DictionaryFragment.class);
-        String path = page.getSharedPreferences("settings", 0).getString("databasePath", "");
-        assertEquals("english", page.getSharedPreferences("settings", 0).getString("database", ""));
+        String path = page.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("databasePath", "");
+        assertEquals("english", page.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("database", ""));
         assertEquals("installed", TextHandle.databaseStatus);
         assertFalse(new File(path + ENGDBHelper.ZIPPED_DB_NAME).exists());
         assertTrue(new File(path + ENGDBHelper.DB_NAME).length() >= ENGDBHelper.DB_REAL_SIZE);
@@ -105,7 +106,7 @@ public class HomePageDictionaryTest {
         SampleDictionary.startServer(RuntimeEnvironment.getApplication());
         // English lies in the external folder that the download page chooses; Korean is still to download
         SampleDictionary.install(RuntimeEnvironment.getApplication(), new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null).getParentFile(), "database") + "/");
-        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("database", "korean").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("database", "korean").commit();
         HomePage page = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
         allowStorage(page);
         assertEquals(page.getString(R.string.update_database), ((TextView) page.findViewById(R.id.download_status)).getText().toString());
@@ -137,7 +138,7 @@ public class HomePageDictionaryTest {
         try (RandomAccessFile zip = new RandomAccessFile(path + ENGDBHelper.ZIPPED_DB_NAME, "rw")) {
             zip.setLength(ENGDBHelper.ZIPPED_SIZE);
         }
-        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("database", "english").putString("databasePath", path).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("database", "english").putString("databasePath", path).commit();
         HomePage page = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
         allowStorage(page);
         page.findViewById(R.id.download_btn).performClick();
@@ -176,7 +177,7 @@ public class HomePageDictionaryTest {
     public void theDictionaryInUseCannotBeRemoved() throws Exception {
         String path = SampleDictionary.install(RuntimeEnvironment.getApplication(), new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null).getParentFile(), "database") + "/");
         Files.copy(new File(SampleDictionary.folder(), "greek.zip").toPath(), new File(path + "greek.zip").toPath());
-        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("database", "greek").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("database", "greek").commit();
         ActivityController<HomePage> home = Robolectric.buildActivity(HomePage.class, new Intent()).setup();
         allowStorage(home.get());
         assertEquals("greek", HomePage.secondaryMB.DB_SYSTEM_NAME);
