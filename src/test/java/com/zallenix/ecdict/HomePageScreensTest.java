@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.TimePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -50,7 +51,7 @@ import java.util.Calendar;
 @RunWith(RobolectricTestRunner.class)
 public class HomePageScreensTest {
     Application app = RuntimeEnvironment.getApplication();
-    SharedPreferences settings = app.getSharedPreferences("settings", 0);
+    SharedPreferences settings = app.getSharedPreferences("settings", Context.MODE_PRIVATE);
 
     /** The voice choices are kept in statics: back to their start values for the tests that follow. */
     @org.junit.After
@@ -131,7 +132,7 @@ public class HomePageScreensTest {
         assertNull(nextAlarm(page));
 
         // bookmarks: exported to bookmark.5Dict and shared, then read back from the picked file
-        SharedPreferences note = app.getSharedPreferences("note", 0);
+        SharedPreferences note = app.getSharedPreferences("note", Context.MODE_PRIVATE);
         note.edit().putString("english_bookmark", "7810|apple,18510|book").putString("chinese_bookmark", "3|x").commit();
         android.view.ViewGroup backup = page.findViewById(R.id.database_relative);
         assertEquals(android.view.View.VISIBLE, backup.getVisibility());
