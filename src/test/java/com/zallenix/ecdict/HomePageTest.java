@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -74,7 +75,7 @@ public class HomePageTest {
         SampleDictionary.install(RuntimeEnvironment.getApplication());
         HomePage page = Robolectric.buildActivity(HomePage.class, new Intent()).setup().get();
         String apple = new WordToWordId().getWordListId("apple", HomePage.secondaryMB.getMyDataBase());
-        page.getSharedPreferences("note", 0).edit().putString("english_history", apple + "|apple").commit();
+        page.getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("english_history", apple + "|apple").commit();
         ListView list = openHistory(page);
         assertEquals(6, HomePage.currentPage);
         assertEquals(1, list.getAdapter().getCount());
@@ -96,7 +97,7 @@ public class HomePageTest {
         day.add(Calendar.DAY_OF_YEAR, -1);
         String yesterday = date.format(day.getTime());
         day.add(Calendar.DAY_OF_YEAR, -1);
-        page.getSharedPreferences("WordOfTheDay", 0).edit().putString(yesterday, ids.getWordListId("run", HomePage.primaryMB.getMyDataBase()))
+        page.getSharedPreferences("WordOfTheDay", Context.MODE_PRIVATE).edit().putString(yesterday, ids.getWordListId("run", HomePage.primaryMB.getMyDataBase()))
                 .putString(date.format(day.getTime()), ids.getWordListId("word", HomePage.primaryMB.getMyDataBase())).commit();
         SideMenu.choose(page, R.id.slide_word_of_the_day);
         WordOfTheDayFragment shown = (WordOfTheDayFragment) page.getSupportFragmentManager().findFragmentById(R.id.content_frame);
@@ -105,7 +106,7 @@ public class HomePageTest {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals(ids.getWordListId("apple", HomePage.primaryMB.getMyDataBase()), page.getSharedPreferences("WordOfTheDay", 0).getString(today, ""));
+        assertEquals(ids.getWordListId("apple", HomePage.primaryMB.getMyDataBase()), page.getSharedPreferences("WordOfTheDay", Context.MODE_PRIVATE).getString(today, ""));
         assertEquals(3, pager.getAdapter().getCount());
         String[] words = {"word", "run", "apple"};
         for (int i = 2; i >= 0; i--) {
@@ -130,7 +131,7 @@ public class HomePageTest {
         day.add(Calendar.DAY_OF_YEAR, -1);
         String yesterday = date.format(day.getTime());
         day.add(Calendar.DAY_OF_YEAR, -1);
-        page.getSharedPreferences("WordOfTheDay", 0).edit().putString(yesterday, new WordToWordId().getWordListId("run", HomePage.primaryMB.getMyDataBase()))
+        page.getSharedPreferences("WordOfTheDay", Context.MODE_PRIVATE).edit().putString(yesterday, new WordToWordId().getWordListId("run", HomePage.primaryMB.getMyDataBase()))
                 .putString(date.format(day.getTime()), new WordToWordId().getWordListId("word", HomePage.primaryMB.getMyDataBase())).commit();
         SideMenu.choose(page, R.id.slide_word_of_the_day);
         ViewPager pager = page.findViewById(R.id.viewpager);
@@ -141,7 +142,7 @@ public class HomePageTest {
         View today = ((WordOfTheDayFragment) page.getSupportFragmentManager().findFragmentById(R.id.content_frame)).newViewList.get(pager.getCurrentItem());
         assertEquals("apple", ((TextView) today.findViewById(R.id.word)).getText().toString());
         today.findViewById(R.id.bookmark).performClick();
-        assertEquals(apple + "|apple|english", page.getSharedPreferences("note", 0).getString("bookmark", "").split(",")[0]);
+        assertEquals(apple + "|apple|english", page.getSharedPreferences("note", Context.MODE_PRIVATE).getString("bookmark", "").split(",")[0]);
         today.findViewById(R.id.search).performClick();
         assertEquals("apple", Shadows.shadowOf(page).getNextStartedActivity().getStringExtra("word"));
     }
@@ -155,17 +156,17 @@ public class HomePageTest {
         String apple = ids.getWordListId("apple", HomePage.secondaryMB.getMyDataBase());
         String book = ids.getWordListId("book", HomePage.secondaryMB.getMyDataBase());
         String run = ids.getWordListId("run", HomePage.secondaryMB.getMyDataBase());
-        page.getSharedPreferences("note", 0).edit().putString("english_history", apple + "|apple," + book + "|book," + run + "|run").commit();
+        page.getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("english_history", apple + "|apple," + book + "|book," + run + "|run").commit();
         ListView list = openHistory(page);
         list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(0, null, list), 0, 0);
         page.findViewById(R.id.delete).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(book + "|book," + run + "|run", page.getSharedPreferences("note", 0).getString("english_history", ""));
+        assertEquals(book + "|book," + run + "|run", page.getSharedPreferences("note", Context.MODE_PRIVATE).getString("english_history", ""));
         list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(0, null, list), 0, 0);
         page.findViewById(R.id.delete).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(run + "|run", page.getSharedPreferences("note", 0).getString("english_history", ""));
+        assertEquals(run + "|run", page.getSharedPreferences("note", Context.MODE_PRIVATE).getString("english_history", ""));
         page.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
-        assertEquals(book + "|book," + run + "|run", page.getSharedPreferences("note", 0).getString("english_history", ""));
+        assertEquals(book + "|book," + run + "|run", page.getSharedPreferences("note", Context.MODE_PRIVATE).getString("english_history", ""));
     }
 }
