@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -86,7 +87,7 @@ public class HostComponentsTest {
         HomePage home = Robolectric.buildActivity(HomePage.class).setup().get();
         androidx.appcompat.widget.SwitchCompat floatingSwitch = new androidx.appcompat.widget.SwitchCompat(home);
         home.setFloatingWindowServiceEnable(true, floatingSwitch);
-        assertTrue(app.getSharedPreferences("settings", 0).getBoolean("floatingWindow", false));
+        assertTrue(app.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("floatingWindow", false));
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(FloatingWindowService.class.getName(), start.getComponent().getClassName());
         Robolectric.buildService(FloatingWindowService.class, start).create().startCommand(0, 1);
@@ -228,7 +229,7 @@ public class HostComponentsTest {
         String first = postDailyWord(), second = postDailyWord();
         assertTrue(first, first.matches("apple|book|run|word"));
         assertNotEquals(first, second);
-        android.content.SharedPreferences settings = app.getSharedPreferences("settings", 0);
+        android.content.SharedPreferences settings = app.getSharedPreferences("settings", Context.MODE_PRIVATE);
         settings.edit().putString("notification", "false").commit();
         new NotificationStart().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertEquals(null, shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm());
