@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.TimePickerDialog;
@@ -13,6 +14,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -165,7 +167,7 @@ public class HomePageScreensTest {
 
     void importFile(SettingsActivity page, android.view.View importButton, Uri file, String toast) throws InterruptedException {
         importButton.performClick();
-        page.onRequestPermissionsResult(200, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new int[]{0});
+        page.onRequestPermissionsResult(200, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new int[]{PackageManager.PERMISSION_GRANTED});
         ShadowActivity.IntentForResult pickFile = null;
         // the permission request (200) and the speech-data check (100) are started for a result too: wait for the picker (500)
         for (int i = 0; i < 100 && (pickFile == null || pickFile.requestCode != 500); i++) {
@@ -174,7 +176,7 @@ public class HomePageScreensTest {
         }
         assertEquals(500, pickFile.requestCode);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pickFile.intent.getAction());
-        shadowOf(page).receiveResult(pickFile.intent, -1, new Intent().setData(file));
+        shadowOf(page).receiveResult(pickFile.intent, Activity.RESULT_OK, new Intent().setData(file));
         waitForImport(toast);
     }
 
