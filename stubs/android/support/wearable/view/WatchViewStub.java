@@ -26,10 +26,10 @@ public class WatchViewStub extends FrameLayout {
 
     public WatchViewStub(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WatchViewStub);
-        rectLayout = a.getResourceId(R.styleable.WatchViewStub_rectLayout, 0);
-        roundLayout = a.getResourceId(R.styleable.WatchViewStub_roundLayout, rectLayout);
-        a.recycle();
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.WatchViewStub);
+        rectLayout = attributes.getResourceId(R.styleable.WatchViewStub_rectLayout, 0);
+        roundLayout = attributes.getResourceId(R.styleable.WatchViewStub_roundLayout, rectLayout);
+        attributes.recycle();
     }
 
     public void setOnLayoutInflatedListener(OnLayoutInflatedListener listener) {
