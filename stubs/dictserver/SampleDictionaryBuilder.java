@@ -89,9 +89,9 @@ public final class SampleDictionaryBuilder {
 
     static void encodeTextColumns(SQLiteDatabase db) {
         List<String> tables = new ArrayList<>();
-        Cursor c = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name != 'android_metadata'", null);
-        while (c.moveToNext()) tables.add(c.getString(0));
-        c.close();
+        Cursor names = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name != 'android_metadata'", null);
+        while (names.moveToNext()) tables.add(names.getString(0));
+        names.close();
         for (String table : tables) {
             Cursor columns = db.rawQuery("PRAGMA table_info(" + table + ")", null);
             while (columns.moveToNext()) {
