@@ -597,7 +597,7 @@ public class HomePage extends ActivityClass {
      * the permission screen opens and the switch stays off.
      */
     public void setFloatingWindowServiceEnable(boolean enable, SwitchCompat floatingSwitch) {
-        if (enable && Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
+        if (enable && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
             startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())));
             enable = false;
         }
