@@ -145,7 +145,7 @@ public class SettingsActivity extends ActivityClass{
 			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this,R.color.theme)));
 			getSupportActionBar().setTitle(getString(R.string.settings));
 			// View.setElevation exists only from API 21, so older devices keep a flat toolbar.
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				toolbar.setElevation(15);
 			}
 			
@@ -162,7 +162,7 @@ public class SettingsActivity extends ActivityClass{
 			test_voice = new GVoiceTTS(this);
 			// Below API 23 the speech-rate views are hidden, leaving the slider row out of the
 			// screen.
-			if (Build.VERSION.SDK_INT < 23) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 				findViewById(R.id.voice_rate_bar).setVisibility(View.GONE);
 				findViewById(R.id.voice_rate).setVisibility(View.GONE);
 			}
@@ -597,7 +597,7 @@ public class SettingsActivity extends ActivityClass{
   					  	PendingIntent pintent;
   					  	// FLAG_IMMUTABLE exists from API 23; newer platforms require an explicit
   					  	// mutability flag, while older ones get FLAG_UPDATE_CURRENT alone.
-  					  	if(Build.VERSION.SDK_INT >= 23){
+  					  	if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
   					  		pintent = PendingIntent.getBroadcast(getApplicationContext(), 31, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
   					  	}else{
   					  		pintent = PendingIntent.getBroadcast(getApplicationContext(), 31, intent, PendingIntent.FLAG_UPDATE_CURRENT );
@@ -766,7 +766,7 @@ public class SettingsActivity extends ActivityClass{
 		}
 	}
 	public void isShowNotification(){
-		if(Build.VERSION.SDK_INT >= 22){
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1){
 			findViewById(R.id.notification_content).setVisibility(View.VISIBLE);
 		}else{
 			findViewById(R.id.notification_content).setVisibility(View.GONE);
@@ -880,7 +880,7 @@ public class SettingsActivity extends ActivityClass{
 	 */
 	public void importBookmark(View v){
 		Utils.showLog("importBookmark", "??");
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			requestPermissions(perms, permsRequestCode);
 		} else {
 			loadingDialog = ProgressDialog.show(this, "",  "Loading..", true);;
@@ -1167,7 +1167,7 @@ public class SettingsActivity extends ActivityClass{
 			if(newFile.exists()){
 				intent.setType("application/txt");
 				
-				if(Build.VERSION.SDK_INT >= 24){
+				if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
 		            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.zallenix.setting.fileProvider", newFile));
 		        } else {
@@ -1466,7 +1466,7 @@ public class SettingsActivity extends ActivityClass{
 	 */
 	public int searchImportFile(){
 		// from Android 10 on, the user picks the file; the result arrives in onActivityResult
-		if (Build.VERSION.SDK_INT >= 29) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 			// ACTION_OPEN_DOCUMENT with CATEGORY_OPENABLE limits the picker to documents that can
 			// be opened as a stream; EXTRA_INITIAL_URI asks it to start in Downloads.
 			Intent intent1 = new Intent(Intent.ACTION_OPEN_DOCUMENT);
