@@ -200,7 +200,7 @@ public class NotificationContent extends BroadcastReceiver {
         PendingIntent pendingIntent;
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and replaces its extras
         // each time; FLAG_IMMUTABLE is added from API 23.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }else{
             pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -232,7 +232,7 @@ public class NotificationContent extends BroadcastReceiver {
                 .setContentIntent(pendingIntent)
                 .setColor(context.getResources().getColor(R.color.theme))
                 .extend(new NotificationCompat.WearableExtender().setBackground(background));
-        if(Build.VERSION.SDK_INT>=21){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             mBuilder.setSmallIcon(R.drawable.icon);
         }else {
             mBuilder.setSmallIcon(R.drawable.floatwindow_icon);
