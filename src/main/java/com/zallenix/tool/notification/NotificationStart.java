@@ -16,7 +16,7 @@ public class NotificationStart extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
 
         if(context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("notification", "false").equals("true")) {
-            if (Build.VERSION.SDK_INT >= 22) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                 TextHandle.setAlarm(context);
             }
         }
