@@ -50,7 +50,7 @@ public class PhrasebookItemAdapter extends ArrayAdapter<String>{
 		// so every row shows as not favourited.
 		if(isSpecificPhraseBook)
 		{
-			phrasebook_preferences=activity.getSharedPreferences("note", 0);  
+			phrasebook_preferences=activity.getSharedPreferences("note", Context.MODE_PRIVATE);  
 			String bookmarkString=phrasebook_preferences.getString("phrasebook_bookmark", "");
 			if(!bookmarkString.equals(""))
 			{
@@ -131,7 +131,7 @@ public class PhrasebookItemAdapter extends ArrayAdapter<String>{
 								if(bookmark.contains(titleId.get(position)))
 								{
 									((RelativeLayout)v).setBackgroundResource(R.drawable.phrasebook_favourite_selector);
-									SharedPreferences preferences=activity.getSharedPreferences("note", 0);  
+									SharedPreferences preferences=activity.getSharedPreferences("note", Context.MODE_PRIVATE);  
 									SharedPreferences.Editor editor=preferences.edit();
 									bookmark.remove(titleId.get(position));
 									// Removal rebuilds the stored string from the in-memory list,
@@ -146,7 +146,7 @@ public class PhrasebookItemAdapter extends ArrayAdapter<String>{
 								else
 								{
 									((RelativeLayout)v).setBackgroundResource(R.drawable.phrasebook_favourited_selector);
-									SharedPreferences preferences=activity.getSharedPreferences("note", 0);  
+									SharedPreferences preferences=activity.getSharedPreferences("note", Context.MODE_PRIVATE);  
 									SharedPreferences.Editor editor=preferences.edit();
 									// Adding appends to the stored string, keeping the same
 									// trailing-"|" format.
