@@ -142,7 +142,7 @@ public class AllWordOfTheDayActivity extends ActivityClass{
 		
 		ArrayList<String> existId = new ArrayList<String>();
 		
-		SharedPreferences wordOfTheDaySettings = context.getSharedPreferences("WordOfTheDay", 0);
+		SharedPreferences wordOfTheDaySettings = context.getSharedPreferences("WordOfTheDay", Context.MODE_PRIVATE);
 		SharedPreferences.Editor wordOfTheDayEdit = wordOfTheDaySettings.edit();
 		final Calendar c = Calendar.getInstance();
 		Calendar lastDate = null;
@@ -170,7 +170,7 @@ public class AllWordOfTheDayActivity extends ActivityClass{
 	    		}
 	    	}
 			
-			SharedPreferences settings = context.getSharedPreferences("settings", 0);
+			SharedPreferences settings = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
 			SharedPreferences.Editor edit = settings.edit();
 			
 			// A missing type is stored as "0", meaning a random choice between the two databases
