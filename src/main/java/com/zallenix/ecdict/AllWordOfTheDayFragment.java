@@ -114,7 +114,7 @@ public class AllWordOfTheDayFragment extends Fragment {
                 try {
                     ((HomePage) getActivity()).getAllWordOfTheDay();
 
-                    preferences = getActivity().getSharedPreferences("WordOfTheDay", 0);
+                    preferences = getActivity().getSharedPreferences("WordOfTheDay", Context.MODE_PRIVATE);
 
                     int wordListLength = 0;
                     // The temp arrays are sized by the total number of stored preferences, not by
