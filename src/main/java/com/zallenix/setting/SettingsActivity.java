@@ -132,7 +132,7 @@ public class SettingsActivity extends ActivityClass{
 		try{
 			// Read before super.onCreate; the editor taken from it below is shared by every
 			// listener in this method.
-			SharedPreferences sharedPreferences = getSharedPreferences("settings", 0);
+			SharedPreferences sharedPreferences = getSharedPreferences("settings", Context.MODE_PRIVATE);
 			super.onCreate(savedInstanceState);
 	        setContentView(R.layout.settings_page);
 	        ZallenixTranslate.init(this);
@@ -572,7 +572,7 @@ public class SettingsActivity extends ActivityClass{
 				
 			// The switch is set from the stored "true"/"false" string before its listener is
 			// attached, so restoring the state does not write the preference or touch the alarm.
-			if(getSharedPreferences("settings", 0).getString("notification", "false").equals("false")){
+			if(getSharedPreferences("settings", Context.MODE_PRIVATE).getString("notification", "false").equals("false")){
 				((SwitchCompat)findViewById(R.id.switch_notification)).setChecked(false);
 			}else{
 				((SwitchCompat)findViewById(R.id.switch_notification)).setChecked(true);
@@ -585,10 +585,10 @@ public class SettingsActivity extends ActivityClass{
 		        	// Turning the switch on stores "true" and asks TextHandle.setAlarm to schedule
 		        	// the daily notification.
 		        	if (isChecked) {
-		        		getSharedPreferences("settings", 0).edit().putString("notification","true").commit();
+		        		getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("notification","true").commit();
 		        		TextHandle.setAlarm(SettingsActivity.this);
 		            } else {
-		            	getSharedPreferences("settings", 0).edit().putString("notification","false").commit();
+		            	getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("notification","false").commit();
 		            	
 		            	// AlarmManager.cancel only removes an alarm whose PendingIntent matches
 		            	// this one, so the target NotificationContent, the request code 31 and the
@@ -623,15 +623,15 @@ public class SettingsActivity extends ActivityClass{
 					    	// Stored without zero padding, for example 7 and 5 become "7:5", while
 					    	// the label shows "07:05"; the parsers in this class accept both
 					    	// forms.
-					    	getSharedPreferences("settings", 0).edit().putString("notification_time",selectedHour + ":" + selectedMinute).commit();
+					    	getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("notification_time",selectedHour + ":" + selectedMinute).commit();
 					    	((TextView)findViewById(R.id.currentHour)).setText(String.format("%02d", selectedHour)+":"+String.format("%02d",selectedMinute));
 					    	// The alarm is rescheduled only when notifications are on; otherwise
 					    	// only the time is saved for the next time the switch is turned on.
-					    	if(getSharedPreferences("settings", 0).getString("notification", "false").equals("true")){
+					    	if(getSharedPreferences("settings", Context.MODE_PRIVATE).getString("notification", "false").equals("true")){
 					    		TextHandle.setAlarm(SettingsActivity.this);
 					    	}
 					    }
-					}, Integer.parseInt(getSharedPreferences("settings", 0).getString("notification_time", "10:00").split(":")[0]), Integer.parseInt(getSharedPreferences("settings", 0).getString("notification_time", "10:00").split(":")[1]), true).show();
+					}, Integer.parseInt(getSharedPreferences("settings", Context.MODE_PRIVATE).getString("notification_time", "10:00").split(":")[0]), Integer.parseInt(getSharedPreferences("settings", Context.MODE_PRIVATE).getString("notification_time", "10:00").split(":")[1]), true).show();
 				}
 
 			});
@@ -935,14 +935,14 @@ public class SettingsActivity extends ActivityClass{
      * share chooser.
      */
     public void exportBookmark(View v){
-    	getSharedPreferences("settings", 0).getString(getSharedPreferences("settings", 0).getString("database", "")+"_bookmark", "");
+    	getSharedPreferences("settings", Context.MODE_PRIVATE).getString(getSharedPreferences("settings", Context.MODE_PRIVATE).getString("database", "")+"_bookmark", "");
     	
     	
     	FileOutputStream outputStream = null;
         try {
         	// The file sits directly in the folder named by databasePath; when that key is unset
         	// the path becomes "/bookmark.5Dict".
-        	File file = new File(getSharedPreferences("settings", 0).getString("databasePath", "")+"/bookmark.5Dict");
+        	File file = new File(getSharedPreferences("settings", Context.MODE_PRIVATE).getString("databasePath", "")+"/bookmark.5Dict");
 			// Opening the stream creates the file or truncates an existing one, so each export
 			// fully replaces the previous file.
 			outputStream = new FileOutputStream(file);
@@ -955,199 +955,199 @@ public class SettingsActivity extends ActivityClass{
 			String exportText = "";
 			// Values are trimmed on export; the name before "||" is the one the import code
 			// matches, so the names here and in both import loops must stay identical.
-			if(getSharedPreferences("note", 0).getString("english_bookmark", "").trim().length() > 0) {
-				exportText +="english||"+ getSharedPreferences("note", 0).getString("english_bookmark", "").trim();
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("english_bookmark", "").trim().length() > 0) {
+				exportText +="english||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("english_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 			
 			// With english "apple" and arabic "kitab" stored, the first block writes
 			// "english||apple", then exportText becomes "\n" and this block writes
 			// "\narabic||kitab", giving two lines with no trailing newline.
-			if(getSharedPreferences("note", 0).getString("arabic_bookmark", "").trim().length() > 0) {
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("arabic_bookmark", "").trim().length() > 0) {
 				if(exportText.length() > 0) {
 					exportText = "\n";
 				}
-				exportText +="arabic||"+ getSharedPreferences("note", 0).getString("arabic_bookmark", "").trim();
+				exportText +="arabic||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("arabic_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 			
-			if(getSharedPreferences("note", 0).getString("chinese_bookmark", "").trim().length() > 0) {
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("chinese_bookmark", "").trim().length() > 0) {
 				if(exportText.length() > 0) {
 					exportText = "\n";
 				}
-				exportText +="chinese||"+ getSharedPreferences("note", 0).getString("chinese_bookmark", "").trim();
+				exportText +="chinese||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("chinese_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 			
-			if(getSharedPreferences("note", 0).getString("czech_bookmark", "").trim().length() > 0) {
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("czech_bookmark", "").trim().length() > 0) {
 				if(exportText.length() > 0) {
 					exportText = "\n";
 				}
-				exportText +="czech||"+ getSharedPreferences("note", 0).getString("czech_bookmark", "").trim();
+				exportText +="czech||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("czech_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 			
-			if(getSharedPreferences("note", 0).getString("german_bookmark", "").trim().length() > 0) {
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("german_bookmark", "").trim().length() > 0) {
 				if(exportText.length() > 0) {
 					exportText = "\n";
 				}
-				exportText +="german||"+ getSharedPreferences("note", 0).getString("german_bookmark", "").trim();
+				exportText +="german||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("german_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 			
-			if(getSharedPreferences("note", 0).getString("greek_bookmark", "").trim().length() > 0) {
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("greek_bookmark", "").trim().length() > 0) {
 				if(exportText.length() > 0) {
 					exportText = "\n";
 				}
-				exportText +="greek||"+ getSharedPreferences("note", 0).getString("greek_bookmark", "").trim();
+				exportText +="greek||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("greek_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 			
 			// The order of the blocks only sets the line order in the file; import matches each
 			// line by its name, so reordering is harmless.
-			if(getSharedPreferences("note", 0).getString("finnish_bookmark", "").trim().length() > 0) {
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("finnish_bookmark", "").trim().length() > 0) {
 				if(exportText.length() > 0) {
 					exportText = "\n";
 				}
-				exportText +="finnish||"+ getSharedPreferences("note", 0).getString("finnish_bookmark", "").trim();
+				exportText +="finnish||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("finnish_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 			
-			if(getSharedPreferences("note", 0).getString("french_bookmark", "").trim().length() > 0) {
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("french_bookmark", "").trim().length() > 0) {
 				if(exportText.length() > 0) {
 					exportText = "\n";
 				}
-				exportText +="french||"+ getSharedPreferences("note", 0).getString("french_bookmark", "").trim();
+				exportText +="french||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("french_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 			
-			if(getSharedPreferences("note", 0).getString("hebrew_bookmark", "").trim().length() > 0) {
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("hebrew_bookmark", "").trim().length() > 0) {
 				if(exportText.length() > 0) {
 					exportText = "\n";
 				}
-				exportText +="hebrew||"+ getSharedPreferences("note", 0).getString("hebrew_bookmark", "").trim();
+				exportText +="hebrew||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("hebrew_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 			
-			if(getSharedPreferences("note", 0).getString("hindi_bookmark", "").trim().length() > 0) {
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("hindi_bookmark", "").trim().length() > 0) {
 				if(exportText.length() > 0) {
 					exportText = "\n";
 				}
-				exportText +="hindi||"+ getSharedPreferences("note", 0).getString("hindi_bookmark", "").trim();
+				exportText +="hindi||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("hindi_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 			
-			if(getSharedPreferences("note", 0).getString("croatian_bookmark", "").trim().length() > 0) {
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("croatian_bookmark", "").trim().length() > 0) {
 				if(exportText.length() > 0) {
 					exportText = "\n";
 				}
-				exportText +="croatian||"+ getSharedPreferences("note", 0).getString("croatian_bookmark", "").trim();
+				exportText +="croatian||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("croatian_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 			
-			if(getSharedPreferences("note", 0).getString("indonesian_bookmark", "").trim().length() > 0) {
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("indonesian_bookmark", "").trim().length() > 0) {
 				if(exportText.length() > 0) {
 					exportText = "\n";
 				}
-				exportText +="indonesian||"+ getSharedPreferences("note", 0).getString("indonesian_bookmark", "").trim();
+				exportText +="indonesian||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("indonesian_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 			
-			if(getSharedPreferences("note", 0).getString("italian_bookmark", "").trim().length() > 0) {
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("italian_bookmark", "").trim().length() > 0) {
 				if(exportText.length() > 0) {
 					exportText = "\n";
 				}
-				exportText +="italian||"+ getSharedPreferences("note", 0).getString("italian_bookmark", "").trim();
+				exportText +="italian||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("italian_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 			
-			if(getSharedPreferences("note", 0).getString("japanese_bookmark", "").trim().length() > 0) {
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("japanese_bookmark", "").trim().length() > 0) {
 				if(exportText.length() > 0) {
 					exportText = "\n";
 				}
-				exportText +="japanese||"+ getSharedPreferences("note", 0).getString("japanese_bookmark", "").trim();
+				exportText +="japanese||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("japanese_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 			
-			if(getSharedPreferences("note", 0).getString("korean_bookmark", "").trim().length() > 0) {
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("korean_bookmark", "").trim().length() > 0) {
 				if(exportText.length() > 0) {
 					exportText = "\n";
 				}
-				exportText +="korean||"+ getSharedPreferences("note", 0).getString("korean_bookmark", "").trim();
+				exportText +="korean||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("korean_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 			
-			if(getSharedPreferences("note", 0).getString("dutch_bookmark", "").trim().length() > 0) {
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("dutch_bookmark", "").trim().length() > 0) {
 				if(exportText.length() > 0) {
 					exportText = "\n";
 				}
-				exportText +="dutch||"+ getSharedPreferences("note", 0).getString("dutch_bookmark", "").trim();
+				exportText +="dutch||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("dutch_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 			
-			if(getSharedPreferences("note", 0).getString("portuguese_bookmark", "").trim().length() > 0) {
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("portuguese_bookmark", "").trim().length() > 0) {
 				if(exportText.length() > 0) {
 					exportText = "\n";
 				}
-				exportText +="portuguese||"+ getSharedPreferences("note", 0).getString("portuguese_bookmark", "").trim();
+				exportText +="portuguese||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("portuguese_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 			
-			if(getSharedPreferences("note", 0).getString("russian_bookmark", "").trim().length() > 0) {
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("russian_bookmark", "").trim().length() > 0) {
 				if(exportText.length() > 0) {
 					exportText = "\n";
 				}
-				exportText +="russian||"+ getSharedPreferences("note", 0).getString("russian_bookmark", "").trim();
+				exportText +="russian||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("russian_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 			
-			if(getSharedPreferences("note", 0).getString("spanish_bookmark", "").trim().length() > 0) {
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("spanish_bookmark", "").trim().length() > 0) {
 				if(exportText.length() > 0) {
 					exportText = "\n";
 				}
-				exportText +="spanish||"+ getSharedPreferences("note", 0).getString("spanish_bookmark", "").trim();
+				exportText +="spanish||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("spanish_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 			
-			if(getSharedPreferences("note", 0).getString("serbian_bookmark", "").trim().length() > 0) {
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("serbian_bookmark", "").trim().length() > 0) {
 				if(exportText.length() > 0) {
 					exportText = "\n";
 				}
-				exportText +="serbian||"+ getSharedPreferences("note", 0).getString("serbian_bookmark", "").trim();
+				exportText +="serbian||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("serbian_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 			
-			if(getSharedPreferences("note", 0).getString("swedish_bookmark", "").trim().length() > 0) {
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("swedish_bookmark", "").trim().length() > 0) {
 				if(exportText.length() > 0) {
 					exportText = "\n";
 				}
-				exportText +="swedish||"+ getSharedPreferences("note", 0).getString("swedish_bookmark", "").trim();
+				exportText +="swedish||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("swedish_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 			
-			if(getSharedPreferences("note", 0).getString("thai_bookmark", "").trim().length() > 0) {
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("thai_bookmark", "").trim().length() > 0) {
 				if(exportText.length() > 0) {
 					exportText = "\n";
 				}
-				exportText +="thai||"+ getSharedPreferences("note", 0).getString("thai_bookmark", "").trim();
+				exportText +="thai||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("thai_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 			
-			if(getSharedPreferences("note", 0).getString("turkish_bookmark", "").trim().length() > 0) {
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("turkish_bookmark", "").trim().length() > 0) {
 				if(exportText.length() > 0) {
 					exportText = "\n";
 				}
-				exportText +="turkish||"+ getSharedPreferences("note", 0).getString("turkish_bookmark", "").trim();
+				exportText +="turkish||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("turkish_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 			
 			// A value containing "||" would split into more than two parts on import and stop the
 			// import at that line.
-			if(getSharedPreferences("note", 0).getString("vietnamese_bookmark", "").trim().length() > 0) {
+			if(getSharedPreferences("note", Context.MODE_PRIVATE).getString("vietnamese_bookmark", "").trim().length() > 0) {
 				if(exportText.length() > 0) {
 					exportText = "\n";
 				}
-				exportText +="vietnamese||"+ getSharedPreferences("note", 0).getString("vietnamese_bookmark", "").trim();
+				exportText +="vietnamese||"+ getSharedPreferences("note", Context.MODE_PRIVATE).getString("vietnamese_bookmark", "").trim();
 				outputStream.write(exportText.getBytes());
 			}
 		
@@ -1162,7 +1162,7 @@ public class SettingsActivity extends ActivityClass{
 			// the file is missing.
 			Intent intent = new Intent(Intent.ACTION_SEND);
 	    	File newFile;
-	    	newFile = new File(getSharedPreferences("settings", 0).getString("databasePath", "")+"/bookmark.5Dict");
+	    	newFile = new File(getSharedPreferences("settings", Context.MODE_PRIVATE).getString("databasePath", "")+"/bookmark.5Dict");
 		    				
 			if(newFile.exists()){
 				intent.setType("application/txt");
@@ -1171,7 +1171,7 @@ public class SettingsActivity extends ActivityClass{
 		            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.zallenix.setting.fileProvider", newFile));
 		        } else {
-		            intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://"+getSharedPreferences("settings", 0).getString("databasePath", "")+"/bookmark.5Dict"));
+		            intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://"+getSharedPreferences("settings", Context.MODE_PRIVATE).getString("databasePath", "")+"/bookmark.5Dict"));
 		        }
 				
 				// The subject is the app name followed by " bookmark record".
@@ -1280,53 +1280,53 @@ public class SettingsActivity extends ActivityClass{
 					            		// unknown name stops the read, while lines stored before
 					            		// it stay stored.
 					            		if(type.equals("english")){
-					            			getSharedPreferences("note", 0).edit().putString("english_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("english_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else if(type.equals("arabic")){
-					            			getSharedPreferences("note", 0).edit().putString("arabic_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("arabic_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else if(type.equals("chinese")){
-					            			getSharedPreferences("note", 0).edit().putString("chinese_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("chinese_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else if(type.equals("czech")){
-					            			getSharedPreferences("note", 0).edit().putString("czech_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("czech_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else if(type.equals("german")){
-					            			getSharedPreferences("note", 0).edit().putString("german_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("german_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else if(type.equals("greek")){
-					            			getSharedPreferences("note", 0).edit().putString("greek_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("greek_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else if(type.equals("finnish")){
-					            			getSharedPreferences("note", 0).edit().putString("finnish_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("finnish_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else if(type.equals("french")){
-					            			getSharedPreferences("note", 0).edit().putString("french_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("french_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else if(type.equals("hebrew")){
-					            			getSharedPreferences("note", 0).edit().putString("hebrew_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("hebrew_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else if(type.equals("hindi")){
-					            			getSharedPreferences("note", 0).edit().putString("hindi_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("hindi_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else if(type.equals("croatian")){
-					            			getSharedPreferences("note", 0).edit().putString("croatian_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("croatian_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else if(type.equals("indonesian")){
-					            			getSharedPreferences("note", 0).edit().putString("indonesian_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("indonesian_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else if(type.equals("italian")){
-					            			getSharedPreferences("note", 0).edit().putString("italian_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("italian_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else if(type.equals("japanese")){
-					            			getSharedPreferences("note", 0).edit().putString("japanese_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("japanese_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else if(type.equals("korean")){
-					            			getSharedPreferences("note", 0).edit().putString("korean_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("korean_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else if(type.equals("dutch")){
-					            			getSharedPreferences("note", 0).edit().putString("dutch_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("dutch_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else if(type.equals("portuguese")){
-					            			getSharedPreferences("note", 0).edit().putString("portuguese_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("portuguese_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else if(type.equals("russian")){
-					            			getSharedPreferences("note", 0).edit().putString("russian_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("russian_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else if(type.equals("spanish")){
-					            			getSharedPreferences("note", 0).edit().putString("spanish_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("spanish_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else if(type.equals("serbian")){
-					            			getSharedPreferences("note", 0).edit().putString("serbian_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("serbian_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else if(type.equals("swedish")){
-					            			getSharedPreferences("note", 0).edit().putString("swedish_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("swedish_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else if(type.equals("thai")){
-					            			getSharedPreferences("note", 0).edit().putString("thai_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("thai_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else if(type.equals("turkish")){
-					            			getSharedPreferences("note", 0).edit().putString("turkish_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("turkish_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else if(type.equals("vietnamese")){
-					            			getSharedPreferences("note", 0).edit().putString("vietnamese_bookmark", line.split("\\|\\|")[1]).commit();
+					            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("vietnamese_bookmark", line.split("\\|\\|")[1]).commit();
 					            		}else{
 					            			break;
 					            		}
@@ -1504,53 +1504,53 @@ public class SettingsActivity extends ActivityClass{
 	            		String type = line.split("\\|\\|")[0];
 	            		
 	            		if(type.equals("english")){
-	            			getSharedPreferences("note", 0).edit().putString("english_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("english_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else if(type.equals("arabic")){
-	            			getSharedPreferences("note", 0).edit().putString("arabic_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("arabic_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else if(type.equals("chinese")){
-	            			getSharedPreferences("note", 0).edit().putString("chinese_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("chinese_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else if(type.equals("czech")){
-	            			getSharedPreferences("note", 0).edit().putString("czech_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("czech_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else if(type.equals("german")){
-	            			getSharedPreferences("note", 0).edit().putString("german_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("german_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else if(type.equals("greek")){
-	            			getSharedPreferences("note", 0).edit().putString("greek_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("greek_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else if(type.equals("finnish")){
-	            			getSharedPreferences("note", 0).edit().putString("finnish_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("finnish_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else if(type.equals("french")){
-	            			getSharedPreferences("note", 0).edit().putString("french_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("french_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else if(type.equals("hebrew")){
-	            			getSharedPreferences("note", 0).edit().putString("hebrew_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("hebrew_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else if(type.equals("hindi")){
-	            			getSharedPreferences("note", 0).edit().putString("hindi_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("hindi_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else if(type.equals("croatian")){
-	            			getSharedPreferences("note", 0).edit().putString("croatian_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("croatian_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else if(type.equals("indonesian")){
-	            			getSharedPreferences("note", 0).edit().putString("indonesian_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("indonesian_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else if(type.equals("italian")){
-	            			getSharedPreferences("note", 0).edit().putString("italian_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("italian_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else if(type.equals("japanese")){
-	            			getSharedPreferences("note", 0).edit().putString("japanese_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("japanese_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else if(type.equals("korean")){
-	            			getSharedPreferences("note", 0).edit().putString("korean_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("korean_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else if(type.equals("dutch")){
-	            			getSharedPreferences("note", 0).edit().putString("dutch_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("dutch_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else if(type.equals("portuguese")){
-	            			getSharedPreferences("note", 0).edit().putString("portuguese_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("portuguese_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else if(type.equals("russian")){
-	            			getSharedPreferences("note", 0).edit().putString("russian_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("russian_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else if(type.equals("spanish")){
-	            			getSharedPreferences("note", 0).edit().putString("spanish_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("spanish_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else if(type.equals("serbian")){
-	            			getSharedPreferences("note", 0).edit().putString("serbian_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("serbian_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else if(type.equals("swedish")){
-	            			getSharedPreferences("note", 0).edit().putString("swedish_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("swedish_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else if(type.equals("thai")){
-	            			getSharedPreferences("note", 0).edit().putString("thai_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("thai_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else if(type.equals("turkish")){
-	            			getSharedPreferences("note", 0).edit().putString("turkish_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("turkish_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else if(type.equals("vietnamese")){
-	            			getSharedPreferences("note", 0).edit().putString("vietnamese_bookmark", line.split("\\|\\|")[1]).commit();
+	            			getSharedPreferences("note", Context.MODE_PRIVATE).edit().putString("vietnamese_bookmark", line.split("\\|\\|")[1]).commit();
 	            		}else{
 	            			break;
 	            		}
