@@ -73,7 +73,7 @@ public class NotificationContent extends BroadcastReceiver {
         String words = "", id="";
         try {
             String[] itemArray = context.getResources().getStringArray(R.array.word_of_the_day);
-            SharedPreferences wordofthedaysp = context.getSharedPreferences("wordoftheday", 0);
+            SharedPreferences wordofthedaysp = context.getSharedPreferences("wordoftheday", Context.MODE_PRIVATE);
             // The "position" string holds used array indices, newest first and comma separated:
             // picking 3 then 7 stores "7,3,", which splits to ["7","3"] because split drops the
             // trailing empty entry.
