@@ -221,14 +221,14 @@ public class NotificationContent extends BroadcastReceiver {
             notificationManager.createNotificationChannel(channel);
         }
 
-        // setDefaults(-1) turns on all default sound, vibration and light behaviour, and the
+        // DEFAULT_ALL turns on all default sound, vibration and light behaviour, and the
         // wearable extender reuses the decoded floatwindow_icon as its background.
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context,"Zallenix")
                 .setContentTitle(context. getString(R.string.wordOfTheDay)+": "+wordBean.getWord())
                 .setContentText(wordBean.getExplain())
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setAutoCancel(true)
-                .setDefaults(-1)
+                .setDefaults(NotificationCompat.DEFAULT_ALL)
                 .setContentIntent(pendingIntent)
                 .setColor(context.getResources().getColor(R.color.theme))
                 .extend(new NotificationCompat.WearableExtender().setBackground(background));
