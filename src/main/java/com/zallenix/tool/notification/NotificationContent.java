@@ -114,7 +114,7 @@ public class NotificationContent extends BroadcastReceiver {
             String query = englishMb.getOtherLangPartOfSpeechId(id);
             Cursor cursor = otherLangDb.rawQuery(query, null);
             if (cursor.moveToFirst()) {
-                String query_engWord = (englishMb).getOtherLangPartOfSpeech(cursor.getString(cursor.getColumnIndex("id")));
+                String query_engWord = englishMb.getOtherLangPartOfSpeech(cursor.getString(cursor.getColumnIndex("id")));
                 Cursor cursor_engWord = englishDb.rawQuery(query_engWord,null);
                 // A part-of-speech id of 0 skips the bracketed short term, so the explanation then
                 // starts directly with the definitions.
@@ -146,7 +146,7 @@ public class NotificationContent extends BroadcastReceiver {
                 // Only the Chinese database is converted, and only when
                 // DictionaryUtils.chineseType is not "0"; the whole explanation, including the
                 // short term, goes through ChiMap.tradToSimpChinese.
-                if (((DBHelper) otherLangMb).DB_NAME.equals("chinese.zip") && !DictionaryUtils.chineseType.equals("0")) {
+                if (otherLangMb.DB_NAME.equals("chinese.zip") && !DictionaryUtils.chineseType.equals("0")) {
                     explain = ChiMap.tradToSimpChinese(explain);
                 }
             }
