@@ -46,7 +46,7 @@ public class AboutActivity extends ActivityClass {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about_page);
 
-        toolbar = ( Toolbar ) findViewById(R.id.about_toolbar);
+        toolbar = findViewById(R.id.about_toolbar);
 
         // The toolbar must be installed as the action bar before any getSupportActionBar call
         // below, or those calls have no toolbar-backed bar to configure.
@@ -60,7 +60,7 @@ public class AboutActivity extends ActivityClass {
         } catch (Exception e){
         }
 
-         aboutListView = (ListView)findViewById(R.id.about_listView);
+         aboutListView = findViewById(R.id.about_listView);
         aboutListView.setDivider(null);
         aboutListView.setAdapter(new AboutPageAdapter(this,R.layout.drawer_list_item));
 
