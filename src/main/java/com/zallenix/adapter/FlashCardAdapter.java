@@ -32,7 +32,7 @@ public class FlashCardAdapter extends RecyclerView.Adapter<FlashCardAdapter.Demo
             super(itemView);
 
             // Only the text view is looked up from card_view_item.
-            tvUrl = (TextView)itemView.findViewById(R.id.info_text);
+            tvUrl = itemView.findViewById(R.id.info_text);
         }
     }
 
