@@ -61,7 +61,7 @@ public class AllWordOfTheDayActivity extends ActivityClass{
         getWindow().setLayout(lp.width, lp.width);
         
         setContentView(R.layout.activity_home_page);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 		
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -72,7 +72,7 @@ public class AllWordOfTheDayActivity extends ActivityClass{
 		getSupportActionBar().setTitle(getString(R.string.wordOfTheDay));
         
 		try{
-			View v = (View) findViewById(R.id.side_search_view);
+			View v = findViewById(R.id.side_search_view);
 			v.setVisibility(View.GONE);
 			findViewById(R.id.line).setVisibility(View.GONE);
 		}catch(Exception e){
