@@ -104,8 +104,8 @@ public class AllWordOfTheDayFragment extends Fragment {
             mb = ((HomePage) getActivity()).getDBHelper();
         }
 
-        allWordOfTheDayListView = (ListView) parent_view.findViewById(R.id.all_word_listView);
-        progressBar = (ProgressBar) parent_view.findViewById(R.id.progress_ring);
+        allWordOfTheDayListView = parent_view.findViewById(R.id.all_word_listView);
+        progressBar = parent_view.findViewById(R.id.progress_ring);
 
         canlendar = Calendar.getInstance();
 
@@ -234,7 +234,7 @@ public class AllWordOfTheDayFragment extends Fragment {
 
         // The banner starts hidden and is shown at HomePage.adHeight only once an ad loads, so no
         // empty space is reserved when no ad arrives.
-        layout = (RelativeLayout) parent_view.findViewById(R.id.banner).findViewById(R.id.banner_layout);
+        layout = parent_view.findViewById(R.id.banner).findViewById(R.id.banner_layout);
         final ViewGroup.LayoutParams layoutPara = layout.getLayoutParams();
         final AdView adViewBanner = ((HomePage)getActivity()).getAdView();
         layout.setVisibility(View.GONE);
