@@ -53,7 +53,7 @@ public class BookmarkPage extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle saveInstantceState) {
         parent_view = inflater.inflate(R.layout.bookmarkpage, container, false);
 
-        listView = (WearableListView) parent_view.findViewById(R.id.wearable_list);
+        listView = parent_view.findViewById(R.id.wearable_list);
 
         // Keeps touch events with the list rather than letting its parent take them.
         listView.setGreedyTouchMode(true);
