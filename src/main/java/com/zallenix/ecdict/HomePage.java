@@ -101,9 +101,9 @@ public class HomePage extends ActivityClass {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_page);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        slidingPane = (SlidingPaneLayout) findViewById(R.id.sliding_pane_layout);
+        slidingPane = findViewById(R.id.sliding_pane_layout);
         slidingPane.setPanelSlideListener(new SlidingPaneLayout.SimplePanelSlideListener() {
             @Override
             public void onPanelOpened(View panel) {
