@@ -96,8 +96,8 @@ public class LargeAllWordOfTheDayFragment extends Fragment {
             primaryDbHelper=((AllWordOfTheDayActivity)getActivity()).getMyPrimaryDBHelper();
             secondaryDbHelper=((AllWordOfTheDayActivity)getActivity()).getMySecondaryDBHelper();
         }
-        allWordOfTheDayListView=(ListView)parent_view.findViewById(R.id.all_word_listView);
-        progressBar=(ProgressBar)parent_view.findViewById(R.id.progress_ring);
+        allWordOfTheDayListView=parent_view.findViewById(R.id.all_word_listView);
+        progressBar=parent_view.findViewById(R.id.progress_ring);
         Thread thread4;
         canlendar=Calendar.getInstance();
         SQLiteDatabase db = primaryDbHelper.getReadableDatabase();
@@ -200,7 +200,7 @@ public class LargeAllWordOfTheDayFragment extends Fragment {
             }
         });
         thread4.start();
-        layout = (RelativeLayout) parent_view.findViewById(R.id.banner).findViewById(R.id.banner_layout);
+        layout = parent_view.findViewById(R.id.banner).findViewById(R.id.banner_layout);
         ViewGroup.LayoutParams layoutPara = layout.getLayoutParams();
         // Collapses the banner area to zero height.
         layoutPara.height=0;
