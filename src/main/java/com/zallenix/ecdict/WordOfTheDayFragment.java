@@ -84,7 +84,7 @@ public class WordOfTheDayFragment extends Fragment {
                 iv.setVisibility(View.VISIBLE);
 
             } else if (key.equals("TRANSLATORDONE")) {
-                ImageView iv = (ImageView) parent_view.findViewById(R.id.play);
+                ImageView iv = parent_view.findViewById(R.id.play);
                 iv.setVisibility(View.VISIBLE);
                 ProgressBar progressBar = (ProgressBar) parent_view
                         .findViewById(R.id.translator_progress_ring);
@@ -321,14 +321,14 @@ public class WordOfTheDayFragment extends Fragment {
 
         final LayoutInflater inflater = (LayoutInflater) getActivity()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        progressBar = (ProgressBar) parent_view.findViewById(R.id.progress_ring);
+        progressBar = parent_view.findViewById(R.id.progress_ring);
         // The "WordOfTheDay" preferences map a yyyyMMdd date key to a word list id, filled by
         // getAllWordOfTheDay().
         preferences = getActivity().getSharedPreferences("WordOfTheDay",
                 Context.MODE_PRIVATE);
 
         // prevent click event throughout
-        title = (RelativeLayout) parent_view.findViewById(R.id.title);
+        title = parent_view.findViewById(R.id.title);
         viewList = new ArrayList<>();
         title.setSoundEffectsEnabled(false);
         title.setOnClickListener(new OnClickListener() {
@@ -339,10 +339,10 @@ public class WordOfTheDayFragment extends Fragment {
         });
         // The instance use to change pages
 
-        viewPager = (ViewPager) parent_view.findViewById(R.id.viewpager);
+        viewPager = parent_view.findViewById(R.id.viewpager);
         canlendar = Calendar.getInstance();
         try {
-            TextView date = (TextView) parent_view.findViewById(R.id.date);
+            TextView date = parent_view.findViewById(R.id.date);
 
             // Calendar.MONTH counts from zero, so one is added to show the month in everyday form.
             // For example, 5 March shows as "5/3".
@@ -782,7 +782,7 @@ public class WordOfTheDayFragment extends Fragment {
 
                         wordPageDefinitionView.getView("english", definitionViewLayout);
 
-                        ImageView iv = (ImageView) page.findViewById(R.id.search);
+                        ImageView iv = page.findViewById(R.id.search);
                         iv.setOnClickListener(new OnClickListener() {
                             public void onClick(View v) {
 
@@ -841,7 +841,7 @@ public class WordOfTheDayFragment extends Fragment {
         closeKeyboard();
 
         // Adview
-        layout = (RelativeLayout) parent_view.findViewById(R.id.banner)
+        layout = parent_view.findViewById(R.id.banner)
                 .findViewById(R.id.banner_layout);
 
         final ViewGroup.LayoutParams layoutPara = layout.getLayoutParams();
