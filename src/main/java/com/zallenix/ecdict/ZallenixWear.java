@@ -95,15 +95,15 @@ public class ZallenixWear extends Activity {
         // only one reply is handled per launch.
         LocalBroadcastManager.getInstance(this).registerReceiver(messageReceiver, messageFilter);
         retrieveDeviceNode();
-        final WatchViewStub stub = (WatchViewStub) findViewById(R.id.watch_view_stub);
+        final WatchViewStub stub = findViewById(R.id.watch_view_stub);
         stub.setOnLayoutInflatedListener(new WatchViewStub.OnLayoutInflatedListener() {
             @Override
             public void onLayoutInflated(WatchViewStub stub) {
                 // These views exist only after the stub inflates its round or square layout; they
                 // stay null until then.
-                pager = (GridViewPager) stub.findViewById(R.id.pager);
-                dots = (DotsPageIndicator) stub.findViewById(R.id.indicator);
-                progress= (ProgressBar)stub.findViewById(R.id.loading);
+                pager = stub.findViewById(R.id.pager);
+                dots = stub.findViewById(R.id.indicator);
+                progress= stub.findViewById(R.id.loading);
             }
         });
         stub.setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener() {
