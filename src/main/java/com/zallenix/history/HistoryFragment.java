@@ -65,7 +65,7 @@ public class HistoryFragment extends Fragment {
             try {
                 parent_view.findViewById(R.id.loading).setVisibility(View.GONE);
             historyAdapter = new HistoryAdapter(getActivity(),R.layout.listview_removeable);
-            historyListView = (ListView) parent_view.findViewById(R.id.historyListView);
+            historyListView = parent_view.findViewById(R.id.historyListView);
             historyListView.setVisibility(View.VISIBLE);
             historyListView.setAdapter(historyAdapter);
             historyListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -426,11 +426,11 @@ public class HistoryFragment extends Fragment {
                 final ViewHolder viewHolder = new ViewHolder();
                 convertView = mInflater.inflate(R.layout.listview_item_history_page, parent,
                         false);
-                viewHolder.word = (TextView) convertView.findViewById(R.id.text);
-                viewHolder.explain = (TextView) convertView.findViewById(R.id.explain);
-                viewHolder.lang = (TextView) convertView.findViewById(R.id.lang);
-                viewHolder.doneLayout = (RelativeLayout) convertView.findViewById(R.id.clicked);
-                viewHolder.removeButton = (RelativeLayout) convertView.findViewById(R.id.removeButton);
+                viewHolder.word = convertView.findViewById(R.id.text);
+                viewHolder.explain = convertView.findViewById(R.id.explain);
+                viewHolder.lang = convertView.findViewById(R.id.lang);
+                viewHolder.doneLayout = convertView.findViewById(R.id.clicked);
+                viewHolder.removeButton = convertView.findViewById(R.id.removeButton);
                 // Fresh rows get text and selection state here; the listener captures position, so
                 // each binding sets a new one.
                 viewHolder.word.setText(historyList.get(position).getWord());
