@@ -137,7 +137,7 @@ public class SettingsActivity extends ActivityClass{
 	        setContentView(R.layout.settings_page);
 	        ZallenixTranslate.init(this);
 	        
-	        toolbar = (Toolbar) findViewById(R.id.settings_toolbar);
+	        toolbar = findViewById(R.id.settings_toolbar);
 			setSupportActionBar(toolbar);
 			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 			getSupportActionBar().setDisplayShowTitleEnabled(true);
@@ -217,14 +217,14 @@ public class SettingsActivity extends ActivityClass{
 			
 			// These rows act as buttons; each one opens a dialog built from the matching string
 			// array below.
-			LinearLayout languageType = (LinearLayout)findViewById(R.id.language_type);
-			LinearLayout chineseType = (LinearLayout)findViewById(R.id.chinese_voice_control_type);
-			LinearLayout voiceControlType = (LinearLayout)findViewById(R.id.voice_control_type);
-			LinearLayout learnLanguageType = (LinearLayout)findViewById(R.id.learnLanguage_type);
+			LinearLayout languageType = findViewById(R.id.language_type);
+			LinearLayout chineseType = findViewById(R.id.chinese_voice_control_type);
+			LinearLayout voiceControlType = findViewById(R.id.voice_control_type);
+			LinearLayout learnLanguageType = findViewById(R.id.learnLanguage_type);
 			// notification_time is stored as "hour:minute" without padding, for example "9:5"; the
 			// label splits it on ':' and pads each part, giving "09:05". The default "10:00" is
 			// used when the key is absent.
-			LinearLayout notificationTime = (LinearLayout)findViewById(R.id.notification_time);
+			LinearLayout notificationTime = findViewById(R.id.notification_time);
 			
 			// Array positions are the stored codes: the language switch cases, the Chinese cases
 			// and the voice cases all assume the entries keep this order.
