@@ -224,9 +224,9 @@ public class HomePage extends ActivityClass {
     }
 
     /** Opens a page by name: "Word" (wordListId, word) opens a word; the other names open their pages. */
-    public void changePage(String page, String a, String b) {
+    public void changePage(String page, String wordListId, String word) {
         if (page.equals("Word")) {
-            submitQuery(a, b, isEnglishId(a));
+            submitQuery(wordListId, word, isEnglishId(wordListId));
         } else if (page.equals("flashcard")) {
             changeFragment(4);
         } else if (page.equals("translator")) {
