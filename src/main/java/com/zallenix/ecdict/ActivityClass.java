@@ -490,8 +490,8 @@ public class ActivityClass extends AppCompatActivity {
             else
                 localSharedPreferences.edit().remove("version").commit();
             if (localSharedPreferences.getInt("versionCount", 0) == 0) {
-                SharedPreferences localSharedPreferences8 = getSharedPreferences("note", Context.MODE_PRIVATE);
-                localSharedPreferences8.edit().remove("japanese_history").commit();
+                SharedPreferences notePreferences = getSharedPreferences("note", Context.MODE_PRIVATE);
+                notePreferences.edit().remove("japanese_history").commit();
                 localSharedPreferences.edit().putInt("versionCount", 1).commit();
                 localSharedPreferences.edit().remove("englishSearch").commit();
             }
@@ -521,13 +521,13 @@ public class ActivityClass extends AppCompatActivity {
         if (localSharedPreferences.getString("collection", "").equals(""))
             localSharedPreferences.edit().putString("collection", "listview").commit();
 
-        String str = Locale.getDefault().toString().split("_")[0];
+        String defaultLanguage = Locale.getDefault().toString().split("_")[0];
         if (localSharedPreferences.getString("languageType", "").equals("")) {
             try {
-                if (str.equals("en")) {
+                if (defaultLanguage.equals("en")) {
                     localSharedPreferences.edit().putString("languageType", "0").commit();
                     initPhrasebookAndFlashcard();
-                } else if (str.equals("zh")) {
+                } else if (defaultLanguage.equals("zh")) {
                     if (Locale.getDefault().toString().equals("zh_HK") || Locale.getDefault().toString().equals("zh_TW")) {
                         localSharedPreferences.edit().putString("languageType", "1").commit();
                         if (Locale.getDefault().toString().equals("zh_HK")){
@@ -537,49 +537,49 @@ public class ActivityClass extends AppCompatActivity {
                     } else if (Locale.getDefault().toString().equals("zh_SG") || Locale.getDefault().toString().equals("zh_CN")) {
                         localSharedPreferences.edit().putString("languageType", "2").commit();
                     }
-                } else if (str.equals("ja")) {
+                } else if (defaultLanguage.equals("ja")) {
                     localSharedPreferences.edit().putString("languageType", "3").commit();
-                } else if (str.equals("ko")) {
+                } else if (defaultLanguage.equals("ko")) {
                     localSharedPreferences.edit().putString("languageType", "4").commit();
-                } else if (str.equals("fr")) {
+                } else if (defaultLanguage.equals("fr")) {
                     localSharedPreferences.edit().putString("languageType", "5").commit();
-                } else if (str.equals("de")) {
+                } else if (defaultLanguage.equals("de")) {
                     localSharedPreferences.edit().putString("languageType", "6").commit();
-                } else if (str.equals("it")) {
+                } else if (defaultLanguage.equals("it")) {
                     localSharedPreferences.edit().putString("languageType", "7").commit();
-                } else if (str.equals("es")) {
+                } else if (defaultLanguage.equals("es")) {
                     localSharedPreferences.edit().putString("languageType", "8").commit();
-                } else if (str.equals("el")) {
+                } else if (defaultLanguage.equals("el")) {
                     localSharedPreferences.edit().putString("languageType", "9").commit();
-                } else if (str.equals("nl")) {
+                } else if (defaultLanguage.equals("nl")) {
                     localSharedPreferences.edit().putString("languageType", "10").commit();
-                } else if (str.equals("pt")) {
+                } else if (defaultLanguage.equals("pt")) {
                     localSharedPreferences.edit().putString("languageType", "11").commit();
-                } else if (str.equals("ru")) {
+                } else if (defaultLanguage.equals("ru")) {
                     localSharedPreferences.edit().putString("languageType", "12").commit();
-                } else if (str.equals("tr")) {
+                } else if (defaultLanguage.equals("tr")) {
                     localSharedPreferences.edit().putString("languageType", "13").commit();
-                } else if (str.equals("ar")) {
+                } else if (defaultLanguage.equals("ar")) {
                     localSharedPreferences.edit().putString("languageType", "14").commit();
-                } else if (str.equals("he") || str.equals("iw") ) {
+                } else if (defaultLanguage.equals("he") || defaultLanguage.equals("iw") ) {
                     localSharedPreferences.edit().putString("languageType", "15").commit();
-                } else if (str.equals("id") || str.equals("in")) {
+                } else if (defaultLanguage.equals("id") || defaultLanguage.equals("in")) {
                     localSharedPreferences.edit().putString("languageType", "16").commit();
-                } else if (str.equals("cs")) {
+                } else if (defaultLanguage.equals("cs")) {
                     localSharedPreferences.edit().putString("languageType", "17").commit();
-                } else if (str.equals("fi")) {
+                } else if (defaultLanguage.equals("fi")) {
                     localSharedPreferences.edit().putString("languageType", "18").commit();
-                } else if (str.equals("sv")) {
+                } else if (defaultLanguage.equals("sv")) {
                     localSharedPreferences.edit().putString("languageType", "19").commit();
-                } else if (str.equals("hr")) {
+                } else if (defaultLanguage.equals("hr")) {
                     localSharedPreferences.edit().putString("languageType", "20").commit();
-                } else if (str.equals("hi")) {
+                } else if (defaultLanguage.equals("hi")) {
                     localSharedPreferences.edit().putString("languageType", "21").commit();
-                } else if (str.equals("sr")) {
+                } else if (defaultLanguage.equals("sr")) {
                     localSharedPreferences.edit().putString("languageType", "22").commit();
-                } else if (str.equals("th")) {
+                } else if (defaultLanguage.equals("th")) {
                     localSharedPreferences.edit().putString("languageType", "23").commit();
-                } else if (str.equals("vi")) {
+                } else if (defaultLanguage.equals("vi")) {
                     localSharedPreferences.edit().putString("languageType", "24").commit();
                 } else {
                     localSharedPreferences.edit().putString("languageType", "0").commit();
@@ -606,88 +606,88 @@ public class ActivityClass extends AppCompatActivity {
             localSharedPreferences.edit().putFloat("voiceSpeed", 1).commit();
         }
 
-        Locale ll = Locale.TRADITIONAL_CHINESE;
+        Locale locale = Locale.TRADITIONAL_CHINESE;
         if (localSharedPreferences.getString("languageType", "").equals("0")) {
-            ll = new Locale("en");
+            locale = new Locale("en");
             LanguageCodes.uiLanguage = "en";
         } else if (localSharedPreferences.getString("languageType", "").equals("1")){
-            ll = Locale.TRADITIONAL_CHINESE;
+            locale = Locale.TRADITIONAL_CHINESE;
             LanguageCodes.uiLanguage = "zh_Hant";
         } else if (localSharedPreferences.getString("languageType", "").equals("2")){
-            ll = Locale.SIMPLIFIED_CHINESE;
+            locale = Locale.SIMPLIFIED_CHINESE;
             LanguageCodes.uiLanguage = "zh_Hans";
         } else if (localSharedPreferences.getString("languageType", "").equals("3")){
-            ll = Locale.JAPANESE;
+            locale = Locale.JAPANESE;
             LanguageCodes.uiLanguage = "ja";
         } else if (localSharedPreferences.getString("languageType", "").equals("4")){
-            ll = Locale.KOREAN;
+            locale = Locale.KOREAN;
             LanguageCodes.uiLanguage = "ko";
         } else if (localSharedPreferences.getString("languageType", "").equals("5")){
-            ll = Locale.FRANCE;
+            locale = Locale.FRANCE;
             LanguageCodes.uiLanguage = "fr";
         } else if (localSharedPreferences.getString("languageType", "").equals("6")){
-            ll = Locale.GERMAN;
+            locale = Locale.GERMAN;
             LanguageCodes.uiLanguage = "de";
         } else if (localSharedPreferences.getString("languageType", "").equals("7")){
-            ll = Locale.ITALIAN;
+            locale = Locale.ITALIAN;
             LanguageCodes.uiLanguage = "it";
         } else if (localSharedPreferences.getString("languageType", "").equals("8")){
-            ll = new Locale("es", "ES");
+            locale = new Locale("es", "ES");
             LanguageCodes.uiLanguage = "es";
         } else if (localSharedPreferences.getString("languageType", "").equals("9")){
-            ll = new Locale("el", "GR");
+            locale = new Locale("el", "GR");
             LanguageCodes.uiLanguage = "el";
         } else if (localSharedPreferences.getString("languageType", "").equals("10")){
-            ll = new Locale("nl", "NL");
+            locale = new Locale("nl", "NL");
             LanguageCodes.uiLanguage = "nl";
         } else if (localSharedPreferences.getString("languageType", "").equals("11")){
-            ll = new Locale("pt", "PT");
+            locale = new Locale("pt", "PT");
             LanguageCodes.uiLanguage = "pt";
         } else if (localSharedPreferences.getString("languageType", "").equals("12")){
-            ll = new Locale("ru", "RU");
+            locale = new Locale("ru", "RU");
             LanguageCodes.uiLanguage = "ru";
         } else if (localSharedPreferences.getString("languageType", "").equals("13")){
-            ll = new Locale("tr", "TR");
+            locale = new Locale("tr", "TR");
             LanguageCodes.uiLanguage = "tr";
         } else if (localSharedPreferences.getString("languageType", "").equals("14")){
-            ll = new Locale("ar", "SA");
+            locale = new Locale("ar", "SA");
             LanguageCodes.uiLanguage = "ar";
         } else if (localSharedPreferences.getString("languageType", "").equals("15")){
-            ll = new Locale("he", "IL");
+            locale = new Locale("he", "IL");
             LanguageCodes.uiLanguage = "he";
         } else if (localSharedPreferences.getString("languageType", "").equals("16")){
-            ll = new Locale("in", "IN");
+            locale = new Locale("in", "IN");
             LanguageCodes.uiLanguage = "id";
         } else if (localSharedPreferences.getString("languageType", "").equals("17")){
-            ll = new Locale("cs", "CZ");
+            locale = new Locale("cs", "CZ");
             LanguageCodes.uiLanguage = "en";
         } else if (localSharedPreferences.getString("languageType", "").equals("18")){
-            ll = new Locale("fi", "FI");
+            locale = new Locale("fi", "FI");
             LanguageCodes.uiLanguage = "en";
         } else if (localSharedPreferences.getString("languageType", "").equals("19")){
-            ll = new Locale("sv", "SE");
+            locale = new Locale("sv", "SE");
             LanguageCodes.uiLanguage = "en";
         } else if (localSharedPreferences.getString("languageType", "").equals("20")){
-            ll = new Locale("hr", "HR");
+            locale = new Locale("hr", "HR");
             LanguageCodes.uiLanguage = "en";
         } else if (localSharedPreferences.getString("languageType", "").equals("21")){
-            ll = new Locale("hi", "IN");
+            locale = new Locale("hi", "IN");
             LanguageCodes.uiLanguage = "en";
         } else if (localSharedPreferences.getString("languageType", "").equals("22")){
-            ll = new Locale("sr", "RS");
+            locale = new Locale("sr", "RS");
             LanguageCodes.uiLanguage = "en";
         } else if (localSharedPreferences.getString("languageType", "").equals("23")){
-            ll = new Locale("th", "TH");
+            locale = new Locale("th", "TH");
             LanguageCodes.uiLanguage = "th";
         } else if (localSharedPreferences.getString("languageType", "").equals("24")){
-            ll = new Locale("vi", "VN");
+            locale = new Locale("vi", "VN");
             LanguageCodes.uiLanguage = "vi";
         }
-        Locale.setDefault(ll);
+        Locale.setDefault(locale);
         Resources resources = getResources();
         resources.getDisplayMetrics();
         Configuration config = resources.getConfiguration();
-        config.locale = ll;
+        config.locale = locale;
         resources.updateConfiguration(config, resources.getDisplayMetrics());
         TextHandle.isRTL = false;
         TextHandle.isArabic = false;
@@ -708,13 +708,13 @@ public class ActivityClass extends AppCompatActivity {
             TextHandle.isCantonese = true;
         }
 
-        int screenLayout = getResources().getConfiguration().orientation;
+        int orientation = getResources().getConfiguration().orientation;
         try {
             @SuppressLint("ResourceType")
             View large = getLayoutInflater().inflate(R.layout.large, null);
             if (large != null) {
                 Display display = getWindowManager().getDefaultDisplay();
-                int orientation = display.getRotation();
+                int rotation = display.getRotation();
                 isLarge = true;
             }
         } catch (Exception localException) {
@@ -780,43 +780,43 @@ public class ActivityClass extends AppCompatActivity {
     public final void initPhrasebookAndFlashcard() {
         SharedPreferences localSharedPreferences = getSharedPreferences("settings", Context.MODE_PRIVATE);
         SharedPreferences.Editor localEditor = localSharedPreferences.edit();
-        String count = AdConfig.getCountryCode(this);
-        if (count.equals("HK") || (count.equals("CN")) || (count.equals("SG")) || (count.equals("TW"))) {
+        String countryCode = AdConfig.getCountryCode(this);
+        if (countryCode.equals("HK") || (countryCode.equals("CN")) || (countryCode.equals("SG")) || (countryCode.equals("TW"))) {
             localEditor.putString("learnLanguage", "1").commit();
-            if (count.equals("HK")) {
+            if (countryCode.equals("HK")) {
                 localEditor.putString("chineseVoiceControlType", "0").commit();
                 AppUtils.isDownloading = true;
             }
-            if (count.equals("CN") || count.equals("SG")) {
+            if (countryCode.equals("CN") || countryCode.equals("SG")) {
                 localEditor.putString("learnLanguage", "2").commit();
             }
-        } else if (count.equals("JP"))
+        } else if (countryCode.equals("JP"))
             localEditor.putString("learnLanguage", "3").commit();
-        else if (count.equals("KR"))
+        else if (countryCode.equals("KR"))
             localEditor.putString("learnLanguage", "4").commit();
-        else if (count.equals("FR"))
+        else if (countryCode.equals("FR"))
             localEditor.putString("learnLanguage", "5").commit();
-        else if (count.equals("DE"))
+        else if (countryCode.equals("DE"))
             localEditor.putString("learnLanguage", "6").commit();
-        else if (count.equals("IT"))
+        else if (countryCode.equals("IT"))
             localEditor.putString("learnLanguage", "7").commit();
-        else if (count.equals("ES"))
+        else if (countryCode.equals("ES"))
             localEditor.putString("learnLanguage", "8").commit();
-        else if (count.equals("GR"))
+        else if (countryCode.equals("GR"))
             localEditor.putString("learnLanguage", "9").commit();
-        else if (count.equals("NL"))
+        else if (countryCode.equals("NL"))
             localEditor.putString("learnLanguage", "10").commit();
-        else if (count.equals("PT"))
+        else if (countryCode.equals("PT"))
             localEditor.putString("learnLanguage", "11").commit();
-        else if (count.equals("RU"))
+        else if (countryCode.equals("RU"))
             localEditor.putString("learnLanguage", "12").commit();
-        else if (count.equals("TR"))
+        else if (countryCode.equals("TR"))
             localEditor.putString("learnLanguage", "13").commit();
-        else if (count.equals("AR"))
+        else if (countryCode.equals("AR"))
             localEditor.putString("learnLanguage", "14").commit();
-        else if (count.equals("IL") || count.equals("IW"))
+        else if (countryCode.equals("IL") || countryCode.equals("IW"))
             localEditor.putString("learnLanguage", "15").commit();
-        else if (count.equals("ID"))
+        else if (countryCode.equals("ID"))
             localEditor.putString("learnLanguage", "16").commit();
     }
 
