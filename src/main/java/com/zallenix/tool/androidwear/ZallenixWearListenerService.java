@@ -242,8 +242,8 @@ public class ZallenixWearListenerService extends WearableListenerService {
 					// Splitting an empty string yields one empty element, so bmList is never
 					// empty; success is decided from the raw string instead.
 					String[] bmListArr = bookmarks.split(",");
-					for (String str : bmListArr) {
-						bmList.add(str);
+					for (String bookmark : bmListArr) {
+						bmList.add(bookmark);
 					}
 					if (!TextUtils.isEmpty(bookmarks)) {
 						json.put("success", true);
@@ -318,10 +318,10 @@ public class ZallenixWearListenerService extends WearableListenerService {
 	 * string is "-1" or no row matches.
 	 */
 	public String getOtherDisplayWord(String wordData) {
-		String str = secondaryMB.getAnotherDisplayWord(wordData);
+		String query = secondaryMB.getAnotherDisplayWord(wordData);
 		String displayWord = "-1";
 
-		if (!str.equals("-1")) {
+		if (!query.equals("-1")) {
 			Cursor c = db2.rawQuery(secondaryMB.getAnotherDisplayWord(wordData), null);
 			if (c.getCount() > 0 && c.moveToFirst()) {
 
