@@ -135,7 +135,7 @@ public class AllWordOfTheDayFragment extends Fragment {
                                 new SimpleDateFormat("yyyyMMdd").format(canlendar.getTime()), "");
 
                         // Ids up to this value are looked up in the primary database, higher ones in the secondary
-                        if (Integer.parseInt(wordId) <= 201791) {
+                        if (Integer.parseInt(wordId) <= DBHelper.LAST_ENGLISH_WORD_ID) {
                             word = new WordToWordId().getWord(wordId, db);
                         } else if (mb2.DB_SYSTEM_NAME.equals("japanese")	){
                             String tempWord = new WordToWordId().getKanjiWord(wordId, db2);
