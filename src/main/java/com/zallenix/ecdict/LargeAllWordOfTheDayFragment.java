@@ -122,7 +122,7 @@ public class LargeAllWordOfTheDayFragment extends Fragment {
                         String wordId=preferences.getString(new SimpleDateFormat("yyyyMMdd").format(canlendar.getTime()), "");
                         // Ids above this value are looked up in the secondary database, the others
                         // in the primary one.
-                        if( (Integer.parseInt(wordId))>201791){
+                        if( (Integer.parseInt(wordId))>DBHelper.LAST_ENGLISH_WORD_ID){
                             if(secondaryDbHelper.DB_SYSTEM_NAME.equals("japanese")){
                                  String temp="";
                                 temp=new WordToWordId().getKanjiWord(wordId, db2);
