@@ -370,7 +370,7 @@ public class WordOfTheDayFragment extends Fragment {
                                 sdf.format(canlendar.getTime()), "");
 
                         // ids up to 201791 belong to the primary database
-                        if (Integer.parseInt(wordListId) <= 201791) {
+                        if (Integer.parseInt(wordListId) <= DBHelper.LAST_ENGLISH_WORD_ID) {
                             word = new WordToWordId().getWord(wordListId, db);
                         } else {
                             if (secondaryDbHelper.DB_SYSTEM_NAME
@@ -434,7 +434,7 @@ public class WordOfTheDayFragment extends Fragment {
                         // The id range 201791 and below decides which database a word comes from:
                         // those ids are stored with the language "english", and higher ids with
                         // the name of the secondary database.
-                        if (Integer.parseInt(favouriteId) <= 201791)
+                        if (Integer.parseInt(favouriteId) <= DBHelper.LAST_ENGLISH_WORD_ID)
                             favouriteId += "|" + word + "|english";
                         else
                             favouriteId += "|" + word + "|"
@@ -555,7 +555,7 @@ public class WordOfTheDayFragment extends Fragment {
                         String selectQuery = primaryDbHelper
                                 .getPhonetic(wordListId);
                         int id = Integer.parseInt(wordListId);
-                        if (id <= 201791)
+                        if (id <= DBHelper.LAST_ENGLISH_WORD_ID)
 
                             dbUsedForQuery = db;
                         else
