@@ -454,7 +454,7 @@ public class HistoryFragment extends Fragment {
 
                 // Ids above 201791 are tagged with the first letter of dbName in upper case, e.g.
                 // "english" gives "E". Fresh rows with lower ids keep the layout's default tag.
-                if (Integer.parseInt(historyList.get(position).getWordId())>201791){
+                if (Integer.parseInt(historyList.get(position).getWordId())>DBHelper.LAST_ENGLISH_WORD_ID){
                     viewHolder.lang.setBackgroundResource(R.drawable.other_lang_tag);
                     viewHolder.lang.setText((""+dbName.charAt(0)).toUpperCase());
                 }
@@ -481,7 +481,7 @@ public class HistoryFragment extends Fragment {
                 });
                 // Recycled rows must reset the tag both ways, since the view may have shown the
                 // other kind of entry.
-                if (Integer.parseInt(historyList.get(position).getWordId())>201791){
+                if (Integer.parseInt(historyList.get(position).getWordId())>DBHelper.LAST_ENGLISH_WORD_ID){
                     viewHolder.lang.setBackgroundResource(R.drawable.other_lang_tag);
                     viewHolder.lang.setText(("" + dbName.charAt(0)).toUpperCase());
                 }else{
