@@ -2166,7 +2166,7 @@ public class NoteFragment extends Fragment {
 					// Ids above 201791 get the other-language tag, lettered with the first letter
 					// of dbName in upper case. The rest show "E".
 					if (Integer.parseInt(dictionaryList.get(position)
-							.getWordId()) > 201791) {
+							.getWordId()) > DBHelper.LAST_ENGLISH_WORD_ID) {
 						dictionaryViewHolder.lang
 								.setBackgroundResource(R.drawable.other_lang_tag);
 
@@ -2210,7 +2210,7 @@ public class NoteFragment extends Fragment {
 								}
 							});
 					if (Integer.parseInt(dictionaryList.get(position)
-							.getWordId()) > 201791) {
+							.getWordId()) > DBHelper.LAST_ENGLISH_WORD_ID) {
 						dictionaryViewHolder.lang
 								.setBackgroundResource(R.drawable.other_lang_tag);
 
@@ -2764,7 +2764,7 @@ public class NoteFragment extends Fragment {
 				if (DictionaryUtils.isAllSearchLang(((DBHelper) mb2).DB_SYSTEM_NAME)
 						&& type.equals("dictionary")) {
 					view.findViewById(R.id.lang).setVisibility(View.VISIBLE);
-					if (Integer.parseInt(currentBookmark[position].split("\\|")[0]) > 201791) {
+					if (Integer.parseInt(currentBookmark[position].split("\\|")[0]) > DBHelper.LAST_ENGLISH_WORD_ID) {
 						((TextView) view.findViewById(R.id.lang))
 								.setBackgroundResource(R.drawable.other_lang_tag);
 
@@ -2889,7 +2889,7 @@ public class NoteFragment extends Fragment {
 									if (Integer
 											.parseInt(dictionaryDeleteList
 													.get(create_flashcard_position)
-													.getWordId()) <= 201791) {
+													.getWordId()) <= DBHelper.LAST_ENGLISH_WORD_ID) {
 										nativeLang = "en";
 										if (((DBHelper) mb2).DB_NAME
 												.equals("chinese.zip"))
