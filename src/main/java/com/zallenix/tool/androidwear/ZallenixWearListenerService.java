@@ -102,7 +102,7 @@ public class ZallenixWearListenerService extends WearableListenerService {
 				// Ids at or below this bound, including the not-found id "-1", read the display
 				// word from db; larger ids read from db2, with the SQL still built by primaryMB.
 				// With no matching row the received word is kept.
-				if (Integer.parseInt(wordId) <= 201791) {
+				if (Integer.parseInt(wordId) <= DBHelper.LAST_ENGLISH_WORD_ID) {
 					file = primaryMB.getDisplayWord(wordId);
 
 					Cursor c = db.rawQuery(file, null);
