@@ -159,7 +159,7 @@ public class UpdateWidgetService extends Service {
 				}
 				// Ids up to 201791 are looked up in the English database db; larger ids in the
 				// selected language database db2.
-				if (Integer.parseInt(wordId) <= 201791) {
+				if (Integer.parseInt(wordId) <= DBHelper.LAST_ENGLISH_WORD_ID) {
 					try {
 						word = new WordToWordId().getWord(wordId, db);
 					} catch (Exception e) {
