@@ -2494,7 +2494,7 @@ public class NoteFragment extends Fragment {
 			mInflater = LayoutInflater.from(context);
 			this.type = type;
 			isEuro = DictionaryUtils
-					.isAllSearchLang(((DBHelper) mb2).DB_SYSTEM_NAME);
+					.isAllSearchLang(mb2.DB_SYSTEM_NAME);
 		}
 
 		@Override
@@ -2561,7 +2561,7 @@ public class NoteFragment extends Fragment {
 												// keeps a trailing comma.
 												String[] all = settings
 														.getString(
-																((DBHelper) mb2).DB_SYSTEM_NAME
+																mb2.DB_SYSTEM_NAME
 																		+ "_bookmark",
 																"").split(",");
 												String newBookmark = "";
@@ -2577,7 +2577,7 @@ public class NoteFragment extends Fragment {
 												SharedPreferences.Editor edit = settings
 														.edit();
 												edit.putString(
-														((DBHelper) mb2).DB_SYSTEM_NAME
+														mb2.DB_SYSTEM_NAME
 																+ "_bookmark",
 														newBookmark).commit();
 
@@ -2745,7 +2745,7 @@ public class NoteFragment extends Fragment {
 				}
 				view.findViewById(R.id.click_remove).setVisibility(View.VISIBLE);
 				view.findViewById(R.id.drag_handle).setVisibility(View.VISIBLE);
-				if (DictionaryUtils.isAllSearchLang(((DBHelper) mb2).DB_SYSTEM_NAME))
+				if (DictionaryUtils.isAllSearchLang(mb2.DB_SYSTEM_NAME))
 					view.findViewById(R.id.lang).setVisibility(View.GONE);
 			} else {
 				if (!TextHandle.isArabic) {
@@ -2761,7 +2761,7 @@ public class NoteFragment extends Fragment {
 				}
 				view.findViewById(R.id.click_remove).setVisibility(View.GONE);
 				view.findViewById(R.id.drag_handle).setVisibility(View.GONE);
-				if (DictionaryUtils.isAllSearchLang(((DBHelper) mb2).DB_SYSTEM_NAME)
+				if (DictionaryUtils.isAllSearchLang(mb2.DB_SYSTEM_NAME)
 						&& type.equals("dictionary")) {
 					view.findViewById(R.id.lang).setVisibility(View.VISIBLE);
 					if (Integer.parseInt(currentBookmark[position].split("\\|")[0]) > DBHelper.LAST_ENGLISH_WORD_ID) {
@@ -2769,7 +2769,7 @@ public class NoteFragment extends Fragment {
 								.setBackgroundResource(R.drawable.other_lang_tag);
 
 						((TextView) view.findViewById(R.id.lang))
-								.setText(("" + ((DBHelper) mb2).DB_SYSTEM_NAME
+								.setText(("" + mb2.DB_SYSTEM_NAME
 										.charAt(0)).toUpperCase());
 					}
 				}
@@ -2891,18 +2891,18 @@ public class NoteFragment extends Fragment {
 													.get(create_flashcard_position)
 													.getWordId()) <= DBHelper.LAST_ENGLISH_WORD_ID) {
 										nativeLang = "en";
-										if (((DBHelper) mb2).DB_NAME
+										if (mb2.DB_NAME
 												.equals("chinese.zip"))
 											lang = "zh_Hant";
 										else
-											lang = ((DBHelper) mb2).LANG
+											lang = mb2.LANG
 													.split("-")[0];
 									} else {
-										if (((DBHelper) mb2).DB_NAME
+										if (mb2.DB_NAME
 												.equals("chinese.zip"))
 											nativeLang = "zh_Hant";
 										else
-											nativeLang = ((DBHelper) mb2).LANG
+											nativeLang = mb2.LANG
 													.split("-")[0];
 									}
 									SharedPreferences selectedKeys = getActivity()
