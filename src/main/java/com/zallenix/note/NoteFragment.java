@@ -907,9 +907,9 @@ public class NoteFragment extends Fragment {
 						}
 					} while (isplayed < 2);
 				}
-				Message msg2 = new Message();
-				msg2.obj = Thread.currentThread();
-				playDone_handler.sendMessage(msg2);
+				Message doneMessage = new Message();
+				doneMessage.obj = Thread.currentThread();
+				playDone_handler.sendMessage(doneMessage);
 			}
 		});
 		playAllThread.start();
