@@ -653,8 +653,8 @@ public class NoteFragment extends Fragment {
 						}
 
 						@Override
-						public void onPageScrolled(int i, float v, int i2) {
-							internalViewPagerListener.onPageScrolled(i, v, i2);
+						public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+							internalViewPagerListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
 						}
 
 						@Override
