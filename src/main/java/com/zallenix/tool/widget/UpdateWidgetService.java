@@ -55,10 +55,10 @@ public class UpdateWidgetService extends Service {
 	}
 
 	@Override
-	public void onStart(Intent conttextIntent, int startId) {
+	public void onStart(Intent serviceIntent, int startId) {
 		AppWidgetManager appWidgetManager = AppWidgetManager
 				.getInstance(getApplicationContext());
-		int[] allWidgetIds = conttextIntent
+		int[] allWidgetIds = serviceIntent
 				.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS);
 
 		for (int widgetId : allWidgetIds) {
@@ -204,34 +204,34 @@ public class UpdateWidgetService extends Service {
 				if (shortDefinition2Cursor.moveToFirst()) {
 					String partOfSpeechQueryExplain = mb
 							.getOtherLangPartOfSpeech(shortDefinition2Cursor.getString(shortDefinition2Cursor.getColumnIndex("id")));
-					Cursor parOfSpeechQuery = db.rawQuery(
+					Cursor partOfSpeechCursor = db.rawQuery(
 							partOfSpeechQueryExplain, null);
 					// An id of 0 means no part of speech, so no "(shortTerm)" prefix is added.
 					if (shortDefinition2Cursor.getInt(shortDefinition2Cursor
 							.getColumnIndex("id")) != 0
-							&& parOfSpeechQuery.moveToFirst()) {
+							&& partOfSpeechCursor.moveToFirst()) {
 						shortDefinition += "("
-								+ mb.decryption(parOfSpeechQuery.getString(parOfSpeechQuery
+								+ mb.decryption(partOfSpeechCursor.getString(partOfSpeechCursor
 										.getColumnIndex("shortTerm"))) + ")";
 					}
-					parOfSpeechQuery.close();
+					partOfSpeechCursor.close();
 
 					String selectQueryExplain = mb.getOtherLangBasicDefinition(shortDefinition2Cursor.getString(shortDefinition2Cursor
 							.getColumnIndex("posList_id")));
-					Cursor cursor3 = db2.rawQuery(selectQueryExplain, null);
+					Cursor basicDefinitionCursor = db2.rawQuery(selectQueryExplain, null);
 					int i = 0;
-					if (cursor3.moveToFirst()) {
+					if (basicDefinitionCursor.moveToFirst()) {
 						do {
-							shortDefinition += mb.decryption(cursor3
-									.getString(cursor3.getColumnIndex("basicDefinition")));
+							shortDefinition += mb.decryption(basicDefinitionCursor
+									.getString(basicDefinitionCursor.getColumnIndex("basicDefinition")));
 							// Commas go between definitions only, e.g. three rows give "a,b,c".
-							if (i >= 0 && i < cursor3.getCount() - 1) {
+							if (i >= 0 && i < basicDefinitionCursor.getCount() - 1) {
 								shortDefinition += ",";
 							}
 							i++;
-						} while (cursor3.moveToNext());
+						} while (basicDefinitionCursor.moveToNext());
 					}
-					cursor3.close();
+					basicDefinitionCursor.close();
 				}
 				shortDefinition2Cursor.close();
 
@@ -250,7 +250,7 @@ public class UpdateWidgetService extends Service {
 		// The service stops after one pass, once every widget id has been updated.
 		stopSelf();
 
-		super.onStart(conttextIntent, startId);
+		super.onStart(serviceIntent, startId);
 	}
 
 	public String databaseExists(String db_name, int db_size) {
@@ -382,20 +382,20 @@ public class UpdateWidgetService extends Service {
 			for (Map.Entry<String, ?> entry : keys.entrySet()) {
 				wordOfTheDayExistId.add(entry.getKey().toString());
 			}
-			SharedPreferences preferences2 = getSharedPreferences("settings",
+			SharedPreferences settings = getSharedPreferences("settings",
 					MODE_PRIVATE);
-			SharedPreferences.Editor edit2 = preferences2.edit();
+			SharedPreferences.Editor settingsEditor = settings.edit();
 			Cursor both1 = null;
 			Cursor both2 = null;
 			Cursor oneCursor = null;
 			// wordOfTheDayType defaults to "0"; any value other than "1" or "2" is treated as "0".
-			if (preferences2.getString("wordOfTheDayType", "").equals("")) {
-				edit2.putString("wordOfTheDayType", "0").commit();
+			if (settings.getString("wordOfTheDayType", "").equals("")) {
+				settingsEditor.putString("wordOfTheDayType", "0").commit();
 			}
 			String currentType = "0";
-			if (preferences2.getString("wordOfTheDayType", "").equals("1")) {
+			if (settings.getString("wordOfTheDayType", "").equals("1")) {
 				currentType = "1";
-			} else if (preferences2.getString("wordOfTheDayType", "").equals(
+			} else if (settings.getString("wordOfTheDayType", "").equals(
 					"2")) {
 				currentType = "2";
 			}
