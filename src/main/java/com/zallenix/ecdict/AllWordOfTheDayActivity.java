@@ -87,7 +87,7 @@ public class AllWordOfTheDayActivity extends ActivityClass{
 		DisplayMetrics displaymetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 		float dpi = getResources().getDisplayMetrics().density;
-		float width = (float)(displaymetrics.widthPixels) / (float)dpi;
+		float width = (float)(displaymetrics.widthPixels) / dpi;
 		
 		return width;
 	}
@@ -96,7 +96,7 @@ public class AllWordOfTheDayActivity extends ActivityClass{
 		DisplayMetrics displaymetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 		float dpi = getResources().getDisplayMetrics().density;
-		float height = (float)(displaymetrics.heightPixels) / (float)dpi;
+		float height = (float)(displaymetrics.heightPixels) / dpi;
 		
 		return height;
 	}
