@@ -79,8 +79,8 @@ public class AllWordOfTheDayActivity extends ActivityClass{
 			
 		}
 		
-		LargeAllWordOfTheDayFragment l = new LargeAllWordOfTheDayFragment();
-		getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, l).commit();
+		LargeAllWordOfTheDayFragment fragment = new LargeAllWordOfTheDayFragment();
+		getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commit();
 	}
 	
 	public float getDeviceWidth(){
