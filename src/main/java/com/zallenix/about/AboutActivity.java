@@ -99,9 +99,9 @@ public class AboutActivity extends ActivityClass {
                         // and the message is addressed to the configured feedback address.
                         SharedPreferences pref = getSharedPreferences("settings",
                                 Context.MODE_PRIVATE);
-                        Intent generateSlip = new Intent(Intent.ACTION_SEND);
-                        generateSlip.setType("message/rfc822");
-                        generateSlip.putExtra(Intent.EXTRA_EMAIL,
+                        Intent emailIntent = new Intent(Intent.ACTION_SEND);
+                        emailIntent.setType("message/rfc822");
+                        emailIntent.putExtra(Intent.EXTRA_EMAIL,
                                 new String[] { ConfigController.feedback_email });
 
                         String subject = "";
@@ -110,12 +110,12 @@ public class AboutActivity extends ActivityClass {
                         if (TextHandle.isUpgrade)
                             subject = "[VIP]";
 
-                        generateSlip.putExtra(Intent.EXTRA_SUBJECT, subject+getString(R.string.email_title));
+                        emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject+getString(R.string.email_title));
                         // The body opens with a debug block: app version, manufacturer and model,
                         // OS release, resource locale, the dictionary saved under "database"
                         // (empty if never set), default locale and its country code, and the
                         // purchase flag.
-                        generateSlip.putExtra(Intent.EXTRA_TEXT,
+                        emailIntent.putExtra(Intent.EXTRA_TEXT,
                                 "---------------------------------------------------" + "\n"
                                         + "Debug Information:" + "\n" + "Version:"
                                         + AboutActivity.this.getPackageManager().getPackageInfo(getPackageName(), 0).versionName
@@ -132,7 +132,7 @@ public class AboutActivity extends ActivityClass {
                                         + "---------------------------------------------------"
                                         + "\n\n");
 
-                        startActivity(Intent.createChooser(generateSlip,
+                        startActivity(Intent.createChooser(emailIntent,
                                 getResources().getStringArray(R.array.about)[2]));
                     } catch (ActivityNotFoundException anf) {
                         // This toast shows when no app accepts the email intent. Any other
