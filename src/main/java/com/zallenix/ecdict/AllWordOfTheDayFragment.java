@@ -109,7 +109,7 @@ public class AllWordOfTheDayFragment extends Fragment {
 
         canlendar = Calendar.getInstance();
 
-        Thread thread4 = new Thread(new Runnable() {
+        Thread loadThread = new Thread(new Runnable() {
             public void run() {
                 try {
                     ((HomePage) getActivity()).getAllWordOfTheDay();
@@ -230,7 +230,7 @@ public class AllWordOfTheDayFragment extends Fragment {
 
             }
         });
-        thread4.start();
+        loadThread.start();
 
         // The banner starts hidden and is shown at HomePage.adHeight only once an ad loads, so no
         // empty space is reserved when no ad arrives.
