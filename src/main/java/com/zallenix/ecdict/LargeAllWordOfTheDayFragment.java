@@ -98,11 +98,11 @@ public class LargeAllWordOfTheDayFragment extends Fragment {
         }
         allWordOfTheDayListView=parent_view.findViewById(R.id.all_word_listView);
         progressBar=parent_view.findViewById(R.id.progress_ring);
-        Thread thread4;
+        Thread loadThread;
         canlendar=Calendar.getInstance();
         SQLiteDatabase db = primaryDbHelper.getReadableDatabase();
         SQLiteDatabase db2 = secondaryDbHelper.getReadableDatabase();
-        thread4=new Thread(new Runnable() {
+        loadThread=new Thread(new Runnable() {
             public void run() {
                 try{
                     int count=0;
@@ -199,7 +199,7 @@ public class LargeAllWordOfTheDayFragment extends Fragment {
                 context_handler.sendMessage(msg);
             }
         });
-        thread4.start();
+        loadThread.start();
         layout = parent_view.findViewById(R.id.banner).findViewById(R.id.banner_layout);
         ViewGroup.LayoutParams layoutPara = layout.getLayoutParams();
         // Collapses the banner area to zero height.
