@@ -354,7 +354,7 @@ public class WordOfTheDayFragment extends Fragment {
 
         // set all views of word of the day
 
-        Thread thread4 = new Thread(new Runnable() {
+        Thread loadThread = new Thread(new Runnable() {
             // This runs off the UI thread and builds one page per day, going backwards from today.
             // Results reach the pager only through context_handler.
             public void run() {
@@ -836,7 +836,7 @@ public class WordOfTheDayFragment extends Fragment {
             }
         });
 
-        thread4.start();
+        loadThread.start();
 
         closeKeyboard();
 
