@@ -142,33 +142,33 @@ public class LargeAllWordOfTheDayFragment extends Fragment {
                         tempWordList[count]=word;
                         tempWordListId[count]=wordId;
                         String partOfSpeechIdQuery = primaryDbHelper.getOtherLangPartOfSpeechId(wordId);
-                        Cursor mCur4 = db2.rawQuery(partOfSpeechIdQuery, null);
-                        if (mCur4.moveToFirst()) {
-                            String query=primaryDbHelper.getOtherLangPartOfSpeech(mCur4.getString(mCur4.getColumnIndex("id")));
-                            Cursor mCur2 = db.rawQuery(query, null);
+                        Cursor partOfSpeechIdCursor = db2.rawQuery(partOfSpeechIdQuery, null);
+                        if (partOfSpeechIdCursor.moveToFirst()) {
+                            String query=primaryDbHelper.getOtherLangPartOfSpeech(partOfSpeechIdCursor.getString(partOfSpeechIdCursor.getColumnIndex("id")));
+                            Cursor partOfSpeechCursor = db.rawQuery(query, null);
                             // The part-of-speech prefix is added only for a non-zero id that has a
                             // matching row.
-                            if(mCur4.getInt(mCur4.getColumnIndex("id"))!=0&&mCur2.moveToFirst()){
-                                query4explain+="("+primaryDbHelper.decryption(mCur2.getString(mCur2.getColumnIndex("shortTerm")))+")";
+                            if(partOfSpeechIdCursor.getInt(partOfSpeechIdCursor.getColumnIndex("id"))!=0&&partOfSpeechCursor.moveToFirst()){
+                                query4explain+="("+primaryDbHelper.decryption(partOfSpeechCursor.getString(partOfSpeechCursor.getColumnIndex("shortTerm")))+")";
                             }
-                            mCur2.close();
-                            query= primaryDbHelper.getOtherLangBasicDefinition(mCur4.getString(mCur4.getColumnIndex("posList_id")));
-                            Cursor mCur3 = db2.rawQuery(query, null);
-                            if(mCur3.moveToFirst()){
+                            partOfSpeechCursor.close();
+                            query= primaryDbHelper.getOtherLangBasicDefinition(partOfSpeechIdCursor.getString(partOfSpeechIdCursor.getColumnIndex("posList_id")));
+                            Cursor basicDefinitionCursor = db2.rawQuery(query, null);
+                            if(basicDefinitionCursor.moveToFirst()){
                                 int i=0;
                                 do{
-                                    query4explain+=primaryDbHelper.decryption(mCur3.getString(mCur3.getColumnIndex("basicDefinition")));
+                                    query4explain+=primaryDbHelper.decryption(basicDefinitionCursor.getString(basicDefinitionCursor.getColumnIndex("basicDefinition")));
                                     // Definitions are joined with commas, with none after the
                                     // last, e.g. three rows give "a,b,c".
-                                    if(i>=0&&i<mCur3.getCount()-1) {
+                                    if(i>=0&&i<basicDefinitionCursor.getCount()-1) {
                                         query4explain+=",";
                                     }
                                     i++;
-                                }while(mCur3.moveToNext());
+                                }while(basicDefinitionCursor.moveToNext());
                             }
-                            mCur3.close();
+                            basicDefinitionCursor.close();
                         }
-                        mCur4.close();
+                        partOfSpeechIdCursor.close();
                         tempExplainList[count]=query4explain;
 
                         try{
