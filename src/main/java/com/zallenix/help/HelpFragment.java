@@ -58,11 +58,11 @@ public class HelpFragment extends Fragment {
         hints.add(new Hint(getString(R.string.dictionary_switch_hint), R.drawable.change_language, true));
         hints.add(new Hint(getString(R.string.floating_window_hint), R.drawable.floatwindow_icon));
         hints.add(new Hint(getString(R.string.tap_to_search_hint), R.drawable.tap_to_search, true));
-        LayoutInflater vi = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         for (Hint hint: hints) {
             // With a null root the inflated row's own layout_ attributes are not applied, and
             // addView below gives it the container's default layout params.
-            View v = vi.inflate(R.layout.hints, null);
+            View v = inflater.inflate(R.layout.hints, null);
             // A new ColorDrawable is made for every row so that no two rows share one background
             // drawable.
             Drawable white = new ColorDrawable(ContextCompat.getColor(getActivity(), R.color.White));
