@@ -322,7 +322,7 @@ public class WordPageDefinitionView{
 				// each piece on '|' into a short label and a long term; each label becomes a chip
 				// that shows its long term in a tooltip when tapped. Example: "A|alpha\tB|beta"
 				// gives chips A and B. A piece without '|' gets an empty long term.
-				if(dbHelper.DB_SYSTEM_NAME.equals("japanese") && !(Integer.parseInt(wordListId)<=201791)){
+				if(dbHelper.DB_SYSTEM_NAME.equals("japanese") && !(Integer.parseInt(wordListId)<=DBHelper.LAST_ENGLISH_WORD_ID)){
 					final View dictionary_header_jp = mInflater.inflate(R.layout.dictionary_header_jp, null);
 					for (int y=0; y<otherLangData[x].split("\\t").length; y++){
 						
@@ -373,7 +373,7 @@ public class WordPageDefinitionView{
 				// the other-language menu, using yue-HK when Cantonese is chosen for chinese.zip
 				// and dbHelper.LANG otherwise; higher ids get the English menu.
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-					if(Integer.parseInt(wordListId)<=201791){
+					if(Integer.parseInt(wordListId)<=DBHelper.LAST_ENGLISH_WORD_ID){
 						TextView mTextView = explain.findViewById(R.id.explain);
 						final DictionaryContextActionMenu mActionModeCallback = new DictionaryContextActionMenu(activity, (TextView) explain.findViewById(R.id.explain), db2, "other", (TextHandle.isCantonese &(dbHelper.DB_NAME.equals("chinese.zip")))?"yue-HK":dbHelper.LANG);
 						mTextView.setCustomSelectionActionModeCallback(mActionModeCallback);
@@ -401,7 +401,7 @@ public class WordPageDefinitionView{
 				for(int y=0; y<arrID.length; y++){					
 					if(!(arrID[y].equals(""))){
 						while(otherLangData[x].charAt(startpoint) != arrID[y].charAt(0)) startpoint++;
-						if(Integer.parseInt(wordListId)<=201791){
+						if(Integer.parseInt(wordListId)<=DBHelper.LAST_ENGLISH_WORD_ID){
 							TapToSearch tapToSearch = new TapToSearch(activity, linkText.toString(), TextHandle.plainText(arrID[y]), db,db2, dbHelper, startpoint, false);
 							linkText.setSpan(tapToSearch, startpoint, startpoint+arrID[y].length(), linkText.SPAN_EXCLUSIVE_EXCLUSIVE);
 						} else {
@@ -1095,7 +1095,7 @@ public class WordPageDefinitionView{
 									// For Japanese entries above 201791, rows with a short term
 									// are written as "short|partOfSpeech" pieces followed by a
 									// tab, the format the chip header in getOtherLangView splits.
-									if(dbHelper.DB_SYSTEM_NAME.equals("japanese") && !(Integer.parseInt(wordListId)<=201791)){
+									if(dbHelper.DB_SYSTEM_NAME.equals("japanese") && !(Integer.parseInt(wordListId)<=DBHelper.LAST_ENGLISH_WORD_ID)){
 										tmpData[globalID] +=  dbHelper.decryption(cursor3.getString(cursor3.getColumnIndex("shortTerm")))+"|"+ dbHelper.decryption(cursor3.getString(cursor3.getColumnIndex("partOfSpeech")))+"\t";
 									}else{
 										tmpData[globalID] +=  dbHelper.decryption(cursor3.getString(cursor3.getColumnIndex("chineseDesc")))+" "+dbHelper.decryption(cursor3.getString(cursor3.getColumnIndex("partOfSpeech")))+" (" +dbHelper.decryption(cursor3.getString(cursor3.getColumnIndex("shortTerm")))+")"+next;
@@ -1213,7 +1213,7 @@ public class WordPageDefinitionView{
 			// text before the first delimiter, and for text starting with the word "to" also that
 			// text minus its first two characters.
 			if (!isHeader(x,langHeader)){
-				if(Integer.parseInt(wordListId)<=201791){
+				if(Integer.parseInt(wordListId)<=DBHelper.LAST_ENGLISH_WORD_ID){
 					String[] arr = langData[x].replaceAll("\\((.*)\\)", "").replaceAll("【(.*)】", "").replaceAll("（(.*)）", "").replaceAll("\\[(.*)\\]", "").split("[。，,\"]");
 					for(int y=0; y<arr.length; y++){
 						arr[y] = arr[y].trim();
@@ -1396,7 +1396,7 @@ public class WordPageDefinitionView{
 				// A non-numeric id only skips the toast; the other-language view is still
 				// returned.
 				try{
-					if(Integer.parseInt(wordListId)<=201791)
+					if(Integer.parseInt(wordListId)<=DBHelper.LAST_ENGLISH_WORD_ID)
 						Toast.makeText(activity, activity.getString(R.string.no_english_definition_found), Toast.LENGTH_SHORT).show();
 				}catch(Exception e){
 					e.printStackTrace();

@@ -32,6 +32,7 @@ import android.widget.TextView;
 import androidx.appcompat.view.ActionMode;
 import androidx.fragment.app.Fragment;
 
+import com.zallenix.DBHelper.DBHelper;
 import com.zallenix.dictionary.definition.WordPage;
 import com.zallenix.dictionary.utils.DictionaryUtils;
 import com.zallenix.dictionary.utils.WordBean;
@@ -162,7 +163,7 @@ public class HistoryFragment extends Fragment {
 							// for example, id "300000" sends "1". Integer.parseInt throws on a
 							// non-numeric id.
 							if (Integer.parseInt(dictionaryList.get(position)
-									.getWordId()) <= 201791) {
+									.getWordId()) <= DBHelper.LAST_ENGLISH_WORD_ID) {
 								intent.putExtra("isEnglish", "0");
 							} else {
 								intent.putExtra("isEnglish", "1");
@@ -240,7 +241,7 @@ public class HistoryFragment extends Fragment {
 
 				// Ids above 201791 get the other-language tag with the uppercased first letter of
 				// dbName, so "french" shows "F"; the others show "E" on the English tag.
-				if (Integer.parseInt(dictionaryList.get(position).getWordId()) > 201791) {
+				if (Integer.parseInt(dictionaryList.get(position).getWordId()) > DBHelper.LAST_ENGLISH_WORD_ID) {
 					holder.lang
 					.setBackgroundResource(R.drawable.other_lang_tag);
 					holder.lang
@@ -263,7 +264,7 @@ public class HistoryFragment extends Fragment {
 					}
 				});
 
-				if (Integer.parseInt(dictionaryList.get(position).getWordId()) > 201791) {
+				if (Integer.parseInt(dictionaryList.get(position).getWordId()) > DBHelper.LAST_ENGLISH_WORD_ID) {
 					holder.lang
 					.setBackgroundResource(R.drawable.other_lang_tag);
 					holder.lang
