@@ -822,7 +822,7 @@ public class ActivityClass extends AppCompatActivity {
 
 
     public final void setBackPressedHandler(Runnable runnable) {
-        backPressedCallback = new ActivityClass$1(runnable);
+        backPressedCallback = new BackPressedHandler(runnable);
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
     }
 

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.MobileAds;
 
 /**
  * Started on its own thread by ActivityClass.initializeMobileAdsSdk: initializes the Mobile Ads SDK
- * once, reporting the adapters' status to ActivityClass$2.
+ * once, reporting the adapters' status to AdsInitializationListener.
  */
 final class MobileAdsInitializer implements Runnable {
     private final ActivityClass activity;
@@ -15,6 +15,6 @@ final class MobileAdsInitializer implements Runnable {
 
     @Override
     public void run() {
-        MobileAds.initialize(activity, new ActivityClass$2());
+        MobileAds.initialize(activity, new AdsInitializationListener());
     }
 }

@@ -3,10 +3,10 @@ package com.zallenix.ecdict;
 import androidx.activity.OnBackPressedCallback;
 
 // Runs the handler registered through setBackPressedHandler on back press.
-final class ActivityClass$1 extends OnBackPressedCallback {
+final class BackPressedHandler extends OnBackPressedCallback {
     final Runnable runnable;
 
-    public ActivityClass$1(Runnable r) {
+    public BackPressedHandler(Runnable r) {
         super(true);
         runnable = r;
     }

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import java.util.Map;
 
-final class ActivityClass$2 implements OnInitializationCompleteListener {
+final class AdsInitializationListener implements OnInitializationCompleteListener {
 
-        public ActivityClass$2() {
+        public AdsInitializationListener() {
         }
 
         @Override
