@@ -102,26 +102,26 @@ public class TextHandle {
      * read and split again on each use; a value without a colon or with non-numeric parts throws
      * before any alarm is set.
      */
-    public static void setAlarm(Context v){
+    public static void setAlarm(Context context){
         Calendar alarmStartTime = Calendar.getInstance();
-        Utils.showLog("setAlarm", Integer.parseInt(v.getSharedPreferences("settings", 0).getString("notification_time", "10:00").split(":")[0]) + " ");
-        Utils.showLog("setAlarm", Integer.parseInt(v.getSharedPreferences("settings", 0).getString("notification_time", "10:00").split(":")[1]) + " ");
-        alarmStartTime.set(Calendar.HOUR_OF_DAY, Integer.parseInt(v.getSharedPreferences("settings", 0).getString("notification_time", "10:00").split(":")[0]));
-        alarmStartTime.set(Calendar.MINUTE, Integer.parseInt(v.getSharedPreferences("settings", 0).getString("notification_time", "10:00").split(":")[1]));
+        Utils.showLog("setAlarm", Integer.parseInt(context.getSharedPreferences("settings", 0).getString("notification_time", "10:00").split(":")[0]) + " ");
+        Utils.showLog("setAlarm", Integer.parseInt(context.getSharedPreferences("settings", 0).getString("notification_time", "10:00").split(":")[1]) + " ");
+        alarmStartTime.set(Calendar.HOUR_OF_DAY, Integer.parseInt(context.getSharedPreferences("settings", 0).getString("notification_time", "10:00").split(":")[0]));
+        alarmStartTime.set(Calendar.MINUTE, Integer.parseInt(context.getSharedPreferences("settings", 0).getString("notification_time", "10:00").split(":")[1]));
         // Seconds are zeroed so the alarm falls on the minute; milliseconds keep the value of the
         // current instant.
         alarmStartTime.set(Calendar.SECOND, 0);
         PendingIntent sender = null;
-        Intent notificationService = new Intent(v, NotificationContent.class);
+        Intent notificationService = new Intent(context, NotificationContent.class);
         // FLAG_IMMUTABLE exists only from API 23, so older versions get the update flag alone. The
         // fixed request code 31 and the same intent make every call resolve to one PendingIntent,
         // so rescheduling replaces the previous alarm instead of adding a second one.
         if(Build.VERSION.SDK_INT >= 23){
-            sender = PendingIntent.getBroadcast(v, 31, notificationService, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            sender = PendingIntent.getBroadcast(context, 31, notificationService, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }else{
-            sender = PendingIntent.getBroadcast(v, 31, notificationService, PendingIntent.FLAG_UPDATE_CURRENT);
+            sender = PendingIntent.getBroadcast(context, 31, notificationService, PendingIntent.FLAG_UPDATE_CURRENT);
         }
-        AlarmManager am = (AlarmManager) v.getSystemService(Context.ALARM_SERVICE);
+        AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // A time already past today moves to tomorrow: with 10:00 stored and the clock at 14:30,
         // the first alarm is tomorrow at 10:00, then once every INTERVAL_DAY.
         if(alarmStartTime.getTimeInMillis() < Calendar.getInstance().getTimeInMillis()){
