@@ -104,10 +104,10 @@ public class TextHandle {
      */
     public static void setAlarm(Context context){
         Calendar alarmStartTime = Calendar.getInstance();
-        Utils.showLog("setAlarm", Integer.parseInt(context.getSharedPreferences("settings", 0).getString("notification_time", "10:00").split(":")[0]) + " ");
-        Utils.showLog("setAlarm", Integer.parseInt(context.getSharedPreferences("settings", 0).getString("notification_time", "10:00").split(":")[1]) + " ");
-        alarmStartTime.set(Calendar.HOUR_OF_DAY, Integer.parseInt(context.getSharedPreferences("settings", 0).getString("notification_time", "10:00").split(":")[0]));
-        alarmStartTime.set(Calendar.MINUTE, Integer.parseInt(context.getSharedPreferences("settings", 0).getString("notification_time", "10:00").split(":")[1]));
+        Utils.showLog("setAlarm", Integer.parseInt(context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("notification_time", "10:00").split(":")[0]) + " ");
+        Utils.showLog("setAlarm", Integer.parseInt(context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("notification_time", "10:00").split(":")[1]) + " ");
+        alarmStartTime.set(Calendar.HOUR_OF_DAY, Integer.parseInt(context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("notification_time", "10:00").split(":")[0]));
+        alarmStartTime.set(Calendar.MINUTE, Integer.parseInt(context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("notification_time", "10:00").split(":")[1]));
         // Seconds are zeroed so the alarm falls on the minute; milliseconds keep the value of the
         // current instant.
         alarmStartTime.set(Calendar.SECOND, 0);
@@ -116,7 +116,7 @@ public class TextHandle {
         // FLAG_IMMUTABLE exists only from API 23, so older versions get the update flag alone. The
         // fixed request code 31 and the same intent make every call resolve to one PendingIntent,
         // so rescheduling replaces the previous alarm instead of adding a second one.
-        if(Build.VERSION.SDK_INT >= 23){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             sender = PendingIntent.getBroadcast(context, 31, notificationService, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }else{
             sender = PendingIntent.getBroadcast(context, 31, notificationService, PendingIntent.FLAG_UPDATE_CURRENT);
