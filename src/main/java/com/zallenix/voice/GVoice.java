@@ -318,13 +318,13 @@ public class GVoice
             }
     }
 
-    private static String extractReadingURL(final Context c,String w,String lan,float s)
+    private static String extractReadingURL(final Context context,String text,String lang,float speed)
     {
 		// Random tk
-		Random r = new Random();
+		Random random = new Random();
 		// Random token of two parts. The first is 10000..99999, the second 100000..499999. For
 		// example, nextInt values 2345 and 56789 give "12345|156789".
-		String tk = r.nextInt(90000) + 10000 + "|" + (r.nextInt(400000) + 100000);
+		String tk = random.nextInt(90000) + 10000 + "|" + (random.nextInt(400000) + 100000);
 		tk = "&tk=" + tk;
 		// Init Server Values
 		String url="";
@@ -333,22 +333,22 @@ public class GVoice
 			// The ".com" host is the default. It is replaced by the country host only while
 			// first_domain is true.
 			domain = new String(Base64.decode(GVoice.url, Base64.DEFAULT), "UTF8") + ".com";
-			if (GVoice.first_domain == true) domain = getDomain(c);
-			// textlen uses the untrimmed length of w, while the q value is URL-encoded as UTF-8.
+			if (GVoice.first_domain == true) domain = getDomain(context);
+			// textlen uses the untrimmed length of text, while the q value is URL-encoded as UTF-8.
 			// The speed is appended as Java prints a float, for example "1.0".
-			url = "https://translate." + domain + "/translate_tts?ie=UTF-8&total=1&idx=0&textlen=" + w.length() + "&q=" + URLEncoder.encode(w, "UTF-8") + "&tl=" + lan + "&client=t&ttsspeed=" + s + tk;
+			url = "https://translate." + domain + "/translate_tts?ie=UTF-8&total=1&idx=0&textlen=" + text.length() + "&q=" + URLEncoder.encode(text, "UTF-8") + "&tl=" + lang + "&client=t&ttsspeed=" + speed + tk;
 		}catch(Exception ex){
 
 		}
 		return url;
     }
     // LOCATION <-> DOMAIN
-    private static String getLocation(Context c) {
+    private static String getLocation(Context context) {
         // Precedence: the default locale's country is used first, then overridden by the SIM
         // country, and then by the network country if there is no SIM country.
         String place = java.util.Locale.getDefault().getCountry();
         try {
-            TelephonyManager tm = (TelephonyManager) c.getSystemService(Context.TELEPHONY_SERVICE);
+            TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             String simCountry = tm.getSimCountryIso();
             if (simCountry != null && simCountry.length() == 2) { // SIM country code is available
                 // Locale.US keeps the upper-casing independent of the device locale.
@@ -369,9 +369,9 @@ public class GVoice
      * Maps a country code to a host suffix. The comparison ignores case, so "DE" and "de" match
      * alike. Any code not listed keeps the ".com" host.
      */
-    private static String getDomain(Context c) {
+    private static String getDomain(Context context) {
         String domain = "";
-        String place = getLocation(c);
+        String place = getLocation(context);
         try {
             // Set before the branches, so unmatched places fall through to ".com".
             domain = new String(Base64.decode(GVoice.url, Base64.DEFAULT), "UTF8") + ".com";
