@@ -223,10 +223,10 @@ public class GVoice
 								mp.setDataSource(filepath);
 								mp.setOnErrorListener(new MediaPlayer.OnErrorListener() {
 									@Override
-									public boolean onError(MediaPlayer arg0, int arg1, int arg2) {
+									public boolean onError(MediaPlayer player, int what, int extra) {
 										Message msg = new Message();
 										Bundle data = new Bundle();
-										if (arg1 == MediaPlayer.MEDIA_ERROR_SERVER_DIED) {
+										if (what == MediaPlayer.MEDIA_ERROR_SERVER_DIED) {
 											data.putString("error", error_internet);
 											msg.what = RESULT_NETWORK_ERROR;
 										} else {
@@ -242,14 +242,14 @@ public class GVoice
 								});
 								mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 									@Override
-									public void onPrepared(MediaPlayer arg0) {
+									public void onPrepared(MediaPlayer player) {
 										Message msg = new Message();
 										Bundle data = new Bundle();
 										msg.what = RESULT_OK;
 										// The prepared player goes to the receiver in obj. Nothing
 										// here starts or releases it, so the receiver owns it from
 										// this point.
-										msg.obj = arg0;
+										msg.obj = player;
 										data.putBoolean("tts",false);
 										data.putString("filepath", filepath);
 										msg.setData(data);
@@ -794,8 +794,8 @@ public class GVoice
      * init() must have run first, because the list is null until then. The match is exact and
      * case-sensitive, so "en-us" does not match "en-US".
      */
-    public static boolean isLangSupport(String local) {
-        return support_lang_list.contains(local);
+    public static boolean isLangSupport(String lang) {
+        return support_lang_list.contains(lang);
     }
 
     /**
