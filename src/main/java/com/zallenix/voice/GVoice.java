@@ -100,7 +100,7 @@ public class GVoice
 	public static void speakText(final String text, final String lang, final Context context, final Handler handler)
 	{
 		// Uses normal speed, 1.0.
-		speakText(text,lang,context,handler,(float)1.0);
+		speakText(text,lang,context,handler,1.0f);
 	}
 
 	public static void speakText(final String text, final String lang, final Context context, final Handler handler,final float speed)
