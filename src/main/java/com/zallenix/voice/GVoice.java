@@ -782,8 +782,7 @@ public class GVoice
      */
     public static int getOfflineTTSWordLimit()
     {
-        int versionCode=Build.VERSION.SDK_INT;
-        if (versionCode >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             return TextToSpeech.getMaxSpeechInputLength();
         } else {
             return 4000;
