@@ -37,7 +37,7 @@ public class GVoiceTTS {
     private String  current_word;
     private int online_result_code;
     private Bundle online_result;
-    private Context c;
+    private Context context;
     private String TAG = "GVoiceTTS";
     MenuItem item;
     boolean isCheck = true;
@@ -64,7 +64,7 @@ public class GVoiceTTS {
                         if (msg.getData().getString("error") != null) {
                             // Errors that are not marked "tts" are only shown as a toast; there is
                             // no fallback to the engine for them.
-                            Toast.makeText(c, msg.getData().getString("error"), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, msg.getData().getString("error"), Toast.LENGTH_SHORT).show();
                         }
                         if (playImage != null && loadingImage != null) {
                             playImage.setVisibility(View.VISIBLE);
@@ -163,9 +163,9 @@ public class GVoiceTTS {
                 // an error bring up the dialog suggesting the offline engine.
                 if (msg.what != 0) {
                     if (msg.getData().getString("error") != null) {
-                        AlertDialog.Builder b = new AlertDialog.Builder(c);
-                        b.setMessage(c.getString(R.string.use_offline_speak_engine));
-                        b.setNegativeButton(c.getString(R.string.ok), new DialogInterface.OnClickListener() {
+                        AlertDialog.Builder b = new AlertDialog.Builder(context);
+                        b.setMessage(context.getString(R.string.use_offline_speak_engine));
+                        b.setNegativeButton(context.getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
 
@@ -190,10 +190,10 @@ public class GVoiceTTS {
 
     ArrayList<VoiceBean> voiceBeanArrayList = new ArrayList<>();
 
-    public GVoiceTTS(Context c){
-        this.c = c;
+    public GVoiceTTS(Context context){
+        this.context = context;
         tts_prepare = false;
-        audioManager = (AudioManager) c.getSystemService(Context.AUDIO_SERVICE);
+        audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         afChangeListener = new AudioManager.OnAudioFocusChangeListener() {
             @Override
             public void onAudioFocusChange(int focusChange) {
@@ -246,13 +246,13 @@ public class GVoiceTTS {
     }
 
     public void initTTS(){
-        if(c != null) {
-            mTts = new TextToSpeech(c, new TextToSpeech.OnInitListener() {
+        if(context != null) {
+            mTts = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
                 @Override
                 public void onInit(int status) {
                     if (status == TextToSpeech.SUCCESS) {
                         int result;
-                        if(c == null){
+                        if(context == null){
                             return;
                         }
                         // With no locale set there is nothing to pass to setLanguage, so this is
@@ -435,8 +435,8 @@ public class GVoiceTTS {
             Intent intent = new Intent();
             intent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
             try {
-                if (c != null) {
-                    ((Activity) c).startActivityForResult(intent, 100);
+                if (context != null) {
+                    ((Activity) context).startActivityForResult(intent, 100);
                 }
             } catch (Exception e) {
                 if (tts_handler != null) {
@@ -559,7 +559,7 @@ public class GVoiceTTS {
                 }
             }
             }
-            ZallenixTranslate.speakText(c, current_word, current_locale, rate, voice_handler);
+            ZallenixTranslate.speakText(context, current_word, current_locale, rate, voice_handler);
         }
     }
 
