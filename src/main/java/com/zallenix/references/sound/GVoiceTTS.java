@@ -290,12 +290,12 @@ public class GVoiceTTS {
                         }
                         // setLanguage returns -1 for missing voice data and -2 for an unsupported
                         // language. These are passed on as codes -6 and -3.
-                        if(result == -1 || result == -2){
+                        if(result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED){
                             if(tts_handler != null) {
                                 Message msg = new Message();
                                 Bundle b = new Bundle();
                                 b.putString("error", "Unsupported locale");
-                                if(result == -1) {
+                                if(result == TextToSpeech.LANG_MISSING_DATA) {
                                     msg.what = -6;
                                 }
                                 else{
@@ -383,11 +383,11 @@ public class GVoiceTTS {
             }catch (Exception e){
 
             }
-            if (result == -1 || result == -2) {
+            if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 if (tts_handler != null) {
                     Bundle b = new Bundle();
                     Message msg = new Message();
-                    if (result == -1) {
+                    if (result == TextToSpeech.LANG_MISSING_DATA) {
                         msg.what = -6;
                     } else {
                         msg.what = -3;
