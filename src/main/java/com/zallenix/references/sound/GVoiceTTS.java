@@ -49,7 +49,7 @@ public class GVoiceTTS {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             try {
-                if (msg.what != 0) {
+                if (msg.what != ZallenixTranslate.RESULT_OK) {
                     // A nonzero what with "tts" set and an error means the online voice failed.
                     // The bundle and code are kept so initTTS can report them if the engine also
                     // fails to start, and playback falls back to the on-device engine for the same
