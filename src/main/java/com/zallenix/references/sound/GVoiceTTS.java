@@ -163,15 +163,15 @@ public class GVoiceTTS {
                 // an error bring up the dialog suggesting the offline engine.
                 if (msg.what != 0) {
                     if (msg.getData().getString("error") != null) {
-                        AlertDialog.Builder b = new AlertDialog.Builder(context);
-                        b.setMessage(context.getString(R.string.use_offline_speak_engine));
-                        b.setNegativeButton(context.getString(R.string.ok), new DialogInterface.OnClickListener() {
+                        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                        builder.setMessage(context.getString(R.string.use_offline_speak_engine));
+                        builder.setNegativeButton(context.getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
 
                             }
                         });
-                        b.show();
+                        builder.show();
                     }
                 }
                 if (playImage != null && loadingImage != null) {
@@ -260,10 +260,10 @@ public class GVoiceTTS {
                         if(current_locale == null){
                             if (tts_handler != null) {
                                 Message msg = new Message();
-                                Bundle b = new Bundle();
-                                b.putString("error", "Unsupported locale");
+                                Bundle data = new Bundle();
+                                data.putString("error", "Unsupported locale");
                                 msg.what = -3;
-                                msg.setData(b);
+                                msg.setData(data);
                                 tts_handler.sendMessage(msg);
                             }
                             return;
@@ -293,15 +293,15 @@ public class GVoiceTTS {
                         if(result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED){
                             if(tts_handler != null) {
                                 Message msg = new Message();
-                                Bundle b = new Bundle();
-                                b.putString("error", "Unsupported locale");
+                                Bundle data = new Bundle();
+                                data.putString("error", "Unsupported locale");
                                 if(result == TextToSpeech.LANG_MISSING_DATA) {
                                     msg.what = -6;
                                 }
                                 else{
                                     msg.what = -3;
                                 }
-                                msg.setData(b);
+                                msg.setData(data);
                                 tts_handler.sendMessage(msg);
                             }
                             return;
@@ -337,10 +337,10 @@ public class GVoiceTTS {
                                 }
                             }
                             if (tts_handler != null) {
-                                Bundle b = new Bundle();
+                                Bundle data = new Bundle();
                                 Message msg = new Message();
                                 msg.what = 0;
-                                msg.setData(b);
+                                msg.setData(data);
                                 tts_handler.sendMessage(msg);
                             }
                         }
@@ -385,15 +385,15 @@ public class GVoiceTTS {
             }
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 if (tts_handler != null) {
-                    Bundle b = new Bundle();
+                    Bundle data = new Bundle();
                     Message msg = new Message();
                     if (result == TextToSpeech.LANG_MISSING_DATA) {
                         msg.what = -6;
                     } else {
                         msg.what = -3;
                     }
-                    b.putString("error", "Unsupported locale");
-                    msg.setData(b);
+                    data.putString("error", "Unsupported locale");
+                    msg.setData(data);
                     tts_handler.sendMessage(msg);
                 }
                 return;
@@ -424,10 +424,10 @@ public class GVoiceTTS {
                     }
                 }
                 if (tts_handler != null) {
-                    Bundle b = new Bundle();
+                    Bundle data = new Bundle();
                     Message msg = new Message();
                     msg.what = 0;
-                    msg.setData(b);
+                    msg.setData(data);
                     tts_handler.sendMessage(msg);
                 }
             }
@@ -440,11 +440,11 @@ public class GVoiceTTS {
                 }
             } catch (Exception e) {
                 if (tts_handler != null) {
-                    Bundle b = new Bundle();
+                    Bundle data = new Bundle();
                     Message msg = new Message();
                     msg.what = -1;
-                    b.putString("error", "Unable to read due to unknown error");
-                    msg.setData(b);
+                    data.putString("error", "Unable to read due to unknown error");
+                    msg.setData(data);
                     tts_handler.sendMessage(msg);
                 }
             }
@@ -551,9 +551,9 @@ public class GVoiceTTS {
             for(int i=0; i<voiceBeanArrayList.size();i++){
                 if(current_word.equals(voiceBeanArrayList.get(i).getText()) && current_locale.equals(voiceBeanArrayList.get(i).getLang()) && rate == voiceBeanArrayList.get(i).getRate()){
                     Message msg = new Message();
-                    Bundle b = new Bundle();
-                    b.putInt("position",i);
-                    msg.setData(b);
+                    Bundle data = new Bundle();
+                    data.putInt("position",i);
+                    msg.setData(data);
                     existed_voice_handler.sendMessage(msg);
                     return;
                 }
