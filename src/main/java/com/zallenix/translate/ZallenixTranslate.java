@@ -40,7 +40,7 @@ public class ZallenixTranslate {
     }
 
     /** Translates word from from_locale ("auto" to detect) to to_locale; runs on the caller's thread. */
-    public static void translate(String word, String from_locale, String to_locale, Context c, Handler handler) {
+    public static void translate(String word, String from_locale, String to_locale, Context context, Handler handler) {
         Bundle data = new Bundle();
         Message msg = new Message();
         if (word.trim().length() == 0 || word.trim().length() > max_len) {
@@ -48,7 +48,7 @@ public class ZallenixTranslate {
             data.putString("error", error_noreadable);
         } else {
             try {
-                byte[] body = get(c, "translate?q=" + URLEncoder.encode(word.trim(), "UTF-8") + "&source=" + from_locale + "&target=" + to_locale);
+                byte[] body = get(context, "translate?q=" + URLEncoder.encode(word.trim(), "UTF-8") + "&source=" + from_locale + "&target=" + to_locale);
                 if (body == null) {
                     msg.what = RESULT_UNKNOWN_ERROR;
                     data.putString("error", error_unknown);
@@ -66,17 +66,17 @@ public class ZallenixTranslate {
     }
 
     /** Fetches the speech of text in locale at rate, and hands on a prepared MediaPlayer. */
-    public static void speakText(Context c, String text, String locale, float rate, final Handler handler) {
+    public static void speakText(Context context, String text, String locale, float rate, final Handler handler) {
         final Bundle data = new Bundle();
         final Message msg = new Message();
         data.putBoolean("tts", true);
         try {
-            byte[] body = get(c, "tts?q=" + URLEncoder.encode(text.trim(), "UTF-8") + "&tl=" + locale + "&rate=" + rate);
+            byte[] body = get(context, "tts?q=" + URLEncoder.encode(text.trim(), "UTF-8") + "&tl=" + locale + "&rate=" + rate);
             if (body == null) {
                 msg.what = RESULT_UNKNOWN_ERROR;
                 data.putString("error", error_unknown);
             } else {
-                final File file = new File(c.getCacheDir(), "tts.wav");
+                final File file = new File(context.getCacheDir(), "tts.wav");
                 try (FileOutputStream out = new FileOutputStream(file)) {
                     out.write(body);
                 }
@@ -97,8 +97,8 @@ public class ZallenixTranslate {
     }
 
     // The body of a GET of path on the service; null when it answers other than 200.
-    private static byte[] get(Context c, String path) throws IOException {
-        if (link.length() == 0) init(c);
+    private static byte[] get(Context context, String path) throws IOException {
+        if (link.length() == 0) init(context);
         HttpURLConnection conn = (HttpURLConnection) new URL(link + path).openConnection();
         conn.setConnectTimeout(timeout);
         conn.setReadTimeout(timeout);
