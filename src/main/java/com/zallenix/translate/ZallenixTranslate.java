@@ -102,7 +102,7 @@ public class ZallenixTranslate {
         HttpURLConnection conn = (HttpURLConnection) new URL(link + path).openConnection();
         conn.setConnectTimeout(timeout);
         conn.setReadTimeout(timeout);
-        if (conn.getResponseCode() != 200) return null;
+        if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) return null;
         try (InputStream in = conn.getInputStream()) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
