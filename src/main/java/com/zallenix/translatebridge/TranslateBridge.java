@@ -30,7 +30,7 @@ import javax.net.ssl.HttpsURLConnection;
 public class TranslateBridge {
 	/*
 	 * 	init() // must be called before translate()
-	 * 	translate(String input_text,String from_locale,String to_locale,Context c,Handler handler) // requests the translation
+	 * 	translate(String input_text,String from_locale,String to_locale,Context context,Handler handler) // requests the translation
 	 *  
 	 * 	When done, the handler receives a message whose data holds "result" and either "translate"/"raw" or "error".
 	 */
@@ -111,14 +111,14 @@ public class TranslateBridge {
 	
 	
 	
-	public static void translate(String word,String from_locale,String to_locale,Context c,Handler handler) {
+	public static void translate(String word,String from_locale,String to_locale,Context context,Handler handler) {
 		// The agent string is the system http.agent value from its first "(" onward. The call
 		// throws if the property is unset or contains no "(".
 		String agent = System.getProperty("http.agent").substring(System.getProperty("http.agent").indexOf("("));
-		translate(word,from_locale,to_locale,c,handler,agent);
+		translate(word,from_locale,to_locale,context,handler,agent);
 	}
 	
-	public static void translate(String word,String from_locale,String to_locale,Context c,Handler handler,String agent) {
+	public static void translate(String word,String from_locale,String to_locale,Context context,Handler handler,String agent) {
 		Bundle data = new Bundle();
 		// init() must run before any translate call, because support_lang_list stays null until
 		// then and isLangSupport would throw. The source may be "auto" even though "auto" is not
@@ -127,7 +127,7 @@ public class TranslateBridge {
 			if(isLangSupport(to_locale)) {
 				boolean can = false;
 				
-				ConnectivityManager cm = (ConnectivityManager) c.getSystemService(
+				ConnectivityManager cm = (ConnectivityManager) context.getSystemService(
 					      Context.CONNECTIVITY_SERVICE);
 					  // The device counts as online if any network reports connected. A single
 					  // connected interface is enough.
@@ -150,7 +150,7 @@ public class TranslateBridge {
 					// Any exception from building the link, connecting, writing or parsing is
 					// reported as RESULT_UNKNOWN_ERROR.
 					try {
-						String link = extractTranslateURL(c,word,from_locale,to_locale);
+						String link = extractTranslateURL(context,word,from_locale,to_locale);
 						boolean work = true;
 						
 						
@@ -321,8 +321,8 @@ public class TranslateBridge {
 	 * The country suffix is picked by a case-insensitive match on the code from getLocation, and
 	 * ".com" is used when no entry matches. If decoding fails the method returns "".
 	 */
-	private static String getDomain(Context c) {
-		String place = getLocation(c);
+	private static String getDomain(Context context) {
+		String place = getLocation(context);
 		String result = "";
 		try {
 		 result = (new String(Base64.decode(url, Base64.DEFAULT), "UTF8"))+".com";
@@ -759,7 +759,7 @@ public class TranslateBridge {
 	 * then appending the q parameters. It returns "" on any exception, and the caller treats that
 	 * as an unknown error.
 	 */
-	private static String extractTranslateURL(Context c,String word,String from_lang,String to_lang) {
+	private static String extractTranslateURL(Context context,String word,String from_lang,String to_lang) {
 		String result = "";
 		try {
 			String domain = new String(Base64.decode(url, Base64.DEFAULT), "UTF8");
