@@ -125,7 +125,7 @@ public class TranslateBridge {
 		// in the list; the target may not.
 		if(isLangSupport(from_locale)||from_locale.equals("auto")) {
 			if(isLangSupport(to_locale)) {
-				boolean can = false;
+				boolean connected = false;
 				
 				ConnectivityManager cm = (ConnectivityManager) context.getSystemService(
 					      Context.CONNECTIVITY_SERVICE);
@@ -134,7 +134,7 @@ public class TranslateBridge {
 					  NetworkInfo[] netInfo = cm.getAllNetworkInfo();
 					  for (NetworkInfo ni : netInfo) {
 					          if (ni.isConnected())
-					              can = true;
+					              connected = true;
 					  }
 				
 				
@@ -144,7 +144,7 @@ public class TranslateBridge {
 				
 				// The length limit is applied after trim, so surrounding whitespace does not count
 				// toward max_len. A request is attempted only when some network is connected.
-				if(can&&word.trim().length()<=max_len) {
+				if(connected&&word.trim().length()<=max_len) {
 					
 					
 					// Any exception from building the link, connecting, writing or parsing is
@@ -239,7 +239,7 @@ public class TranslateBridge {
 					// This branch is reached only when the condition above failed, so it tells
 					// apart the offline case and the too-long case. The final else stays for
 					// completeness.
-					if(!can) {
+					if(!connected) {
 						data.putString("error", error_internet);
 						data.putInt("result", RESULT_NETWORK_ERROR);
 						has_error = true;
