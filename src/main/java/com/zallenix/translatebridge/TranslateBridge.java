@@ -180,7 +180,7 @@ public class TranslateBridge {
 								
 								// Any status other than 200 is reported as RESULT_UNKNOWN_ERROR,
 								// and the response body is not read.
-								if(responseCode==200) {
+								if(responseCode==HttpsURLConnection.HTTP_OK) {
 									BufferedReader br = new BufferedReader(
 											new InputStreamReader(conn.getInputStream()));
 									
