@@ -94,7 +94,7 @@ public class ConfigController {
      * Makes network calls on the calling thread, so call it off the main thread. The handler may
      * be null; in that case the result is only stored.
      */
-    public static void getConfiguration(Handler h, Activity activity)
+    public static void getConfiguration(Handler handler, Activity activity)
     {
         Message message = new Message();
         Bundle bundle=new Bundle();
@@ -109,8 +109,8 @@ public class ConfigController {
                 message.what=-2;
                 loadConfig(activity);
                 getAdsConfiguration(activity);
-                if(h!=null)
-                    h.sendMessage(message);
+                if(handler!=null)
+                    handler.sendMessage(message);
                 return;
             }
 
@@ -279,8 +279,8 @@ public class ConfigController {
         getAdsConfiguration(activity);
 
         message.setData(bundle);
-        if(h!=null)
-            h.sendMessage(message);
+        if(handler!=null)
+            handler.sendMessage(message);
 
     }
     /**
