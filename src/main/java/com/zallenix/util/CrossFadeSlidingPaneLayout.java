@@ -266,8 +266,8 @@ public class CrossFadeSlidingPaneLayout extends SlidingPaneLayout {
                     // The popup is anchored on the tapped bookmark item.
                     PopupMenu popup = new PopupMenu(activity, view);
                     popup.getMenuInflater().inflate(R.menu.bookmark_popup_menu, popup.getMenu());
-                    SharedPreferences note = activity.getSharedPreferences("note", 0);
-                    SharedPreferences pref = activity.getSharedPreferences("settings", 0);
+                    SharedPreferences note = activity.getSharedPreferences("note", Context.MODE_PRIVATE);
+                    SharedPreferences pref = activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
                     // With no "database" setting stored, the key becomes "english_bookmark".
                     String bookmark_database = pref.getString("database", "english") + "_bookmark";
                     // A bookmark category is disabled when its stored string is empty or missing,
