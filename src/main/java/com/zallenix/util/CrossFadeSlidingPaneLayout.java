@@ -373,7 +373,7 @@ public class CrossFadeSlidingPaneLayout extends SlidingPaneLayout {
         // about
         fullView.findViewById(R.id.slide_about).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 if (TextHandle.wasOpened) {
                     Intent intent = new Intent(activity, AboutActivity.class);
                     activity.startActivity(intent);
@@ -384,7 +384,7 @@ public class CrossFadeSlidingPaneLayout extends SlidingPaneLayout {
         // database
         fullView.findViewById(R.id.slide_database).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 if (TextHandle.wasOpened) {
                     Intent intent = new Intent(activity,SelectDatabaseActivity.class);
                     // The extra "type" is set to "database", and the result comes back with
