@@ -187,17 +187,17 @@ public class CrossFadeSlidingPaneLayout extends SlidingPaneLayout {
 
         // Each menu id looked up below must exist inside fullView, or findViewById returns null
         // and inflation fails with a NullPointerException.
-        ViewGroup childTwo = (ViewGroup) childOne;
+        ViewGroup childOneGroup = (ViewGroup) childOne;
 
         // If this check or either earlier one fails, both view fields stay null and
         // crossFadeListener is never installed. Apart from touch interception, the layout then
         // behaves like a plain SlidingPaneLayout.
-        if (childTwo.getChildCount() != 2) {
+        if (childOneGroup.getChildCount() != 2) {
             return;
         }
 
         // The full view is the first child of this one.
-        fullView = childTwo.getChildAt(0);
+        fullView = childOneGroup.getChildAt(0);
 
         // slide dictionary
         fullView.findViewById(R.id.slide_dictionary).setOnClickListener(new View.OnClickListener() {
@@ -396,7 +396,7 @@ public class CrossFadeSlidingPaneLayout extends SlidingPaneLayout {
         });
 
         // The partial view is the second child of this one.
-        partialView = childTwo.getChildAt(1);
+        partialView = childOneGroup.getChildAt(1);
 
         // Set the listener that toggles the partial view while sliding.
         super.setPanelSlideListener(crossFadeListener);
