@@ -765,7 +765,7 @@ public class AdsController {
 		// of 90, 60 or 50 dp. For example, 500 dp picks 468 and gets a height of 60 dp. Widths
 		// under 320 keep 50 dp.
 		for (int i = banner_widths.length - 1; i >= 0; i--) {
-            int bannerWidth = (int) ((float) banner_widths[i]);
+            int bannerWidth = banner_widths[i];
             if (bannerWidth <= width) {
             	if(i == 1){
             		
