@@ -751,8 +751,7 @@ public class AdsController {
 		// getCurrentOrientationAnchoredAdaptiveBannerAdSize returns a size for normal widths, so
 		// the fixed table below is only a fallback.
 		if(adSize != null){
-			int ad_h_pixels = adSize.getHeightInPixels(activity);
-			return ad_h_pixels;
+			return adSize.getHeightInPixels(activity);
 		}
 		
 		DisplayMetrics outMetrics = new DisplayMetrics();
