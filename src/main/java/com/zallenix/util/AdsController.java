@@ -108,16 +108,16 @@ public class AdsController {
 		// Values stored by updateSettings win over the defaults. The names and the ranges are read
 		// as two parallel comma-separated lists.
 		String provider_result = prefs.getString("NEXT_AD_PROVIDER_S3", NATIVE_PROVIDER);
-		String range_reuslt = prefs.getString("NATIVE_AD_RANGE_S3", NATIVE_RANGE);
+		String range_result = prefs.getString("NATIVE_AD_RANGE_S3", NATIVE_RANGE);
 		
 		
 		// The result is discarded, so this call has no effect on which provider is chosen.
 		checkHMS(activity);
 		
 		//fall back to the defaults when providers or ranges are empty
-		if(provider_result.length() == 0 || range_reuslt.length() == 0){
+		if(provider_result.length() == 0 || range_result.length() == 0){
 			provider_result = NATIVE_PROVIDER;
-			range_reuslt = NATIVE_RANGE;
+			range_result = NATIVE_RANGE;
 			
 			checkHMS(activity);
 		}
@@ -134,7 +134,7 @@ public class AdsController {
 		String huawei = providers[Math.min(4, providers.length-1)].trim();
 		String other = providers[Math.min(5, providers.length-1)].trim();
 		
-		String[] ranges = range_reuslt.split(",");
+		String[] ranges = range_result.split(",");
 		// Every entry must parse as an int, or this throws NumberFormatException. Clamping works
 		// as for the names, so missing entries repeat the last bound.
 		int m_range = Integer.parseInt(ranges[Math.min(0, ranges.length-1)].trim());
@@ -190,20 +190,20 @@ public class AdsController {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
 		//default result to avoid some errors.
 		String provider_result = prefs.getString("NEXT_AD_PROVIDER_S3", NATIVE_PROVIDER);
-		String range_reuslt = prefs.getString("NATIVE_AD_RANGE_S3", NATIVE_RANGE);
+		String range_result = prefs.getString("NATIVE_AD_RANGE_S3", NATIVE_RANGE);
 		
 		
 		checkHMS(activity);
 		
 		//fall back to the defaults when providers or ranges are empty
-		if(provider_result.length() == 0 || range_reuslt.length() == 0){
+		if(provider_result.length() == 0 || range_result.length() == 0){
 			provider_result = NATIVE_PROVIDER;
-			range_reuslt = NATIVE_RANGE;
+			range_result = NATIVE_RANGE;
 			
 			checkHMS(activity);
 		}
 		
-		System.out.println(provider_result+" "+range_reuslt);
+		System.out.println(provider_result+" "+range_result);
 		String[] providers = provider_result.split(",");
 		String med = providers[Math.min(0, providers.length-1)].trim();
 		String fab = providers[Math.min(1, providers.length-1)].trim();
@@ -212,7 +212,7 @@ public class AdsController {
 		String huawei = providers[Math.min(4, providers.length-1)].trim();
 		String other = providers[Math.min(5, providers.length-1)].trim();
 		
-		String[] ranges = range_reuslt.split(",");
+		String[] ranges = range_result.split(",");
 		int m_range = Integer.parseInt(ranges[Math.min(0, ranges.length-1)].trim());
 		int f_range = Integer.parseInt(ranges[Math.min(1, ranges.length-1)].trim());
 		int g_range = Integer.parseInt(ranges[Math.min(2, ranges.length-1)].trim());
@@ -283,15 +283,15 @@ public class AdsController {
 		//default result to avoid some errors.
 		String res;
 		String provider_result = prefs.getString("NEXT_AD_PROVIDER_S3_RECT", NATIVE_PROVIDER_RECT);
-		String range_reuslt = prefs.getString("NATIVE_AD_RANGE_S3_RECT", NATIVE_RANGE_RECT);
+		String range_result = prefs.getString("NATIVE_AD_RANGE_S3_RECT", NATIVE_RANGE_RECT);
 		
 		
 		checkHMS(activity);
 		
 		//fall back to the defaults when providers or ranges are empty
-		if(provider_result.length() == 0 || range_reuslt.length() == 0){
+		if(provider_result.length() == 0 || range_result.length() == 0){
 			provider_result = NATIVE_PROVIDER_RECT;
-			range_reuslt = NATIVE_RANGE_RECT;
+			range_result = NATIVE_RANGE_RECT;
 			
 			checkHMS(activity);
 		}
@@ -306,7 +306,7 @@ public class AdsController {
 		String huawei = providers[Math.min(4, providers.length-1)].trim();
 		String other = providers[Math.min(5, providers.length-1)].trim();
 		
-		String[] ranges = range_reuslt.split(",");
+		String[] ranges = range_result.split(",");
 		int m_range = Integer.parseInt(ranges[Math.min(0, ranges.length-1)].trim());
 		int f_range = Integer.parseInt(ranges[Math.min(1, ranges.length-1)].trim());
 		int g_range = Integer.parseInt(ranges[Math.min(2, ranges.length-1)].trim());
@@ -358,20 +358,20 @@ public class AdsController {
 			//default result to avoid some errors.
 			
 			String provider_result = prefs.getString("NEXT_AD_PROVIDER_S3_RECT", NATIVE_PROVIDER_RECT);
-			String range_reuslt = prefs.getString("NATIVE_AD_RANGE_S3_RECT", NATIVE_RANGE_RECT);
+			String range_result = prefs.getString("NATIVE_AD_RANGE_S3_RECT", NATIVE_RANGE_RECT);
 			
 			
 			checkHMS(activity);
 			
 			//fall back to the defaults when providers or ranges are empty
-			if(provider_result.length() == 0 || range_reuslt.length() == 0){
+			if(provider_result.length() == 0 || range_result.length() == 0){
 				provider_result = NATIVE_PROVIDER_RECT;
-				range_reuslt = NATIVE_RANGE_RECT;
+				range_result = NATIVE_RANGE_RECT;
 				
 				checkHMS(activity);
 			}
 			
-			System.out.println(provider_result+" "+range_reuslt);
+			System.out.println(provider_result+" "+range_result);
 			String[] providers = provider_result.split(",");
 			String med = providers[Math.min(0, providers.length-1)].trim();
 			String fab = providers[Math.min(1, providers.length-1)].trim();
@@ -380,7 +380,7 @@ public class AdsController {
 			String huawei = providers[Math.min(4, providers.length-1)].trim();
 			String other = providers[Math.min(5, providers.length-1)].trim();
 			
-			String[] ranges = range_reuslt.split(",");
+			String[] ranges = range_result.split(",");
 			int m_range = Integer.parseInt(ranges[Math.min(0, ranges.length-1)].trim());
 			int f_range = Integer.parseInt(ranges[Math.min(1, ranges.length-1)].trim());
 			int g_range = Integer.parseInt(ranges[Math.min(2, ranges.length-1)].trim());
