@@ -5,6 +5,8 @@
  */
 package com.zallenix.util;
 
+import com.zallenix.DBHelper.DBHelper;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -65,7 +67,7 @@ public class SortStringsByCharacter {
             // The id must parse as an int, or NumberFormatException is thrown. Ids below 201791
             // form the first group and all others the second.
             int termId = Integer.parseInt(k.split("\\|")[0]);
-            if (termId < 201791) {
+            if (termId < DBHelper.LAST_ENGLISH_WORD_ID) {
                 tmp1.add(k.split("\\|")[1]);
             } else {
                 tmp2.add(k.split("\\|")[1]);
