@@ -85,7 +85,7 @@ public class TooltipWindow {
 	// / 显示提示
 	public void showToolTip(View anchor) {
 		// Uses the single-text layout; a null content shows an empty tooltip.
-		TextView tv = (TextView) contentView.findViewById(R.id.tooltip_text);
+		TextView tv = contentView.findViewById(R.id.tooltip_text);
 		tv.setText(content);
 
 		// 设置弹出窗口的宽度和高度
@@ -202,7 +202,7 @@ public class TooltipWindow {
 			try {
 				
 				final View v = inflater.inflate(R.layout.tooltip_layout_list_item_selectable, null);
-				TextView aa = (TextView) v.findViewById(R.id.top);
+				TextView aa = v.findViewById(R.id.top);
 				aa.setText(data[i]);
 				
 				// With position 1 the first row is "auto" and gets tag -1, so each later row i
