@@ -202,8 +202,8 @@ public class TooltipWindow {
 			try {
 				
 				final View v = inflater.inflate(R.layout.tooltip_layout_list_item_selectable, null);
-				TextView aa = v.findViewById(R.id.top);
-				aa.setText(data[i]);
+				TextView topText = v.findViewById(R.id.top);
+				topText.setText(data[i]);
 				
 				// With position 1 the first row is "auto" and gets tag -1, so each later row i
 				// maps to codeList[i - 1]; otherwise row i maps to codeList[i]. data must line up
