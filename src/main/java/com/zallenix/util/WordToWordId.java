@@ -42,15 +42,15 @@ public class WordToWordId {
 		// input is joined into the SQL as-is, so it must be a numeric id, such as a value returned
 		// by getWordListId; "-1" matches no row and returns "-1".
 		String wordIdQuery = "select displayWord from wordList where _id=" + input;
-		Cursor wrodIdCursor = db.rawQuery(wordIdQuery, null);
+		Cursor wordIdCursor = db.rawQuery(wordIdQuery, null);
 		String s="";
 		
-		if(wrodIdCursor.moveToFirst()){
-			s = wrodIdCursor.getString(wrodIdCursor.getColumnIndex("displayWord"));
-			wrodIdCursor.close();
+		if(wordIdCursor.moveToFirst()){
+			s = wordIdCursor.getString(wordIdCursor.getColumnIndex("displayWord"));
+			wordIdCursor.close();
 		}else{
 			s="-1";
-			wrodIdCursor.close();
+			wordIdCursor.close();
 		}
 
 		return s;
@@ -59,15 +59,15 @@ public class WordToWordId {
 	public String getKanjiWord(String input,SQLiteDatabase db){
 		// Same rule as getWord: input is used unquoted and must be a numeric id.
 		String wordIdQuery = "select kanjiWord from kanjiWordList where wordList_id=" + input; 
-		Cursor wrodIdCursor = db.rawQuery(wordIdQuery, null);
+		Cursor wordIdCursor = db.rawQuery(wordIdQuery, null);
 		String s="";
 		
-		if(wrodIdCursor.moveToFirst()){
-			s = wrodIdCursor.getString(wrodIdCursor.getColumnIndex("kanjiWord"));
-			wrodIdCursor.close();
+		if(wordIdCursor.moveToFirst()){
+			s = wordIdCursor.getString(wordIdCursor.getColumnIndex("kanjiWord"));
+			wordIdCursor.close();
 		}else{
 			s="-1";
-			wrodIdCursor.close();
+			wordIdCursor.close();
 		}
 		
 		return s;		
