@@ -166,7 +166,7 @@ public class GVoice
                     }
                 }
                 if (connected) {
-                    HttpsURLConnection c = null;
+                    HttpsURLConnection connection = null;
                     try {
                         //Check if able to conenct to google domain (try 2 times)
                         String link = extractReadingURL(context,text, lang, speed);
@@ -185,13 +185,13 @@ public class GVoice
 							if (second_code == HttpURLConnection.HTTP_OK) work = true;
 						}else first_domain=true;
                         if (work == true) {
-                            c = (HttpsURLConnection) new URL(link).openConnection();
-                            c.setReadTimeout(timeout);
-                            c.setConnectTimeout(timeout_socket);
-                            c.addRequestProperty("User-Agent", agent);
-                            c.setRequestMethod("GET");
-                            c.connect();
-							int responseCode = c.getResponseCode();
+                            connection = (HttpsURLConnection) new URL(link).openConnection();
+                            connection.setReadTimeout(timeout);
+                            connection.setConnectTimeout(timeout_socket);
+                            connection.addRequestProperty("User-Agent", agent);
+                            connection.setRequestMethod("GET");
+                            connection.connect();
+							int responseCode = connection.getResponseCode();
 							// The probe already returned 200, but this second request is checked
 							// again. A non-200 status here is reported as an unknown error with
 							// tts true.
@@ -205,7 +205,7 @@ public class GVoice
 								BufferedInputStream bis = null;
 								FileOutputStream fos = null;
 								try {
-									bis = new BufferedInputStream(c.getInputStream(), 50 * 1024);
+									bis = new BufferedInputStream(connection.getInputStream(), 50 * 1024);
 									fos = new FileOutputStream(file);
 									byte[] buffer = new byte[50 * 1024];
 									int current;
@@ -216,7 +216,7 @@ public class GVoice
 								} finally {
 									if (fos != null) fos.close();
 									if (bis != null) bis.close();
-									c.disconnect();
+									connection.disconnect();
 								}
 								MediaPlayer mp = new MediaPlayer();
 								mp.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -262,7 +262,7 @@ public class GVoice
 								// the prepared / error listeners report the result
 								return;
 							}else {
-								c.disconnect();
+								connection.disconnect();
 								data.putString("error", error_unknown);
 								msg.what = RESULT_UNKNOWN_ERROR;
 								data.putBoolean("tts",true);
@@ -276,7 +276,7 @@ public class GVoice
 							data.putBoolean("tts",true);
 						}
                     } catch (Exception e) {
-                        if (c != null) c.disconnect();
+                        if (connection != null) connection.disconnect();
                         // Any exception during download, file writing or player setup ends up
                         // here. It is reported as an unknown error with tts true.
                         data.putString("error", error_unknown);
@@ -803,19 +803,19 @@ public class GVoice
      */
     private static int testSoundLink(String link, String agent) {
         int code = -1;
-        HttpsURLConnection c = null;
+        HttpsURLConnection connection = null;
         try {
             URL url = new URL(link);
-            c = (HttpsURLConnection) url.openConnection();
-            c.setReadTimeout(timeout);
-            c.setConnectTimeout(timeout_socket);
-            c.addRequestProperty("User-Agent", agent);
-            c.setRequestMethod("GET");
-            c.connect();
-            code = c.getResponseCode();
+            connection = (HttpsURLConnection) url.openConnection();
+            connection.setReadTimeout(timeout);
+            connection.setConnectTimeout(timeout_socket);
+            connection.addRequestProperty("User-Agent", agent);
+            connection.setRequestMethod("GET");
+            connection.connect();
+            code = connection.getResponseCode();
         } catch (Exception ex) {
         } finally {
-            if (c != null) c.disconnect();
+            if (connection != null) connection.disconnect();
         }
         return code;
     }
