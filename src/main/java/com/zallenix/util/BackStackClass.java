@@ -22,8 +22,8 @@ public class BackStackClass {
     public String getWordId() { return wordId; }
 
     public String getResultLang() { return resultLang; }
-    public void setResultLang(String l) { resultLang = l; }
+    public void setResultLang(String lang) { resultLang = lang; }
 
     public String getRawLang() { return rawLang; }
-    public void setRawLang(String l) { rawLang = l; }
+    public void setRawLang(String lang) { rawLang = lang; }
 }
