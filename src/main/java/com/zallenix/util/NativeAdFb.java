@@ -11,8 +11,8 @@ import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.internal.api.NativeAdBaseApi;
 
 public class NativeAdFb extends NativeAd {
-    public NativeAdFb(Context context, String s) {
-        super(context, s);
+    public NativeAdFb(Context context, String placementId) {
+        super(context, placementId);
     }
 
     public NativeAdFb(Context context, NativeAdBaseApi nativeAdBaseApi) {

@@ -8,7 +8,7 @@ import android.content.Context;
 import com.facebook.ads.NativeBannerAd;
 
 public class NativeAdFbBanner extends NativeBannerAd {
-    public NativeAdFbBanner(Context context, String s) {
-        super(context, s);
+    public NativeAdFbBanner(Context context, String placementId) {
+        super(context, placementId);
     }
 }
