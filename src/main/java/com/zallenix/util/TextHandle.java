@@ -203,9 +203,9 @@ public class TextHandle {
         Spannable spanText = new SpannableString(tv.getText());
 
         String ori = tv.getText().toString();
-        String str = lowerCaseSameLength(tv.getText().toString());
+        String lowerText = lowerCaseSameLength(tv.getText().toString());
 
-        index = str.indexOf(s, index);
+        index = lowerText.indexOf(s, index);
         if(ori.length() > 0) {
             if(index != -1 && index != -1) {
                 spanText.setSpan(new ForegroundColorSpan(Color.parseColor(colorCode)), index, index+s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -223,9 +223,9 @@ public class TextHandle {
         Spannable spanText = new SpannableString(tv.getText());
 
         String ori = tv.getText().toString();
-        String str = lowerCaseSameLength(tv.getText().toString());
+        String lowerText = lowerCaseSameLength(tv.getText().toString());
 
-        index = str.indexOf(s, index);
+        index = lowerText.indexOf(s, index);
         if(ori.length() > 0) {
             if(index != -1 && index != -1) {
                 spanText.setSpan(new ForegroundColorSpan(Color.parseColor(color)), index, index+s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -244,9 +244,9 @@ public class TextHandle {
         Spannable spanText = new SpannableString(tv.getText());
 
         String ori = tv.getText().toString();
-        String str = lowerCaseSameLength(tv.getText().toString());
+        String lowerText = lowerCaseSameLength(tv.getText().toString());
 
-        index = str.indexOf(s, index);
+        index = lowerText.indexOf(s, index);
         if(ori.length() > 0) {
             if (index != -1 && index != -1) {
                 spanText.setSpan(new UnderlineSpan(), index, index+s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -265,9 +265,9 @@ public class TextHandle {
         Spannable spanText = new SpannableString(tv.getText());
 
         String ori = tv.getText().toString();
-        String str = lowerCaseSameLength(tv.getText().toString());
+        String lowerText = lowerCaseSameLength(tv.getText().toString());
 
-        int index = str.indexOf(s, 0);
+        int index = lowerText.indexOf(s, 0);
         if(ori.length() > 0) {
             if(index != -1 && index != -1) {
                 spanText.setSpan(new ForegroundColorSpan(Color.parseColor(colorCode)), index, index+s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -284,9 +284,9 @@ public class TextHandle {
         Spannable spanText = new SpannableString(tv.getText());
 
         String ori = tv.getText().toString();
-        String str = lowerCaseSameLength(tv.getText().toString());
+        String lowerText = lowerCaseSameLength(tv.getText().toString());
 
-        int index = str.indexOf(s, 0);
+        int index = lowerText.indexOf(s, 0);
         if(ori.length() > 0) {
             if (index != -1 && index != -1) {
                 spanText.setSpan(new ForegroundColorSpan(Color.parseColor("#BBFFFFFF")), index, index + s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -306,16 +306,16 @@ public class TextHandle {
         Spannable spanText = new SpannableString(tv.getText());
 
         String ori = tv.getText().toString();
-        String str = lowerCaseSameLength(tv.getText().toString());
+        String lowerText = lowerCaseSameLength(tv.getText().toString());
 
-        int index = str.indexOf(s, 0);
+        int index = lowerText.indexOf(s, 0);
 
         // The loop stops on the first failed search, even though i is then set back to 0.
         for (int i = 0; i < ori.length() && index != -1; i = index + 1) {
 
             if (i >= 1) {
 
-                index = str.indexOf(s, i);
+                index = lowerText.indexOf(s, i);
             }
             if (index != -1) {
 
