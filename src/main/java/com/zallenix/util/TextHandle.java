@@ -584,14 +584,14 @@ public class TextHandle {
     }
 
     /**
-     * The url argument is used as a package name: true when PackageManager knows that package,
-     * false when it throws NameNotFoundException.
+     * True when PackageManager knows the package packageName, false when it throws
+     * NameNotFoundException.
      */
-    public static boolean isExist(String url, Context context) {
+    public static boolean isExist(String packageName, Context context) {
         boolean app_installed = false;
         PackageManager packageManager = context.getPackageManager();
         try{
-            packageManager.getPackageInfo(url, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         }catch (PackageManager.NameNotFoundException e){
             app_installed = false;
