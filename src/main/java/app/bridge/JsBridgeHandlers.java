@@ -217,7 +217,7 @@ public final class JsBridgeHandlers extends Utils {
             }
             return;
         }
-        TouchDispatcher touchDispatcher = new TouchDispatcher(touchTarget, 0);
+        TouchCallbackDispatcher touchDispatcher = new TouchCallbackDispatcher(touchTarget, 0);
         View.OnTouchListener touchListener2 = ListenerHelper.getTouchListener(view2);
         if (!(touchListener2 instanceof TouchListenerWrapper)) {
             view2.setOnTouchListener(new TouchListenerWrapper(touchListener2, touchDispatcher));

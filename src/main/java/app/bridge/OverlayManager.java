@@ -97,7 +97,7 @@ public final class OverlayManager {
                 manager.addOverlay(rootView, callback);
             }
         } else if (AttachPolicy.getInstance().needsDeferredAttach(activity)) {
-            final TouchDispatcher afterMeasure = new TouchDispatcher(manager, 1);
+            final TouchCallbackDispatcher afterMeasure = new TouchCallbackDispatcher(manager, 1);
 
             Handler rootHandler = new Handler(Looper.getMainLooper());
             rootHandler.post(

@@ -5,12 +5,12 @@ import android.view.View;
 
 // Helper runnable for dispatching touch events
 public final class TouchDispatchTask extends SafeRunnable {
-    public final TouchDispatcher host;
+    public final TouchCallbackDispatcher host;
     public final TouchListenerWrapper target;
     public final View view;
     public final MotionEvent event;
 
-    public TouchDispatchTask(TouchDispatcher host, TouchListenerWrapper target, View view, MotionEvent event) {
+    public TouchDispatchTask(TouchCallbackDispatcher host, TouchListenerWrapper target, View view, MotionEvent event) {
         this.host = host;
         this.target = target;
         this.view = view;

@@ -3,11 +3,11 @@ package app.bridge;
 import android.view.MotionEvent;
 import android.view.View;
 
-public final class TouchDispatcher implements TouchCallback {
+public final class TouchCallbackDispatcher implements TouchCallback {
     public final Object target;
     public final int kind;
 
-    public TouchDispatcher(Object target, int kind) {
+    public TouchCallbackDispatcher(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

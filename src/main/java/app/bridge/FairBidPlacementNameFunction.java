@@ -2,13 +2,13 @@ package app.bridge;
 
 import app.ui.delegate.ViewDelegate;
 
-import com.qq.e.comm.managers.status.APPStatus;
+import com.fyber.fairbid.sdk.placements.Placement;
 
 import java.util.ArrayList;
 
-public final class AppIdFunction implements Function {
+public final class FairBidPlacementNameFunction implements Function {
     @Override
     public final Object call(ArrayList<Object> args, ViewDelegate viewDelegate) {
-        return ((APPStatus) args.get(0)).getAPPID();
+        return ((Placement) args.get(0)).getName();
     }
 }

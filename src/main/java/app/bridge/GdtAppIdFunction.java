@@ -2,13 +2,13 @@ package app.bridge;
 
 import app.ui.delegate.ViewDelegate;
 
-import com.fyber.fairbid.sdk.placements.Placement;
+import com.qq.e.comm.managers.status.APPStatus;
 
 import java.util.ArrayList;
 
-public final class PlacementNameFunction implements Function {
+public final class GdtAppIdFunction implements Function {
     @Override
     public final Object call(ArrayList<Object> args, ViewDelegate viewDelegate) {
-        return ((Placement) args.get(0)).getName();
+        return ((APPStatus) args.get(0)).getAPPID();
     }
 }

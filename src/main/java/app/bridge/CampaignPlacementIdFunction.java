@@ -6,7 +6,7 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.ArrayList;
 
-public final class PlacementIdFunction implements Function {
+public final class CampaignPlacementIdFunction implements Function {
     @Override
     public final Object call(ArrayList args, ViewDelegate context) {
         // Get the given Mintegral campaign.
