@@ -284,7 +284,7 @@ public class NoteFragment extends Fragment {
 							});
 
 					viewList.add(favoritePage);
-					viewPager = (ViewPager) parent_view
+					viewPager = parent_view
 							.findViewById(R.id.viewpager);
 					MyViewPagerAdapter mPagerAdapter = new MyViewPagerAdapter(
 							viewList);
@@ -364,7 +364,7 @@ public class NoteFragment extends Fragment {
 								}
 							});
 					viewList.add(phrasebookPage);
-					viewPager = (ViewPager) parent_view
+					viewPager = parent_view
 							.findViewById(R.id.viewpager);
 					MyViewPagerAdapter mPagerAdapter = new MyViewPagerAdapter(
 							viewList);
@@ -409,7 +409,7 @@ public class NoteFragment extends Fragment {
 							});
 
 					viewList.add(flashcardPage);
-					viewPager = (ViewPager) parent_view
+					viewPager = parent_view
 							.findViewById(R.id.viewpager);
 					MyViewPagerAdapter mPagerAdapter = new MyViewPagerAdapter(
 							viewList);
@@ -436,7 +436,7 @@ public class NoteFragment extends Fragment {
 					flashcardListView.setAdapter(flashcardAdapter);
 
 					ArrayList<View> viewList = new ArrayList<View>();
-					SlidingTabLayout mSlidingTabLayout = (SlidingTabLayout) parent_view
+					SlidingTabLayout mSlidingTabLayout = parent_view
 							.findViewById(R.id.tab_layout);
 					favoritePage.setSoundEffectsEnabled(false);
 					favoritePage.setOnClickListener(new View.OnClickListener() {
@@ -609,7 +609,7 @@ public class NoteFragment extends Fragment {
 									return true;
 								}
 							});
-					viewPager = (ViewPager) parent_view
+					viewPager = parent_view
 							.findViewById(R.id.viewpager);
 
 					// The page order here fixes which index means which tab in selectView, the
@@ -1000,11 +1000,11 @@ public class NoteFragment extends Fragment {
 		phrasebookPage = inflater.inflate(R.layout.favorite_page, null);
 		flashcardPage = inflater.inflate(R.layout.favorite_page, null);
 
-		favoriteListView = (ListView) favoritePage
+		favoriteListView = favoritePage
 				.findViewById(R.id.favoriteListView);
-		phrasebookListView = (ListView) phrasebookPage
+		phrasebookListView = phrasebookPage
 				.findViewById(R.id.favoriteListView);
-		flashcardListView = (ListView) flashcardPage
+		flashcardListView = flashcardPage
 				.findViewById(R.id.favoriteListView);
 		// This is the first load and follows the same single-tab-or-all rule as onResume. It needs
 		// db and db2, which are obtained above, before setDictionaryData runs on this thread.
@@ -2130,15 +2130,15 @@ public class NoteFragment extends Fragment {
 				convertView = mInflater.inflate(
 						R.layout.listview_item_bookmark_dictionary_page,
 						parent, false);
-				dictionaryViewHolder.word = (TextView) convertView
+				dictionaryViewHolder.word = convertView
 						.findViewById(R.id.text);
-				dictionaryViewHolder.explain = (TextView) convertView
+				dictionaryViewHolder.explain = convertView
 						.findViewById(R.id.explain);
-				dictionaryViewHolder.lang = (TextView) convertView
+				dictionaryViewHolder.lang = convertView
 						.findViewById(R.id.lang);
-				dictionaryViewHolder.doneLayout = (RelativeLayout) convertView
+				dictionaryViewHolder.doneLayout = convertView
 						.findViewById(R.id.clicked);
-				dictionaryViewHolder.removeButton = (RelativeLayout) convertView
+				dictionaryViewHolder.removeButton = convertView
 						.findViewById(R.id.removeButton);
 
 				dictionaryViewHolder.word.setText(dictionaryList.get(position)
@@ -2268,13 +2268,13 @@ public class NoteFragment extends Fragment {
 				convertView = mInflater.inflate(
 						R.layout.listview_item_bookmark_flashcard_page, parent,
 						false);
-				flashcardViewHolder.title = (TextView) convertView
+				flashcardViewHolder.title = convertView
 						.findViewById(R.id.title);
-				flashcardViewHolder.iamge = (ImageView) convertView
+				flashcardViewHolder.iamge = convertView
 						.findViewById(R.id.scenario);
-				flashcardViewHolder.doneLayout = (RelativeLayout) convertView
+				flashcardViewHolder.doneLayout = convertView
 						.findViewById(R.id.clicked);
-				flashcardViewHolder.removeButton = (RelativeLayout) convertView
+				flashcardViewHolder.removeButton = convertView
 						.findViewById(R.id.removeButton);
 				flashcardViewHolder.title
 						.setText(flashcardList.get(position).getTitle());
@@ -2366,19 +2366,19 @@ public class NoteFragment extends Fragment {
 				convertView = mInflater.inflate(
 						R.layout.listview_item_bookmark_phrasebook_page,
 						parent, false);
-				phrasebookViewHolder.title = (TextView) convertView
+				phrasebookViewHolder.title = convertView
 						.findViewById(R.id.title);
-				phrasebookViewHolder.result = (TextView) convertView
+				phrasebookViewHolder.result = convertView
 						.findViewById(R.id.result);
-				phrasebookViewHolder.reading = (TextView) convertView
+				phrasebookViewHolder.reading = convertView
 						.findViewById(R.id.reading);
-				phrasebookViewHolder.iamge = (ImageView) convertView
+				phrasebookViewHolder.iamge = convertView
 						.findViewById(R.id.scenario);
-				phrasebookViewHolder.doneLayout = (RelativeLayout) convertView
+				phrasebookViewHolder.doneLayout = convertView
 						.findViewById(R.id.clicked);
-				phrasebookViewHolder.removeButton = (RelativeLayout) convertView
+				phrasebookViewHolder.removeButton = convertView
 						.findViewById(R.id.removeButton);
-				phrasebookViewHolder.progressBar = (ProgressBar) convertView
+				phrasebookViewHolder.progressBar = convertView
 						.findViewById(R.id.progress_ring);
 
 				phrasebookViewHolder.title.setText(phrasebookList.get(position)
@@ -2510,9 +2510,9 @@ public class NoteFragment extends Fragment {
 				view = mInflater.inflate(R.layout.listview_removeable, parent,
 						false);
 
-			ImageView clickImage = (ImageView) view
+			ImageView clickImage = view
 					.findViewById(R.id.click_remove);
-			ImageView moveImage = (ImageView) view
+			ImageView moveImage = view
 					.findViewById(R.id.drag_handle);
 
 			// The slide distance equals the remove icon's layout width. isShow and Arabic choose
