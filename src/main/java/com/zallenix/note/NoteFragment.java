@@ -276,9 +276,9 @@ public class NoteFragment extends Fragment {
 
 								@Override
 								public boolean onItemLongClick(
-										AdapterView<?> arg0, View arg1,
+										AdapterView<?> arg0, View view,
 										int pos, long id) {
-									selectView(arg1, pos);
+									selectView(view, pos);
 									return true;
 								}
 							});
@@ -300,9 +300,9 @@ public class NoteFragment extends Fragment {
 
 								@Override
 								public boolean onItemLongClick(
-										AdapterView<?> arg0, View arg1,
+										AdapterView<?> arg0, View view,
 										int pos, long id) {
-									selectView(arg1, pos);
+									selectView(view, pos);
 									return true;
 								}
 							});
@@ -379,9 +379,9 @@ public class NoteFragment extends Fragment {
 
 								@Override
 								public boolean onItemLongClick(
-										AdapterView<?> arg0, View arg1,
+										AdapterView<?> arg0, View view,
 										int pos, long id) {
-									selectView(arg1, pos);
+									selectView(view, pos);
 									return true;
 								}
 							});
@@ -494,9 +494,9 @@ public class NoteFragment extends Fragment {
 
 								@Override
 								public boolean onItemLongClick(
-										AdapterView<?> arg0, View arg1,
+										AdapterView<?> arg0, View view,
 										int pos, long id) {
-									selectView(arg1, pos);
+									selectView(view, pos);
 									return true;
 								}
 							});
@@ -539,9 +539,9 @@ public class NoteFragment extends Fragment {
 
 								@Override
 								public boolean onItemLongClick(
-										AdapterView<?> arg0, View arg1,
+										AdapterView<?> arg0, View view,
 										int pos, long id) {
-									selectView(arg1, pos);
+									selectView(view, pos);
 									return true;
 								}
 							});
@@ -603,9 +603,9 @@ public class NoteFragment extends Fragment {
 
 								@Override
 								public boolean onItemLongClick(
-										AdapterView<?> arg0, View arg1,
+										AdapterView<?> arg0, View view,
 										int pos, long id) {
-									selectView(arg1, pos);
+									selectView(view, pos);
 									return true;
 								}
 							});
