@@ -2244,8 +2244,8 @@ public class NoteFragment extends Fragment {
 		}
 
 		@Override
-		public long getItemId(int arg0) {
-			return arg0;
+		public long getItemId(int position) {
+			return position;
 		}
 
 	}
@@ -2342,8 +2342,8 @@ public class NoteFragment extends Fragment {
 		}
 
 		@Override
-		public long getItemId(int arg0) {
-			return arg0;
+		public long getItemId(int position) {
+			return position;
 		}
 
 	}
@@ -2472,8 +2472,8 @@ public class NoteFragment extends Fragment {
 		}
 
 		@Override
-		public long getItemId(int arg0) {
-			return arg0;
+		public long getItemId(int position) {
+			return position;
 		}
 
 	}
@@ -2788,8 +2788,8 @@ public class NoteFragment extends Fragment {
 		}
 
 		@Override
-		public long getItemId(int arg0) {
-			return arg0;
+		public long getItemId(int position) {
+			return position;
 		}
 	}
 
