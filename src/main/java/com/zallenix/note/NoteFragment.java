@@ -1284,12 +1284,12 @@ public class NoteFragment extends Fragment {
 	 * Same as the phrasebook lookup, but only the native-language title is kept. Only category 0
 	 * of the flashcard data is searched.
 	 */
-	public void getFlashcardBookmarkData(String temp) {
-		if (temp.equals("")) {
+	public void getFlashcardBookmarkData(String bookmark) {
+		if (bookmark.equals("")) {
 			currentFlashcard = new String[0];
 			currentFlashcardTid = new String[0];
 		} else {
-			currentFlashcardTid = temp.split("\\|");
+			currentFlashcardTid = bookmark.split("\\|");
 			currentFlashcard = new String[currentFlashcardTid.length];
 			InputStream in_stream_flashcard = getResources().openRawResource(
 					R.raw.flashcards);
