@@ -1629,18 +1629,18 @@ public class NoteFragment extends Fragment {
 					String partOfSpeechQueryExplain = mb
 							.getOtherLangPartOfSpeech(shortDefinitionCursor.getString(shortDefinitionCursor
 									.getColumnIndex("id")));
-					Cursor parOfSpeechQuery = db.rawQuery(
+					Cursor partOfSpeechCursor = db.rawQuery(
 							partOfSpeechQueryExplain, null);
 					// A row whose "id" is 0 gets no part-of-speech prefix. The second cursor is
 					// still closed either way.
 					if (shortDefinitionCursor.getInt(shortDefinitionCursor
 							.getColumnIndex("id")) != 0)
-						if (parOfSpeechQuery.moveToFirst()) {
+						if (partOfSpeechCursor.moveToFirst()) {
 
 							shortDefinition = shortDefinition
 									+ "("
-									+ mb.decryption(parOfSpeechQuery
-											.getString(parOfSpeechQuery
+									+ mb.decryption(partOfSpeechCursor
+											.getString(partOfSpeechCursor
 													.getColumnIndex("shortTerm")))
 									+ ")";
 							// If the decrypted short term is empty, the "()" built above is
@@ -1648,7 +1648,7 @@ public class NoteFragment extends Fragment {
 							if (shortDefinition.equals("()"))
 								shortDefinition = "";
 						}
-					parOfSpeechQuery.close();
+					partOfSpeechCursor.close();
 
 					String selectQueryExplain = mb
 							.getOtherLangBasicDefinition(shortDefinitionCursor.getString(shortDefinitionCursor
