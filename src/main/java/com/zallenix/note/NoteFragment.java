@@ -658,8 +658,8 @@ public class NoteFragment extends Fragment {
 						}
 
 						@Override
-						public void onPageSelected(int i) {
-							internalViewPagerListener.onPageSelected(i);
+						public void onPageSelected(int position) {
+							internalViewPagerListener.onPageSelected(position);
 							selected = 0;
 							if (mMode != null) {
 								mMode.finish();
@@ -670,11 +670,11 @@ public class NoteFragment extends Fragment {
 								// right-to-left layouts the index is mirrored, so with 3 pages,
 								// page 0 maps to name 2.
 								if (TextHandle.isArabic || TextHandle.isRTL)
-									i = existPage.size() - 1 - i;
+									position = existPage.size() - 1 - position;
 
 								Tracker t = ((HomePage) getActivity())
 										.getTracker();
-								t.setScreenName(existPage.get(i));
+								t.setScreenName(existPage.get(position));
 								t.send(new HitBuilders.AppViewBuilder().build());
 							} catch (Exception e) {
 							}
