@@ -1198,11 +1198,11 @@ public class NoteFragment extends Fragment {
 	public void closeKeyboard() {
 		InputMethodManager inputManager = (InputMethodManager) getActivity()
 				.getSystemService(Context.INPUT_METHOD_SERVICE);
-		View keyboard = getActivity().getCurrentFocus();
-		if (keyboard != null) {
-			inputManager.hideSoftInputFromWindow(keyboard.getWindowToken(),
+		View focusedView = getActivity().getCurrentFocus();
+		if (focusedView != null) {
+			inputManager.hideSoftInputFromWindow(focusedView.getWindowToken(),
 					InputMethodManager.HIDE_NOT_ALWAYS);
-			keyboard.clearFocus();
+			focusedView.clearFocus();
 		}
 		((HomePage) getActivity()).removeSearchFragment();
 	}
