@@ -189,7 +189,7 @@ public class SettingsActivity extends ActivityClass{
 	            @Override
 	            public void onStopTrackingTouch(SeekBar seekBar) {
 	                //speak
-	            	float speed = 0.5f + (float)progressChanged / 10f;
+	            	float speed = 0.5f + progressChanged / 10f;
 	                 // Inverse of the mapping used when the slider was filled: progress 7 gives
 	                 // 0.5 + 0.7 = 1.2. The speed is committed first and then a fixed English
 	                 // sentence is spoken at that speed as a preview.
