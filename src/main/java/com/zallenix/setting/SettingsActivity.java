@@ -1469,15 +1469,15 @@ public class SettingsActivity extends ActivityClass{
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 			// ACTION_OPEN_DOCUMENT with CATEGORY_OPENABLE limits the picker to documents that can
 			// be opened as a stream; EXTRA_INITIAL_URI asks it to start in Downloads.
-			Intent intent1 = new Intent(Intent.ACTION_OPEN_DOCUMENT);
-			intent1.addCategory(Intent.CATEGORY_OPENABLE);
-		    intent1.putExtra(DocumentsContract.EXTRA_INITIAL_URI, MediaStore.Downloads.EXTERNAL_CONTENT_URI);
-		    intent1.setType("application/*");
+			Intent openDocumentIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+			openDocumentIntent.addCategory(Intent.CATEGORY_OPENABLE);
+		    openDocumentIntent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, MediaStore.Downloads.EXTERNAL_CONTENT_URI);
+		    openDocumentIntent.setType("application/*");
 		    
 		    
 		    // Started from whichever thread called this method; the picked Uri comes back to
 		    // onActivityResult with request code 500.
-		    startActivityForResult(intent1, 500);
+		    startActivityForResult(openDocumentIntent, 500);
 		    
 		    return 2;
 		}
