@@ -1611,7 +1611,7 @@ public class SettingsActivity extends ActivityClass{
 			}else{
 				// Second choice is a file named exactly bookmark.txt in Downloads, parsed in the
 				// same "name||value" format.
-				shouldBe5dictFile = getAvailableImportFile2(downloadsDir.getPath());
+				shouldBe5dictFile = getAvailableBookmarkTxtFile(downloadsDir.getPath());
 				
 				if(shouldBe5dictFile.length > 0){
 					if(shouldBe5dictFile.length > 1){
@@ -1708,7 +1708,7 @@ public class SettingsActivity extends ActivityClass{
 	 * Matches only the exact name "bookmark.txt"; returns null under the same conditions as
 	 * getAvailableImportFile.
 	 */
-	public String[] getAvailableImportFile2(String directory){
+	public String[] getAvailableBookmarkTxtFile(String directory){
 		return new File(directory).list(new FilenameFilter() {
 	        @Override
 	        public boolean accept(File dir, String name) {
