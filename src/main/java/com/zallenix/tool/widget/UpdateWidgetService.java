@@ -199,15 +199,15 @@ public class UpdateWidgetService extends Service {
 				}
 
 				String shortDefinitionQuery = mb.getOtherLangPartOfSpeechId(wordId);
-				Cursor shortDefinition2Cursor = db2.rawQuery(
+				Cursor shortDefinitionCursor = db2.rawQuery(
 						shortDefinitionQuery, null);
-				if (shortDefinition2Cursor.moveToFirst()) {
+				if (shortDefinitionCursor.moveToFirst()) {
 					String partOfSpeechQueryExplain = mb
-							.getOtherLangPartOfSpeech(shortDefinition2Cursor.getString(shortDefinition2Cursor.getColumnIndex("id")));
+							.getOtherLangPartOfSpeech(shortDefinitionCursor.getString(shortDefinitionCursor.getColumnIndex("id")));
 					Cursor partOfSpeechCursor = db.rawQuery(
 							partOfSpeechQueryExplain, null);
 					// An id of 0 means no part of speech, so no "(shortTerm)" prefix is added.
-					if (shortDefinition2Cursor.getInt(shortDefinition2Cursor
+					if (shortDefinitionCursor.getInt(shortDefinitionCursor
 							.getColumnIndex("id")) != 0
 							&& partOfSpeechCursor.moveToFirst()) {
 						shortDefinition += "("
@@ -216,7 +216,7 @@ public class UpdateWidgetService extends Service {
 					}
 					partOfSpeechCursor.close();
 
-					String selectQueryExplain = mb.getOtherLangBasicDefinition(shortDefinition2Cursor.getString(shortDefinition2Cursor
+					String selectQueryExplain = mb.getOtherLangBasicDefinition(shortDefinitionCursor.getString(shortDefinitionCursor
 							.getColumnIndex("posList_id")));
 					Cursor basicDefinitionCursor = db2.rawQuery(selectQueryExplain, null);
 					int i = 0;
@@ -233,7 +233,7 @@ public class UpdateWidgetService extends Service {
 					}
 					basicDefinitionCursor.close();
 				}
-				shortDefinition2Cursor.close();
+				shortDefinitionCursor.close();
 
 			} catch (Exception e) {
 				// Any failure, including null helpers from a missing database, shows this prompt
