@@ -385,8 +385,8 @@ public class UpdateWidgetService extends Service {
 			SharedPreferences settings = getSharedPreferences("settings",
 					MODE_PRIVATE);
 			SharedPreferences.Editor settingsEditor = settings.edit();
-			Cursor both1 = null;
-			Cursor both2 = null;
+			Cursor primaryCursor = null;
+			Cursor secondaryCursor = null;
 			Cursor oneCursor = null;
 			// wordOfTheDayType defaults to "0"; any value other than "1" or "2" is treated as "0".
 			if (settings.getString("wordOfTheDayType", "").equals("")) {
@@ -408,9 +408,9 @@ public class UpdateWidgetService extends Service {
 			// both run the same query text built by mb.
 			if (currentType.equals("0")) {
 				currentMB = mb;
-				both1 = mb.getReadableDatabase().rawQuery(selectQuery, null);
+				primaryCursor = mb.getReadableDatabase().rawQuery(selectQuery, null);
 				currentMB = mb2;
-				both2 = mb2.getReadableDatabase().rawQuery(selectQuery, null);
+				secondaryCursor = mb2.getReadableDatabase().rawQuery(selectQuery, null);
 			} else if (currentType.equals("1")) {
 				db = mb.getReadableDatabase();
 				currentMB = mb;
@@ -446,12 +446,12 @@ public class UpdateWidgetService extends Service {
 				} else if (currentType.equals("0")) {
 					Random r = new Random();
 					// nextInt(2) gives 0 or 1, so type is 1 or 2 with equal chance, choosing
-					// between both1 and both2.
+					// between primaryCursor and secondaryCursor.
 					int type = r.nextInt(2) + 1;
 					if (type == 1) {
-						currentCursorSize = both1.getCount();
-						if (both1.moveToPosition((int) (Math.random() * currentCursorSize))) {
-							wordOfTheDayId = both1.getString(both1.getColumnIndex("id"));
+						currentCursorSize = primaryCursor.getCount();
+						if (primaryCursor.moveToPosition((int) (Math.random() * currentCursorSize))) {
+							wordOfTheDayId = primaryCursor.getString(primaryCursor.getColumnIndex("id"));
 							if (wordOfTheDayExistId.contains(wordOfTheDayId)) {
 								isExist = true;
 								// In a do-while, continue jumps to the condition; isExist (or the
@@ -463,9 +463,9 @@ public class UpdateWidgetService extends Service {
 							}
 						}
 					} else {
-						currentCursorSize = both2.getCount();
-						if (both2.moveToPosition((int) (Math.random() * currentCursorSize))) {
-							wordOfTheDayId = both2.getString(both2.getColumnIndex("id"));
+						currentCursorSize = secondaryCursor.getCount();
+						if (secondaryCursor.moveToPosition((int) (Math.random() * currentCursorSize))) {
+							wordOfTheDayId = secondaryCursor.getString(secondaryCursor.getColumnIndex("id"));
 							if (wordOfTheDayExistId.contains(wordOfTheDayId)) {
 								isExist = true;
 								continue;
@@ -478,8 +478,8 @@ public class UpdateWidgetService extends Service {
 					// the mixed type stores its pick and returns right away
 					edit.putString(day, wordOfTheDayId);
 					edit.commit();
-					both1.close();
-					both2.close();
+					primaryCursor.close();
+					secondaryCursor.close();
 					return wordOfTheDayId;
 				}
 			} while (isExist || !isAvailableWordOfTheDay);
@@ -487,8 +487,8 @@ public class UpdateWidgetService extends Service {
 			// Close failures are swallowed so the already chosen id is still returned.
 			try {
 				if (currentType.equals("0")) {
-					both1.close();
-					both2.close();
+					primaryCursor.close();
+					secondaryCursor.close();
 				} else {
 					oneCursor.close();
 				}
