@@ -2270,7 +2270,7 @@ public class NoteFragment extends Fragment {
 						false);
 				flashcardViewHolder.title = convertView
 						.findViewById(R.id.title);
-				flashcardViewHolder.iamge = convertView
+				flashcardViewHolder.image = convertView
 						.findViewById(R.id.scenario);
 				flashcardViewHolder.doneLayout = convertView
 						.findViewById(R.id.clicked);
@@ -2278,12 +2278,12 @@ public class NoteFragment extends Fragment {
 						.findViewById(R.id.removeButton);
 				flashcardViewHolder.title
 						.setText(flashcardList.get(position).getTitle());
-				flashcardViewHolder.iamge.setBackgroundResource(flashcardList
+				flashcardViewHolder.image.setBackgroundResource(flashcardList
 						.get(position).getImage());
 
 				if (isShow) {
 					if (DictionaryUtils.isAllSearchLang(dbName))
-						flashcardViewHolder.iamge.setVisibility(View.GONE);
+						flashcardViewHolder.image.setVisibility(View.GONE);
 				} else {
 					flashcardViewHolder.removeButton
 							.setOnClickListener(new OnClickListener() {
@@ -2300,19 +2300,19 @@ public class NoteFragment extends Fragment {
 						.getTag();
 				flashcardViewHolder.title
 						.setText(flashcardList.get(position).getTitle());
-				flashcardViewHolder.iamge.setBackgroundResource(flashcardList
+				flashcardViewHolder.image.setBackgroundResource(flashcardList
 						.get(position).getImage());
 
 				if (flashcardList.get(position).getSelected()) {
-					flashcardViewHolder.iamge.setVisibility(View.GONE);
+					flashcardViewHolder.image.setVisibility(View.GONE);
 					flashcardViewHolder.doneLayout.setVisibility(View.VISIBLE);
 				} else {
 					flashcardViewHolder.doneLayout.setVisibility(View.GONE);
-					flashcardViewHolder.iamge.setVisibility(View.VISIBLE);
+					flashcardViewHolder.image.setVisibility(View.VISIBLE);
 				}
 				if (isShow) {
 					if (DictionaryUtils.isAllSearchLang(dbName))
-						flashcardViewHolder.iamge.setVisibility(View.GONE);
+						flashcardViewHolder.image.setVisibility(View.GONE);
 				} else {
 					flashcardViewHolder.removeButton
 							.setOnClickListener(new OnClickListener() {
@@ -2372,7 +2372,7 @@ public class NoteFragment extends Fragment {
 						.findViewById(R.id.result);
 				phrasebookViewHolder.reading = convertView
 						.findViewById(R.id.reading);
-				phrasebookViewHolder.iamge = convertView
+				phrasebookViewHolder.image = convertView
 						.findViewById(R.id.scenario);
 				phrasebookViewHolder.doneLayout = convertView
 						.findViewById(R.id.clicked);
@@ -2387,7 +2387,7 @@ public class NoteFragment extends Fragment {
 						.getResult());
 				phrasebookViewHolder.reading
 						.setText(phrasebookList.get(position).getReading());
-				phrasebookViewHolder.iamge.setBackgroundResource(phrasebookList
+				phrasebookViewHolder.image.setBackgroundResource(phrasebookList
 						.get(position).getImage());
 
 				phrasebookViewHolder.result.setVisibility(View.GONE);
@@ -2395,7 +2395,7 @@ public class NoteFragment extends Fragment {
 
 				if (isShow) {
 					if (DictionaryUtils.isAllSearchLang(dbName))
-						phrasebookViewHolder.iamge.setVisibility(View.GONE);
+						phrasebookViewHolder.image.setVisibility(View.GONE);
 				} else {
 					phrasebookViewHolder.removeButton
 							.setOnClickListener(new OnClickListener() {
@@ -2416,7 +2416,7 @@ public class NoteFragment extends Fragment {
 						.getResult());
 				phrasebookViewHolder.reading
 						.setText(phrasebookList.get(position).getReading());
-				phrasebookViewHolder.iamge.setBackgroundResource(phrasebookList
+				phrasebookViewHolder.image.setBackgroundResource(phrasebookList
 						.get(position).getImage());
 
 				phrasebookViewHolder.result.setVisibility(View.GONE);
@@ -2424,7 +2424,7 @@ public class NoteFragment extends Fragment {
 
 				if (isShow) {
 					if (DictionaryUtils.isAllSearchLang(dbName))
-						phrasebookViewHolder.iamge.setVisibility(View.GONE);
+						phrasebookViewHolder.image.setVisibility(View.GONE);
 				} else {
 					phrasebookViewHolder.removeButton
 							.setOnClickListener(new OnClickListener() {
@@ -2447,10 +2447,10 @@ public class NoteFragment extends Fragment {
 				}
 
 				if (phrasebookList.get(position).getSelected()) {
-					phrasebookViewHolder.iamge.setVisibility(View.GONE);
+					phrasebookViewHolder.image.setVisibility(View.GONE);
 					phrasebookViewHolder.doneLayout.setVisibility(View.VISIBLE);
 				} else {
-					phrasebookViewHolder.iamge.setVisibility(View.VISIBLE);
+					phrasebookViewHolder.image.setVisibility(View.VISIBLE);
 					phrasebookViewHolder.doneLayout.setVisibility(View.GONE);
 				}
 			}
@@ -3716,7 +3716,7 @@ public class NoteFragment extends Fragment {
 		private TextView title;
 		private TextView result;
 		private TextView reading;
-		private ImageView iamge;
+		private ImageView image;
 		private RelativeLayout doneLayout;
 		private RelativeLayout removeButton;
 		private ProgressBar progressBar;
@@ -3732,7 +3732,7 @@ public class NoteFragment extends Fragment {
 
 	public static class FlashcardViewHolder {
 		private TextView title;
-		private ImageView iamge;
+		private ImageView image;
 		private RelativeLayout doneLayout;
 		private RelativeLayout removeButton;
 	}
