@@ -697,8 +697,8 @@ public class NoteFragment extends Fragment {
 	 * Override method
 	 */
 	@Override
-	public void onCreate(Bundle saveInstantceState) {
-		super.onCreate(saveInstantceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// This runs before the view exists and relies on getActivity being a HomePage.
 		closeKeyboard();
 		TextHandle.currentPlaying = -1;
@@ -722,7 +722,7 @@ public class NoteFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
-			Bundle saveInstantceState) {
+			Bundle savedInstanceState) {
 		parent_view = inflater.inflate(R.layout.note_fragment, container, false);
 		return parent_view;
 	}
