@@ -1265,7 +1265,7 @@ public class SettingsActivity extends ActivityClass{
 								InputStream in = getContentResolver().openInputStream(uri);
 								BufferedReader br = new BufferedReader(new InputStreamReader(in));
 					            String line = null;
-								boolean havData = false;
+								boolean hasData = false;
 					            while ((line = br.readLine()) != null)
 					            {
 					            	// Split on the literal "||" (the pipes are escaped for the
@@ -1332,13 +1332,13 @@ public class SettingsActivity extends ActivityClass{
 					            		}
 					            		// Set only after a line was stored, so a file whose first
 					            		// line is invalid imports nothing and reports -1.
-					            		havData = true;
+					            		hasData = true;
 					            	}else{
 					            		break;
 					            	}
 					            }
 								br.close();
-								if(havData){
+								if(hasData){
 									status = 1;
 								}
 								
@@ -1497,7 +1497,7 @@ public class SettingsActivity extends ActivityClass{
 				// test.
 				BufferedReader br = new BufferedReader(new FileReader(bookmarkFile));
 	            String line = null;
-				boolean havData = false;
+				boolean hasData = false;
 	            while ((line = br.readLine()) != null)
 	            {
 	            	if(line.split("\\|\\|").length == 2){
@@ -1554,13 +1554,13 @@ public class SettingsActivity extends ActivityClass{
 	            		}else{
 	            			break;
 	            		}
-	            		havData = true;
+	            		hasData = true;
 	            	}else{
 	            		break;
 	            	}
 	            }
 				br.close();
-				if(havData){
+				if(hasData){
 					return 1;
 				}
 				// A file whose first line is already invalid gives -1.
