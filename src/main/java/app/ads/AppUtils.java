@@ -315,12 +315,12 @@ public abstract class AppUtils{
             boolean permissionGranted = NotificationManagerCompat.from(context).areNotificationsEnabled();
             // On Android 13+ POST_NOTIFICATIONS is a runtime permission,
             // so verify it explicitly.
-            if (permissionGranted && Build.VERSION.SDK_INT >= 33) {
+            if (permissionGranted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissionGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
             }
             // On Android O+ a user can disable just this channel from
             // system settings; the notification then never appears.
-            if (permissionGranted && Build.VERSION.SDK_INT >= 26) {
+            if (permissionGranted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationManager nm = context.getSystemService(NotificationManager.class);
                 NotificationChannel channel = nm.getNotificationChannel("Zallenix");
                 if (channel != null && channel.getImportance() == NotificationManager.IMPORTANCE_NONE) {
@@ -352,21 +352,21 @@ public abstract class AppUtils{
                 // Prefer exact delivery; Android 12+ needs SCHEDULE_EXACT_ALARM,
                 // so fall back to the inexact call when it is not granted or
                 // the exact call throws.
-                if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
-                    // Type 0 is RTC_WAKEUP, so the time is wall-clock and wakes the device.
-                    alarmManager.setAndAllowWhileIdle(0, triggerTime, pi);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
+                    // RTC_WAKEUP: the time is wall-clock and wakes the device.
+                    alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerTime, pi);
                 } else {
                     try {
-                        alarmManager.setExactAndAllowWhileIdle(0, triggerTime, pi);
+                        alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerTime, pi);
                     } catch (SecurityException ignored) {
-                        alarmManager.setAndAllowWhileIdle(0, triggerTime, pi);
+                        alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerTime, pi);
                     }
                 }
             } else if (showPrompt) {
                 Toast.makeText(context, R.string.import_permission_deny, Toast.LENGTH_SHORT).show();
                 Intent intent2 = new Intent();
                 // Both branches use the same action; only the extras differ for older releases.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     intent2.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                     intent2.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                 } else {
