@@ -1280,7 +1280,7 @@ public abstract class AdConfig {
      * with the theme status color and an insets listener is attached.
      */
     public static void applyStatusBarColor(Activity activity, View contentView) {
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             contentView.setBackgroundColor(activity.getColor(R.color.theme_status));
             ViewCompat.setOnApplyWindowInsetsListener(contentView, (v, insets) -> {
                 v.setPadding(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
