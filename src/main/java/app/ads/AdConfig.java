@@ -51,6 +51,7 @@ import java.util.WeakHashMap;
 
 import javax.net.ssl.HttpsURLConnection;
 
+import com.zallenix.DBHelper.DBHelper;
 import com.zallenix.util.TextHandle;
 import com.zallenix.dictionary.utils.DictionaryUtils;
 import com.zallenix.translator.utils.TranslatorUtils;
@@ -133,7 +134,7 @@ public abstract class AdConfig {
         ArrayList<String> meaningList = new ArrayList();
         ArrayList<String> newerList = new ArrayList();
         for (String item : entryList) {
-            if (Integer.parseInt(item.split("\\|")[0]) < 201791) {
+            if (Integer.parseInt(item.split("\\|")[0]) < DBHelper.LAST_ENGLISH_WORD_ID) {
                 meaningList.add(item.split("\\|")[1]);
             } else {
                 newerList.add(item.split("\\|")[1]);
