@@ -6,15 +6,11 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 public final class AdShowCallback extends FullScreenContentCallback {
     /** Owning manager. */
     public final AppOpenAdManager manager;
-    /** Flag the show was started with in showAd(). */
-    public final boolean fromResume;
+    /** The isColdStart flag the show was started with in showAd(): true means a cold-start show. */
+    public final boolean isColdStart;
 
-    /**
-     * fromResume holds the isColdStart argument passed to showAd(), so true means a cold-start
-     * show.
-     */
-    public AdShowCallback(AppOpenAdManager manager, boolean fromResume) {
+    public AdShowCallback(AppOpenAdManager manager, boolean isColdStart) {
         this.manager = manager;
-        this.fromResume = fromResume;
+        this.isColdStart = isColdStart;
     }
 }
