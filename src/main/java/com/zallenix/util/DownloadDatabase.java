@@ -657,7 +657,7 @@ public class DownloadDatabase extends AsyncTask<String, Integer, String> {
 				else if (isFailed.equals("false"))
 					domainLink = URLEncoder.encode(link, "UTF-8");
 				HttpPost httpPost = new HttpPost(
-						"http://cloudlog.example/dict_cloud_log_post.php");
+						"https://cloudlog.example/dict_cloud_log_post.php");
 				List<NameValuePair> nameValuePair = new ArrayList<NameValuePair>(
 						7);
 				nameValuePair.add(new BasicNameValuePair("package", context
