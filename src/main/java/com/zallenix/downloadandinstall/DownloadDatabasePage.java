@@ -778,7 +778,7 @@ public class DownloadDatabasePage extends AsyncTask<String,Integer,String>{
 
             byte[] postData = urlParameters.getBytes( Charset.forName( "UTF-8" ));
             int postDataLength = postData.length;
-            String request = "http://download-log.example/dict_cloud_log_post.php";
+            String request = "https://download-log.example/dict_cloud_log_post.php";
             URL url2 = new URL( request );
             HttpURLConnection conn= (HttpURLConnection) url2.openConnection();
             conn.setDoOutput( true );
