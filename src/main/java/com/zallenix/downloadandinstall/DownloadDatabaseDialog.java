@@ -627,7 +627,7 @@ public class DownloadDatabaseDialog extends AsyncTask<String, Integer, String> {
                         "&domain="+domainLink+"&size="+zip_size+"&os=android"+"&country="+place+"&id="+URLEncoder.encode(serialNumber+" "+model_name,"UTF-8");
                 postData = urlParameters.getBytes(Charset.forName("UTF-8"));
                 int postDataLength = postData.length;
-                String request = "http://cloud-log.example/dict_cloud_log_post.php";
+                String request = "https://cloud-log.example/dict_cloud_log_post.php";
                 URL url = new URL(request);
                 conn = (HttpURLConnection) url.openConnection();
                 conn.setDoOutput( true );
