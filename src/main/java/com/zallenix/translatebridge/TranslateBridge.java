@@ -20,6 +20,8 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.json.JSONTokener;
+
 import javax.net.ssl.HttpsURLConnection;
 
 /**
@@ -203,13 +205,11 @@ public class TranslateBridge {
 										// two-line input therefore gives a two-line result.
 										if(result.length()>0) result+="\n";
 										String temp = return_result.substring(m.start());
-										// Each value is cut from just after the first `": "`
-										// following the match up to the next `",`. For example,
-										// `"translatedText": "Hola",` yields Hola. The parse
-										// depends on that exact spacing and on a `",` following
-										// the value; otherwise substring throws and the whole call
-										// ends as an unknown error.
-										temp = temp.substring(temp.indexOf("\": \"")+4, temp.indexOf("\",") );
+										// Each value is read as a JSON string from the quote after
+										// the first `": "` following the match up to its closing
+										// quote, with its escapes decoded. For example,
+										// `"translatedText": "Hola"` yields Hola.
+										temp = (String) new JSONTokener(temp.substring(temp.indexOf("\": \"")+3)).nextValue();
 										
 										// Html.fromHtml turns HTML entities in the returned text,
 										// such as &amp;, back into plain characters before
