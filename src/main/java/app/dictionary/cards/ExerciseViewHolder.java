@@ -40,13 +40,16 @@ extends i1_2 {
 
     /**
      * Picks a random collection, then a random word in it, and a different word whose spoken text
-     * serves as the wrong answer. This requires at least two words; with one word the inner loop
-     * never ends.
+     * serves as the wrong answer. A collection with fewer than two words is drawn again.
      */
     public final void pickRandomExercise() {
         ArrayList arrayList = this.exerciseItems;
-        int n = new Random().nextInt(arrayList.size());
-        ArrayList words = ((CollectionItem)arrayList.get(n)).words;
+        int n;
+        ArrayList words;
+        do {
+            n = new Random().nextInt(arrayList.size());
+            words = ((CollectionItem)arrayList.get(n)).words;
+        } while (words.size() < 2);
         boolean anyUsable = false;
         for (Object o : words) {
             PhraseItem item = (PhraseItem)o;
