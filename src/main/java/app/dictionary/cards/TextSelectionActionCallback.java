@@ -89,6 +89,7 @@ implements ActionMode.Callback {
                             // callback's source.
                             AppUtils.currentPackId = this.source;
                         }
+                        ((WordPage)this.activity).submitWord(selectedText, wordId);
                     } else if (this.activity instanceof HomePage) {
                         // a word missing from the local database needs a network connection
                         if (((ConnectivityManager)this.activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() == null && wordId.equals("-1")) {
