@@ -57,25 +57,29 @@ public final class PlayWordListener implements View.OnClickListener {
 
         // If the entry's unitIdTwo is non-empty, it controls the voice: "en-US" uses the app
         // language tag, and anything else uses the dictionary voice.
+        String locale;
         if (!((AdUnitIds) ListHelper.itemAt(1, ai)).unitIdTwo.equals("")) {
-            // Unlike the other branches, playTTS always casts to WordPage, so a HomePage host
-            // would throw ClassCastException.
             if (((AdUnitIds) ListHelper.itemAt(1, ai)).unitIdTwo.equals("en-US")) {
-                ((WordPage) activity).playTTS(text, AppUtils.languageTag);
+                locale = AppUtils.languageTag;
             } else if (AppUtils.isDownloading && entry.databaseName.equals("chinese.zip")) {
-                ((WordPage) activity).playTTS(text, "yue-HK");
+                locale = "yue-HK";
             } else {
-                ((WordPage) activity).playTTS(text, entry.localeTag);
+                locale = entry.localeTag;
             }
         } else {
             // With no entry override, a false useDefaultVoice forces the app language tag.
             if (!useDefaultVoice) {
-                ((WordPage) activity).playTTS(text, AppUtils.languageTag);
+                locale = AppUtils.languageTag;
             } else if (AppUtils.isDownloading && entry.databaseName.equals("chinese.zip")) {
-                ((WordPage) activity).playTTS(text, "yue-HK");
+                locale = "yue-HK";
             } else {
-                ((WordPage) activity).playTTS(text, entry.localeTag);
+                locale = entry.localeTag;
             }
+        }
+        if (activity instanceof WordPage) {
+            ((WordPage) activity).playTTS(text, locale);
+        } else if (activity instanceof HomePage) {
+            ((HomePage) activity).playTTS(text, locale);
         }
     }
 }
