@@ -58,6 +58,7 @@ public class CategoryBean {
 		this.viTitle = viTitle;
 		this.msTitle = msTitle;
 		this.heTitle = heTitle;
+		this.hiTitle = enTitle; // the stream carries no Hindi title; English, as for any title not given
 		
 		scenarioBeanArray = new ScenarioBean[subCategoryCount];
 	}
