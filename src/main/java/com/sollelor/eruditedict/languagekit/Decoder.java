@@ -68,8 +68,8 @@ public class Decoder {
 
 				for(int subCatCount=0;subCatCount<subCatSize;subCatCount++) {
 
-					// Sub-categories carry twenty-one titles; Hindi is read between Malay and
-					// Hebrew.
+					// Sub-categories carry the scenario id, then the same twenty titles, with no Hindi:
+					// each name below is one place late, so subCategoryHiTitle holds the Malay title.
 					String subCategoryEnTitle = getDecryptedWord(in);
 					String subCategoryEsTitle = getDecryptedWord(in);				
 					String subCategoryDeTitle = getDecryptedWord(in);

@@ -65,6 +65,7 @@ public class ScenarioBean {
         this.viTitle = viTitle;
         this.msTitle = msTitle;
         this.heTitle = heTitle;
+        this.hiTitle = enTitle; // the stream carries no Hindi title; English, as for any title not given
         
         // Slots start null, and any child that is never set stays null in the returned array.
         subScenarioBeanArray = new SubScenarioBean[n];
