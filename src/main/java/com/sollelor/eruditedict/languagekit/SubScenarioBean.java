@@ -62,6 +62,7 @@ public class SubScenarioBean {
         this.viTitle = viTitle;
         this.msTitle = msTitle;
         this.heTitle = heTitle;
+        this.hiTitle = enTitle; // the stream carries no Hindi title; English, as for any title not given
         
         // n is the final term count. A negative n throws NegativeArraySizeException, and zero
         // gives an empty array.
