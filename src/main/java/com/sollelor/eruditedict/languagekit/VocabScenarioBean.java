@@ -67,6 +67,7 @@ public class VocabScenarioBean {
         this.viTitle = viTitle;
         this.msTitle = msTitle;
         this.heTitle = heTitle;
+        this.hiTitle = enTitle; // the stream carries no Hindi title; English, as for any title not given
         
         // A zero n gives an empty array, and a negative n throws NegativeArraySizeException.
         termBeanArray = new VocabTermBean[n];
