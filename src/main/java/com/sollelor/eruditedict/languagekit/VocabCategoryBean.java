@@ -62,6 +62,7 @@ public class VocabCategoryBean {
         this.viTitle = viTitle;
         this.msTitle = msTitle;
         this.heTitle = heTitle;
+        this.hiTitle = enTitle; // the stream carries no Hindi title; English, as for any title not given
         
         // The array is allocated once, and its slots hold null until setScenarioBean fills them.
         scenarioBeanArray = new VocabScenarioBean[n];
