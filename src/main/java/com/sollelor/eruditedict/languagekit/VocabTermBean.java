@@ -85,6 +85,7 @@ public class VocabTermBean {
 		this.vietnamese = vietnamese;
 		this.malay = malay;
 		this.hebrew = hebrew;
+		this.hindi = english; // the stream carries no Hindi text; English, as for any text not given
 	}
 
 	/**
