@@ -83,6 +83,7 @@ public class TermBean {
         this.vietnamese = vietnamese;
         this.malay = malay;
         this.hebrew = hebrew;
+        this.hindi = english; // the stream carries no Hindi text; English, as for any text not given
     }
 
     public String getTid()
