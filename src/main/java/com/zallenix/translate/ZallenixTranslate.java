@@ -3,7 +3,8 @@
  * translatebridge/TranslateBridge). The service's address is the setting "translate_link" (default
  * preferences, else R.string.translate_link). translate() and speakText() answer through the handler
  * with one Message: what 0 on success (data "translate" and "raw"; or obj a prepared MediaPlayer and
- * data "filepath"), else a negative RESULT_* code with data "error" (and "tts" for speech).
+ * data "filepath", with the "raw" text, "locale" and "rate" it speaks), else a negative RESULT_* code
+ * with data "error" (and "tts" for speech).
  */
 package com.zallenix.translate;
 
@@ -87,6 +88,9 @@ public class ZallenixTranslate {
                 msg.obj = player;
                 data.putBoolean("tts", false);
                 data.putString("filepath", file.getPath());
+                data.putString("raw", text);
+                data.putString("locale", locale);
+                data.putFloat("rate", rate);
             }
         } catch (IOException e) {
             msg.what = RESULT_NETWORK_ERROR;

@@ -68,7 +68,7 @@ public class GVoiceTTS
 				// skips the fetch.
 				synchronized (voiceBeanArrayList)
 				{
-					voiceBeanArrayList.add(new VoiceBean((MediaPlayer) msg.obj, current_word, current_locale, rate));
+					voiceBeanArrayList.add(new VoiceBean((MediaPlayer) msg.obj, msg.getData().getString("raw"), msg.getData().getString("locale"), msg.getData().getFloat("rate")));
 				}
 				current_player = (MediaPlayer) msg.obj;
 				current_player.setAudioStreamType(AudioManager.STREAM_MUSIC);

@@ -75,10 +75,11 @@ public class GVoiceTTS {
                     }
                 } else {
                     // A what of 0 carries a ready MediaPlayer in msg.obj. It is cached with the
-                    // word, locale and rate it was made for, so a later request with the same
-                    // three values can reuse it without fetching again.
+                    // word, locale and rate it was made for (from the reply, as a newer request may
+                    // have changed the current ones), so a later request with the same three values
+                    // can reuse it without fetching again.
                     synchronized (voiceBeanArrayList) {
-                        voiceBeanArrayList.add(new VoiceBean((MediaPlayer) msg.obj, current_word, current_locale, rate));
+                        voiceBeanArrayList.add(new VoiceBean((MediaPlayer) msg.obj, msg.getData().getString("raw"), msg.getData().getString("locale"), msg.getData().getFloat("rate")));
                     }
                     current_player = (MediaPlayer) msg.obj;
                     current_player.setAudioStreamType(AudioManager.STREAM_MUSIC);

@@ -29,6 +29,7 @@ import com.zallenix.dictionary.utils.DictionaryContextActionMenu;
 import com.zallenix.dictionary.utils.DictionaryUtils;
 import com.zallenix.ecdict.HomePage;
 import com.zallenix.ecdict.R;
+import com.zallenix.references.sound.VoiceBean;
 import com.zallenix.testsupport.SampleDictionary;
 import com.zallenix.translate.ZallenixTranslate;
 import com.zallenix.util.TextHandle;
@@ -46,6 +47,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -129,6 +132,30 @@ public class WordPageTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(page.getString(R.string.use_offline_speak_engine), ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertEquals("book", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+    }
+
+    /** A word asked for while another's speech is still on its way keeps each fetched speech under its own word. */
+    @Test
+    public void aWordAskedForDuringAnotherFetchKeepsEachSpeechUnderItsWord() throws Exception {
+        TranslateServer server = new TranslateServer(0, new File("../stubs/dictserver/english.sql")).start();
+        try {
+            PreferenceManager.getDefaultSharedPreferences(home).edit().putString("translate_link", "http://localhost:" + server.getPort() + "/").commit();
+            ZallenixTranslate.init(home);
+            File speech = new File(home.getCacheDir(), "tts.wav");
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(speech.getPath()), new ShadowMediaPlayer.MediaInfo(500, 0));
+            WordPage page = open(home, "3001", "apple");
+            page.playTTS("apple", "en-US");
+            // The apple's speech is arriving (its reply waits on the main looper) when book is asked for.
+            for (int i = 0; i < 500 && !speech.exists(); i++) Thread.sleep(10);
+            page.playTTS("book", "en-US");
+            List<VoiceBean> cached = ReflectionHelpers.getField(page.test_voice, "voiceBeanArrayList");
+            waitFor(() -> cached.size() == 2);
+            List<String> words = new ArrayList<>();
+            for (VoiceBean bean : cached) words.add(bean.getText());
+            assertTrue(words.toString(), words.contains("apple") && words.contains("book"));
+        } finally {
+            server.stop();
+        }
     }
 
     /** The grammar hands every tense form, the first row's too, to the highlighting of the word's forms (TextHandle.englishMeaning). */
