@@ -1,8 +1,8 @@
 /*
- * Builds ready-to-start 300 ms view animations: height growth from one pixel to a measured target,
- * a half-turn rotation and a vertical slide-in. The height animations rewrite the view's layout
- * params on each frame and request layout, so surrounding views reflow while they run. Callers
- * start the returned Animation themselves.
+ * Builds ready-to-start 300 ms view animations: height growth from one pixel to a measured target
+ * and shrinking back to hidden, a half-turn rotation and a vertical slide-in. The height animations
+ * rewrite the view's layout params on each frame and request layout, so surrounding views reflow
+ * while they run. Callers start the returned Animation themselves.
  */
 package com.zallenix.util;
 
@@ -57,10 +57,10 @@ public class CustomAnimation {
     }
 
     /**
-     * Custom collapse; grows the view from height 1 just like expand.
+     * Custom collapse; shrinks the view from its measured height to nothing and hides it (GONE).
      *
      * @param v            the view to animate
-     * @param offsetHeight added to the measured height to get the target height
+     * @param offsetHeight added to the measured height to get the starting height
      * @return the animation, not yet started
      */
 
@@ -68,14 +68,15 @@ public class CustomAnimation {
         v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
         final int targetHeight = v.getMeasuredHeight() + offsetHeight;
-        v.getLayoutParams().height = 1;
-        v.setVisibility(View.VISIBLE);
         Animation a = new Animation() {
             @Override
             protected void applyTransformation(float interpolatedTime, Transformation t) {
+                // At exactly 1 the view is hidden, and its height goes back to WRAP_CONTENT so it
+                // shows at full size when made visible again.
                 v.getLayoutParams().height = interpolatedTime == 1
                         ? ViewGroup.LayoutParams.WRAP_CONTENT
-                        : (int) (targetHeight * interpolatedTime);
+                        : targetHeight - (int) (targetHeight * interpolatedTime);
+                if (interpolatedTime == 1) v.setVisibility(View.GONE);
                 v.requestLayout();
             }
 
