@@ -147,6 +147,8 @@ public class GVoice
                     msg.what = RESULT_WORD_LIMIT_ERROR;
                     data.putBoolean("tts",false);
                 } else {
+                    data.putString("error", error_wordLimit);
+                    msg.what = RESULT_WORD_LIMIT_ERROR;
                     data.putBoolean("tts",true);
                 }
                 msg.setData(data);
