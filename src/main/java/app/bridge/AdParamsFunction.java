@@ -8,7 +8,7 @@ import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 public final class AdParamsFunction implements Function {
     @Override
-    public final Object call(ArrayList<Object> args, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList args, ViewDelegate viewDelegate) {
         return ((AdParams) args.get(0)).getAdParams();
     }
 }

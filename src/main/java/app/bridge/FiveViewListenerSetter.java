@@ -12,7 +12,7 @@ public final class FiveViewListenerSetter implements Function {
     }
 
     @Override
-    public final Object execute(ArrayList listArgs, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList listArgs, ViewDelegate viewDelegate) {
         ((FiveAdInterface) listArgs.get(0)).setViewEventListener((FiveAdViewEventListener) listArgs.get(1));
         return null;
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class GetAdListenerFunction implements Function {
     @Override
-    public final Object apply(ArrayList list, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList list, ViewDelegate viewDelegate) {
         return ((PublisherAdView) Utils.getArgument(list, 0, PublisherAdView.class)).getAdListener();
     }
 }

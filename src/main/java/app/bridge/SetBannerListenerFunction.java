@@ -10,7 +10,7 @@ import app.ui.delegate.ViewDelegate;
 public final class SetBannerListenerFunction implements Function {
 
     @Override
-    public final Object call(ArrayList args, ViewDelegate delegate) {
+    public final Object invoke(ArrayList args, ViewDelegate delegate) {
         MTGBannerView view = (MTGBannerView) args.get(0);
         BannerAdListener listener = (BannerAdListener) args.get(1);
         view.setBannerAdListener(listener);
