@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class AdContextDataExtractor implements Function {
    @Override
-   public final Object call(ArrayList args, ViewDelegate md) {
+   public final Object invoke(ArrayList args, ViewDelegate md) {
       return ((Ad)args.get(0)).getContextData();
    }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class AdIdNumberFunction implements Function {
     @Override
-    public final Object call(ArrayList args, ViewDelegate context) {
+    public final Object invoke(ArrayList args, ViewDelegate context) {
         // Get the ApplovinAd from the arguments list.
         AppLovinAd ad = (AppLovinAd) args.get(0);
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class AdMarketIdFunction implements Function {
     @Override
-    public final Object call(ArrayList args, ViewDelegate context) {
+    public final Object invoke(ArrayList args, ViewDelegate context) {
         // Get the given Vungle ad.
         Advertisement ad = (Advertisement) args.get(0);
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class AdMarkupTypeResolver implements Function {
    @Override
-   public final Object call(ArrayList args, ViewDelegate md) {
+   public final Object invoke(ArrayList args, ViewDelegate md) {
       byte index = -1;
       switch(((String)args.get(0)).hashCode()) {
       case 556003820:

@@ -8,7 +8,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class AdSpaceIdExtractor implements Function {
     @Override
-    public final Object extract(ArrayList args, ViewDelegate adInfoHolder) {
+    public final Object invoke(ArrayList args, ViewDelegate adInfoHolder) {
         AdPresenter adPresenter = (AdPresenter) args.get(0);
         return adPresenter.getAdSpaceId();
     }

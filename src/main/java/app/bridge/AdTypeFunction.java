@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class AdTypeFunction implements Function {
     @Override
-    public Object create(ArrayList arguments, ViewDelegate delegate) {
+    public Object invoke(ArrayList arguments, ViewDelegate delegate) {
         return ((Placement) arguments.get(0)).getAdType();
     }
 }

@@ -9,7 +9,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class AdTypeMapper implements Function {
     @Override // app.bridge.Function
-    public final Object apply(ArrayList args, ViewDelegate delegate) {
+    public final Object invoke(ArrayList args, ViewDelegate delegate) {
         String type = (String) args.get(0);
         int hashCode = type.hashCode();
         if (hashCode != -1372958932) {

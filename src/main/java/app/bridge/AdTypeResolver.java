@@ -8,7 +8,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class AdTypeResolver implements Function {
     @Override // app.bridge.Function
-    public final Object apply(ArrayList args, ViewDelegate delegate) {
+    public final Object invoke(ArrayList args, ViewDelegate delegate) {
         return ((AppLovinAd) args.get(0)).getType();
     }
 }

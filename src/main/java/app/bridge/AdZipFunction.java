@@ -8,7 +8,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class AdZipFunction implements Function {
     @Override
-    public final Object apply(ArrayList arrayList, ViewDelegate m) {
+    public final Object invoke(ArrayList arrayList, ViewDelegate m) {
         CampaignEx p = (CampaignEx)arrayList.get(0);
         return p.getAdZip();
     }

@@ -10,7 +10,7 @@ import app.ui.delegate.ViewDelegate;
 public final class AddImpressionListenerFunction implements Function {
 
     @Override
-    public final Object call(ArrayList args, ViewDelegate delegate) {
+    public final Object invoke(ArrayList args, ViewDelegate delegate) {
         LevelPlayImpressionDataListener listener =
                 (LevelPlayImpressionDataListener) args.get(0);
         LevelPlay.addImpressionDataListener(listener);

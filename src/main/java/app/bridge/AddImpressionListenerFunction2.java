@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public final class AddImpressionListenerFunction2 implements Function {
     @Override // app.bridge.Function
-    public final Object apply(ArrayList arrayList, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList arrayList, ViewDelegate viewDelegate) {
         IronSource.addImpressionDataListener((ImpressionDataListener) arrayList.get(0));
         return null;
     }

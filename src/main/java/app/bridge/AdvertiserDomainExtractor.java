@@ -8,7 +8,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class AdvertiserDomainExtractor implements Function {
     @Override
-    public final Object extract(ArrayList args, ViewDelegate adInfoHolder) {
+    public final Object invoke(ArrayList args, ViewDelegate adInfoHolder) {
         ImpressionData impressionData = (ImpressionData) args.get(0);
         return impressionData.getAdvertiserDomain();
     }

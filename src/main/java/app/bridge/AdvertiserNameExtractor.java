@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class AdvertiserNameExtractor implements Function {
    @Override
-   public final Object call(ArrayList args, ViewDelegate md) {
+   public final Object invoke(ArrayList args, ViewDelegate md) {
       return ((FiveAdCustomLayout)args.get(0)).getAdvertiserName();
    }
 }

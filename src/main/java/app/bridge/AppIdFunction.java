@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class AppIdFunction implements Function {
     @Override
-    public final Object call(ArrayList args, ViewDelegate context) {
+    public final Object invoke(ArrayList args, ViewDelegate context) {
         // Get the given ad config.
         TTAdConfig config = (TTAdConfig) args.get(0);
 

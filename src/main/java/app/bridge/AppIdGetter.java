@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class AppIdGetter implements Function {
     @Override // app.bridge.Function
-    public final Object get(ArrayList arrayList, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList arrayList, ViewDelegate viewDelegate) {
         return ((FairBid.AdsConfig) arrayList.get(0)).appId;
     }
 }

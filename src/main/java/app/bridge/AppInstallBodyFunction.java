@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class AppInstallBodyFunction implements Function {
     @Override
-    public final Object call(ArrayList args, ViewDelegate context) {
+    public final Object invoke(ArrayList args, ViewDelegate context) {
         // Get the app install view from the arguments list.
         NativeAppInstallAdView adView = (NativeAppInstallAdView)
                 Utils.getAs(

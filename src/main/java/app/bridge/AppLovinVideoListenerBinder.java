@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class AppLovinVideoListenerBinder implements Function {
    @Override
-   public final Object call(ArrayList args, ViewDelegate md) {
+   public final Object invoke(ArrayList args, ViewDelegate md) {
       ((AppLovinInterstitialAdDialog)args.get(0)).setAdVideoPlaybackListener((AppLovinAdVideoPlaybackListener)args.get(1));
       return null;
    }

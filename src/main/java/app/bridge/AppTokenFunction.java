@@ -8,7 +8,7 @@ import net.pubnative.lite.sdk.HyBid;
 
 public final class AppTokenFunction implements Function {
     @Override
-    public final Object call(ArrayList<Object> args, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList args, ViewDelegate viewDelegate) {
         return HyBid.getAppToken();
     }
 }

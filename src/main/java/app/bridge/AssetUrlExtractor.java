@@ -8,7 +8,7 @@ import net.pubnative.lite.sdk.models.Ad;
 
 public final class AssetUrlExtractor implements Function {
     @Override
-    public final Object extract(ArrayList list, ViewDelegate delegate) {
+    public final Object invoke(ArrayList list, ViewDelegate delegate) {
         return ((Ad) list.get(0)).getAssetUrl((String) list.get(1));
     }
 }

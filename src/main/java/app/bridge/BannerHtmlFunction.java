@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class BannerHtmlFunction implements Function {
     @Override // app.bridge.Function
-    public final Object evaluate(ArrayList list, ViewDelegate algorithmDelegate) {
+    public final Object invoke(ArrayList list, ViewDelegate algorithmDelegate) {
         return ((CampaignEx) list.get(0)).getBannerHtml();
     }
 }

@@ -11,7 +11,7 @@ public final class BannerListenerSetter2 implements Function {
     }
 
     @Override
-    public final Object execute(ArrayList listArgs, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList listArgs, ViewDelegate viewDelegate) {
         ((SABannerAd) listArgs.get(0)).setListener((SAInterface) listArgs.get(1));
         return null;
     }

@@ -10,7 +10,7 @@ import app.ui.delegate.ViewDelegate;
 public final class BannerListenerSetter4 implements Function  {
 
     @Override
-    public Object apply(ArrayList args, ViewDelegate delegate) {
+    public Object invoke(ArrayList args, ViewDelegate delegate) {
         ((BannerAdView) args.get(0)).setBannerAdEventListener((BannerAdEventListener) args.get(1));
         return null;
     }

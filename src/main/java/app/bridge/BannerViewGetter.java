@@ -11,7 +11,7 @@ public final class BannerViewGetter implements Function {
     }
 
     @Override
-    public final Object execute(ArrayList listArgs, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList listArgs, ViewDelegate viewDelegate) {
         return ((PAGBannerAd) listArgs.get(0)).getBannerView();
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class BeaconUriFunction implements Function {
     @Override
-    public final Object call(ArrayList args, ViewDelegate context) {
+    public final Object invoke(ArrayList args, ViewDelegate context) {
         // Get the given Smaato vast beacon.
         VastBeacon beacon = (VastBeacon) args.get(0);
 

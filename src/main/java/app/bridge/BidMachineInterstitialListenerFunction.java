@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public final class BidMachineInterstitialListenerFunction implements Function {
     @Override // app.bridge.Function
-    public final Object apply(ArrayList arrayList, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList arrayList, ViewDelegate viewDelegate) {
         ((InterstitialAd) arrayList.get(0)).setListener((InterstitialListener) arrayList.get(1));
         return null;
     }

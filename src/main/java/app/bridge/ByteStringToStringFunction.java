@@ -8,7 +8,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class ByteStringToStringFunction implements Function {
     @Override
-    public final Object apply(ArrayList arrayList, ViewDelegate m) {
+    public final Object invoke(ArrayList arrayList, ViewDelegate m) {
         ByteString p = (ByteString)arrayList.get(0);
         return p.toStringUtf8();
     }

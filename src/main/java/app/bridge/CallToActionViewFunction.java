@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class CallToActionViewFunction implements Function {
     @Override
-    public Object create(ArrayList arguments, ViewDelegate delegate) {
+    public Object invoke(ArrayList arguments, ViewDelegate delegate) {
         return ((NativeContentAdView) Utils.getArg(arguments, 0, NativeContentAdView.class)).getCallToActionView();
     }
 }

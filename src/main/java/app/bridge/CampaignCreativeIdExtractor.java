@@ -8,7 +8,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class CampaignCreativeIdExtractor implements Function {
     @Override
-    public final Object apply(ArrayList arrayList, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList arrayList, ViewDelegate viewDelegate) {
         return ((CampaignEx) arrayList.get(0)).getCreativeId();
     }
 }

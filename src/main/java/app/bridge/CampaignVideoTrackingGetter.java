@@ -8,7 +8,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class CampaignVideoTrackingGetter implements Function {
     @Override
-    public final Object apply(ArrayList objs, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList objs, ViewDelegate viewDelegate) {
         CampaignEx campaign = (CampaignEx) objs.get(0);
         return campaign.getNativeVideoTrackingString();
     }

@@ -11,7 +11,7 @@ public final class ChartboostDelegateWrapper implements Function {
     }
 
     @Override
-    public final Object apply(ArrayList holders, ViewDelegate delegate) {
+    public final Object invoke(ArrayList holders, ViewDelegate delegate) {
         ChartboostDelegate listener = (ChartboostDelegate) holders.get(0);
         return new ChartboostAdapter(listener);
     }

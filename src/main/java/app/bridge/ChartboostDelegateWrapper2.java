@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class ChartboostDelegateWrapper2 implements Function {
 
     @Override
-    public final Object call(ArrayList list, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList list, ViewDelegate viewDelegate) {
         ChartboostDelegate delegate = (ChartboostDelegate) Chartboost.getDelegate();
         Chartboost.setDelegate(new ChartboostAdapter(delegate));
         return null;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class ClickThroughExtractor implements Function {
     @Override
-    public final Object extract(ArrayList list, ViewDelegate delegate) {
+    public final Object invoke(ArrayList list, ViewDelegate delegate) {
         return ((VideoClicks) list.get(0)).clickThrough;
     }
 }

@@ -8,7 +8,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class ClickTrackingUrlsFunction implements Function {
     @Override
-    public final Object apply(ArrayList args, ViewDelegate context) {
+    public final Object invoke(ArrayList args, ViewDelegate context) {
         AdResponse response = (AdResponse) args.get(0);
         return response.getClickTrackingUrls();
     }

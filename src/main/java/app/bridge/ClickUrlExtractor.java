@@ -11,7 +11,7 @@ public final class ClickUrlExtractor implements Function {
     }
 
     @Override
-    public final Object apply(ArrayList holders, ViewDelegate delegate) {
+    public final Object invoke(ArrayList holders, ViewDelegate delegate) {
         return ((OfferCacheEntity) holders.get(0)).clickThroughUrl;
     }
 }

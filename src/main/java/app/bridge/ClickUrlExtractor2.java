@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class ClickUrlExtractor2 implements Function {
    @Override
-   public final Object call(ArrayList args, ViewDelegate md) {
+   public final Object invoke(ArrayList args, ViewDelegate md) {
       return ((CampaignEx)args.get(0)).getClickURL();
    }
 }

@@ -17,7 +17,7 @@ public final class CollectionFactory implements Function {
 	}
 
 	@Override
-	public Object create(ArrayList args, ViewDelegate delegate) {
+	public Object invoke(ArrayList args, ViewDelegate delegate) {
         switch (this.kind) {
             case 0:
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) args.get(0);

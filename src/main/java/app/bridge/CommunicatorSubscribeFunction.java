@@ -10,7 +10,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class CommunicatorSubscribeFunction implements Function {
     @Override // app.bridge.Function
-    public final Object apply(ArrayList args, ViewDelegate delegate) {
+    public final Object invoke(ArrayList args, ViewDelegate delegate) {
         Context context = (Context) args.get(0);
         String label = (String) args.get(1);
         String topic = (String) args.get(2);

@@ -8,7 +8,7 @@ import net.pubnative.lite.sdk.vpaid.models.vast.Companion;
 
 public final class CompanionClickExtractor implements Function {
     @Override
-    public final Object extract(ArrayList list, ViewDelegate delegate) {
+    public final Object invoke(ArrayList list, ViewDelegate delegate) {
         return ((Companion) list.get(0)).getCompanionClickThrough();
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class DependencyHolderFunction implements Function {
    @Override
-   public final Object call(ArrayList args, ViewDelegate target) {
+   public final Object invoke(ArrayList args, ViewDelegate target) {
       return DependencyHolder.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ public final class DisplayTypeParser implements Function {
     }
 
     @Override
-    public final Object execute(ArrayList listArgs, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList listArgs, ViewDelegate viewDelegate) {
         String str = (String) listArgs.get(0);
         char c = 65535;
         switch (str.hashCode()) {

@@ -8,7 +8,7 @@ import net.pubnative.lite.sdk.vpaid.models.vpaid.CreativeParams;
 
 public final class EnvironmentVarsFunction implements Function {
     @Override // app.bridge.Function
-    public final Object evaluate(ArrayList list, ViewDelegate algorithmDelegate) {
+    public final Object invoke(ArrayList list, ViewDelegate algorithmDelegate) {
         return ((CreativeParams) list.get(0)).getEnvironmentVars();
     }
 }

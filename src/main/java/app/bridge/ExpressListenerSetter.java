@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class ExpressListenerSetter implements Function {
 
     @Override
-    public final Object call(ArrayList list, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList list, ViewDelegate viewDelegate) {
         ((BannerExpressView) list.get(0)).setExpressInteractionListener((PAGBannerAdWrapperListener) list.get(1));
         return null;
     }

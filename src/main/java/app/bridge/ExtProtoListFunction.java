@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class ExtProtoListFunction implements Function {
     @Override
-    public final Object call(ArrayList args, ViewDelegate context) {
+    public final Object invoke(ArrayList args, ViewDelegate context) {
         // Get the ad from the arguments list.
         Ad ad = (Ad) args.get(0);
 

@@ -9,7 +9,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class FiveAdLoadListenerSetter implements Function {
     @Override
-    public final Object apply(ArrayList arrayList, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList arrayList, ViewDelegate viewDelegate) {
         ((FiveAdInterface) arrayList.get(0)).setLoadListener((FiveAdLoadListener) arrayList.get(1));
         return null;
     }

@@ -8,7 +8,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class HttpResponseFunction implements Function {
     @Override
-    public final Object apply(ArrayList arrayList, ViewDelegate m) {
+    public final Object invoke(ArrayList arrayList, ViewDelegate m) {
         TJPlacementData p = (TJPlacementData)arrayList.get(0);
         return p.getHttpResponse();
     }

@@ -11,7 +11,7 @@ public final class IconUrlGetter implements Function {
     }
 
     @Override
-    public final Object execute(ArrayList listArgs, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList listArgs, ViewDelegate viewDelegate) {
         return ((CampaignEx) listArgs.get(0)).getIconUrl();
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class ImageUrlExtractor implements Function {
    @Override
-   public final Object call(ArrayList args, ViewDelegate md) {
+   public final Object invoke(ArrayList args, ViewDelegate md) {
       return ((AdResponse)args.get(0)).getImageUrl();
    }
 }

@@ -11,7 +11,7 @@ public final class InsertAdImageIdGetter implements Function {
     }
 
     @Override
-    public final Object execute(ArrayList listArgs, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList listArgs, ViewDelegate viewDelegate) {
         return Integer.valueOf(R$id.tt_insert_ad_img);
     }
 }

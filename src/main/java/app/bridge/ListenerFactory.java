@@ -21,7 +21,7 @@ public final class ListenerFactory implements Function {
     }
 
     @Override
-    public Object create(ArrayList args, ViewDelegate delegate) {
+    public Object invoke(ArrayList args, ViewDelegate delegate) {
         switch (kind) {
             case 0:
                 EventCallback callback = (EventCallback) Utils.getArg(args, 0, EventCallback.class);

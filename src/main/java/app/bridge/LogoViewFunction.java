@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class LogoViewFunction implements Function {
     @Override
-    public final Object call(ArrayList args, ViewDelegate context) {
+    public final Object invoke(ArrayList args, ViewDelegate context) {
         // Get the content ad view from the arguments list.
         NativeContentAdView adView = (NativeContentAdView)
                 Utils.getAs(

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class MBridgeSdkProvider implements Function {
     @Override // app.bridge.Function
-    public final Object get(ArrayList arrayList, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList arrayList, ViewDelegate viewDelegate) {
         return MBridgeSDKFactory.getMBridgeSDK();
     }
 }

@@ -8,7 +8,7 @@ import jp.maio.sdk.android.MaioAdsListenerInterface;
 
 public final class MaioListenerFunction implements Function {
    @Override
-   public final Object call(ArrayList args, ViewDelegate target) {
+   public final Object invoke(ArrayList args, ViewDelegate target) {
       MaioAds.setMaioAdsListener((MaioAdsListenerInterface)args.get(0));
       return null;
    }

@@ -10,7 +10,7 @@ public final class MediaFileTextGetter implements Function {
     }
 
     @Override
-    public final Object execute(ArrayList listArgs, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList listArgs, ViewDelegate viewDelegate) {
         return ((MediaFile) listArgs.get(0)).getText();
     }
 }

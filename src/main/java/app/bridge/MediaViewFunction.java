@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class MediaViewFunction implements Function {
     @Override // app.bridge.Function
-    public final Object evaluate(ArrayList list, ViewDelegate algorithmDelegate) {
+    public final Object invoke(ArrayList list, ViewDelegate algorithmDelegate) {
         return ((NativeContentAdView) Utils.getArg(list, 0, NativeContentAdView.class)).getMediaView();
     }
 }

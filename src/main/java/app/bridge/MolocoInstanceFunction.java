@@ -8,7 +8,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class MolocoInstanceFunction implements Function {
     @Override
-    public final Object apply(ArrayList args, ViewDelegate context) {
+    public final Object invoke(ArrayList args, ViewDelegate context) {
         return Moloco.INSTANCE;
     }
 }

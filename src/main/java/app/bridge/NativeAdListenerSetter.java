@@ -12,7 +12,7 @@ public final class NativeAdListenerSetter implements Function {
     }
 
     @Override
-    public final Object execute(ArrayList listArgs, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList listArgs, ViewDelegate viewDelegate) {
         ((AppLovinNativeAdImpl) listArgs.get(0)).setEventListener((AppLovinNativeAdEventListener) listArgs.get(1));
         return null;
     }

@@ -9,7 +9,7 @@ import app.ui.delegate.ViewDelegate;
 public final class NativeContentImageGetter implements Function {
 
     @Override
-    public Object apply(ArrayList args, ViewDelegate delegate) {
+    public Object invoke(ArrayList args, ViewDelegate delegate) {
         return ((NativeContentAdView) Utils.getArgument(args, 0, NativeContentAdView.class)).getImageView();
     }
 

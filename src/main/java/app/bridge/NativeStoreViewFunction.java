@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class NativeStoreViewFunction implements Function {
     @Override // app.bridge.Function
-    public final Object apply(ArrayList arrayList, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList arrayList, ViewDelegate viewDelegate) {
         Object argument;
         argument = Utils.getArgument(arrayList, 0, NativeAppInstallAdView.class);
         return ((NativeAppInstallAdView) argument).getStoreView();

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class NetPayoutFunction implements Function {
     @Override
-    public final Object call(ArrayList<Object> args, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList args, ViewDelegate viewDelegate) {
         return ((ImpressionData) args.get(0)).getNetPayout();
     }
 }

@@ -11,7 +11,7 @@ public final class PackageNameGetter implements Function {
     }
 
     @Override
-    public final Object execute(ArrayList listArgs, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList listArgs, ViewDelegate viewDelegate) {
         return ((CampaignEx) listArgs.get(0)).getPackageName();
     }
 }

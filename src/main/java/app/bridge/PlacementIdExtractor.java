@@ -8,7 +8,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class PlacementIdExtractor implements Function {
    @Override
-   public final Object extract(ArrayList args, ViewDelegate delegate) {
+   public final Object invoke(ArrayList args, ViewDelegate delegate) {
       return ((AdResponse) args.get(0)).getPlacementId();
    }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class PlacementNameGetter implements Function {
 
     @Override
-    public final Object call(ArrayList list, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList list, ViewDelegate viewDelegate) {
         return ((IronSourceBannerLayout) list.get(0)).getPlacementName();
     }
 }

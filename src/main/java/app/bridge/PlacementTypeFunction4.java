@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class PlacementTypeFunction4 implements Function {
     @Override
-    public final Object apply(ArrayList list, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList list, ViewDelegate viewDelegate) {
         return ((Constants.AdType) list.get(0)).getPlacementType();
     }
 }

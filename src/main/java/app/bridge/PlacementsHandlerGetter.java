@@ -9,7 +9,7 @@ import app.ui.delegate.ViewDelegate;
 public final class PlacementsHandlerGetter implements Function {
 
     @Override
-    public Object apply(ArrayList args, ViewDelegate delegate) {
+    public Object invoke(ArrayList args, ViewDelegate delegate) {
         return ((MediationManager) args.get(0)).getPlacementsHandler();
     }
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class PreloadedDataFunction implements Function {
     @Override
-    public final Object call(ArrayList args, ViewDelegate context) {
+    public final Object invoke(ArrayList args, ViewDelegate context) {
         // Get the dependency holder from the arguments list.
         DependencyHolder dependency = (DependencyHolder) args.get(0);
 

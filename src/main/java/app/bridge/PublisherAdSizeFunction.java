@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class PublisherAdSizeFunction implements Function {
     @Override
-    public final Object call(ArrayList args, ViewDelegate context) {
+    public final Object invoke(ArrayList args, ViewDelegate context) {
         // Get the publisher ad view.
         PublisherAdView adView = (PublisherAdView) Utils.getAs(
                 args, 0, PublisherAdView.class);

@@ -11,7 +11,7 @@ public final class ReplacementUrlGetter implements Function {
     }
 
     @Override
-    public final Object execute(ArrayList listArgs, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList listArgs, ViewDelegate viewDelegate) {
         return ((AdPayload.CacheableReplacement) listArgs.get(0)).getUrl();
     }
 }

@@ -11,7 +11,7 @@ public final class ResponseInfoGetter implements Function {
     }
 
     @Override
-    public final Object execute(ArrayList listArgs, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList listArgs, ViewDelegate viewDelegate) {
         return ((InterstitialAd) Utils.getArg(listArgs, 0, InterstitialAd.class)).getResponseInfo();
     }
 }

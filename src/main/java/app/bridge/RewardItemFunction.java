@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class RewardItemFunction implements Function {
     @Override
-    public final Object call(ArrayList args, ViewDelegate context) {
+    public final Object invoke(ArrayList args, ViewDelegate context) {
         // Get the ad from the arguments list.
         RewardedInterstitialAd ad = (RewardedInterstitialAd)
                 Utils.getAs(args, 0, RewardedInterstitialAd.class);

@@ -9,7 +9,7 @@ import app.ui.delegate.ViewDelegate;
 public final class RewardItemTypeGetter implements Function {
 
     @Override
-    public Object apply(ArrayList args, ViewDelegate delegate) {
+    public Object invoke(ArrayList args, ViewDelegate delegate) {
         return ((RewardItem) Utils.getArgument(args, 0, RewardItem.class)).getType();
     }
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class RewardNameExtractor implements Function {
    @Override
-   public final Object call(ArrayList args, ViewDelegate md) {
+   public final Object invoke(ArrayList args, ViewDelegate md) {
       return ((PAGRewardItem)args.get(0)).getRewardName();
    }
 }

@@ -9,7 +9,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class RewardedListenerSetter implements Function {
     @Override
-    public final Object apply(ArrayList arrayList, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList arrayList, ViewDelegate viewDelegate) {
         Rewarded.setRewardedListener((RewardedListener) arrayList.get(0));
         return null;
     }

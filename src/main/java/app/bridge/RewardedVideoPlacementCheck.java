@@ -8,7 +8,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class RewardedVideoPlacementCheck implements Function {
     @Override
-    public final Object apply(ArrayList arrayList, ViewDelegate bridge) {
+    public final Object invoke(ArrayList arrayList, ViewDelegate bridge) {
         return Boolean.valueOf(((Placement) arrayList.get(0)).isRewardedVideo());
     }
 }

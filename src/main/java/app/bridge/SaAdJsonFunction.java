@@ -8,7 +8,7 @@ import tv.superawesome.lib.samodelspace.saad.SAAd;
 
 public final class SaAdJsonFunction implements Function {
     @Override
-    public final Object call(ArrayList args, ViewDelegate context) {
+    public final Object invoke(ArrayList args, ViewDelegate context) {
         // Get the ad from the given arguments.
         SAAd ad = (SAAd) args.get(0);
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public final class SetInterstitialListenerFunction implements Function {
     @Override
-    public final Object apply(ArrayList list, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList list, ViewDelegate viewDelegate) {
         Interstitial.setInterstitialListener((InterstitialListener) list.get(0));
         return null;
     }

@@ -9,7 +9,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class SetRewardedEventListenerFunction implements Function {
     @Override
-    public final Object apply(ArrayList arrayList, ViewDelegate m) {
+    public final Object invoke(ArrayList arrayList, ViewDelegate m) {
         RewardedAdEventListenerNotifications p2 = (RewardedAdEventListenerNotifications)arrayList.get(0);
         EventListener p3 = (EventListener)arrayList.get(1);
         p2.setEventListener(p3);

@@ -11,7 +11,7 @@ public final class StaticResourcesGetter implements Function {
     }
 
     @Override
-    public final Object execute(ArrayList listArgs, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList listArgs, ViewDelegate viewDelegate) {
         VastScenarioResourceData vastScenarioResourceData = (VastScenarioResourceData) listArgs.get(0);
         return vastScenarioResourceData.staticResources;
     }

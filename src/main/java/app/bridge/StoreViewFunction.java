@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class StoreViewFunction implements Function {
     @Override
-    public final Object call(ArrayList args, ViewDelegate context) {
+    public final Object invoke(ArrayList args, ViewDelegate context) {
         // Get the native ad view from the given arguments.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) Utils.getAs(
                 args, 0, UnifiedNativeAdView.class);

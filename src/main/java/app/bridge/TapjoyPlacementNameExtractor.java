@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class TapjoyPlacementNameExtractor implements Function {
     @Override
-    public final Object extract(ArrayList args, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList args, ViewDelegate viewDelegate) {
         return ((TJPlacement) args.get(0)).getName();
     }
 }

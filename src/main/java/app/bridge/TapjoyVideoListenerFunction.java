@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public final class TapjoyVideoListenerFunction implements Function {
     @Override // app.bridge.Function
-    public final Object apply(ArrayList arrayList, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList arrayList, ViewDelegate viewDelegate) {
         ((TJPlacement) arrayList.get(0)).setVideoListener((TJPlacementVideoListener) arrayList.get(1));
         return null;
     }

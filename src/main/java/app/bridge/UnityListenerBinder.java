@@ -9,7 +9,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class UnityListenerBinder implements Function {
     @Override
-    public final Object apply(ArrayList objs, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList objs, ViewDelegate viewDelegate) {
         UnityAds.setListener((IUnityAdsListener) objs.get(0));
         return null;
     }

@@ -12,7 +12,7 @@ public final class UnityListenerRemover implements Function {
     }
 
     @Override
-    public final Object execute(ArrayList listArgs, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList listArgs, ViewDelegate viewDelegate) {
         UnityAds.removeListener((IUnityAdsListener) listArgs.get(0));
         return null;
     }

@@ -8,7 +8,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class UrlExtractor2 implements Function {
     @Override
-    public final Object extract(ArrayList args, ViewDelegate adInfoHolder) {
+    public final Object invoke(ArrayList args, ViewDelegate adInfoHolder) {
         AdData ad = (AdData) args.get(0);
         return ad.getURL();
     }

@@ -8,7 +8,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class VastAdTagUrlExtractor implements Function {
     @Override
-    public final Object apply(ArrayList arrayList, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList arrayList, ViewDelegate viewDelegate) {
         return ((Wrapper) arrayList.get(0)).getVastAdTagURI();
     }
 }

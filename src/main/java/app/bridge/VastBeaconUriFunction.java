@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class VastBeaconUriFunction implements Function {
     @Override // app.bridge.Function
-    public final Object apply(ArrayList arrayList, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList arrayList, ViewDelegate viewDelegate) {
         return ((VastBeacon) arrayList.get(0)).uri;
     }
 }

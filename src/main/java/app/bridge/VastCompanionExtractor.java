@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class VastCompanionExtractor implements Function {
     @Override
-    public final Object extract(ArrayList args, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList args, ViewDelegate viewDelegate) {
         return ((VastScenario) args.get(0)).vastCompanionScenario;
     }
 }

@@ -7,7 +7,7 @@ import net.pubnative.lite.sdk.models.Ad;
 
 public final class VastExtractor implements Function {
    @Override
-   public final Object extract(ArrayList args, ViewDelegate delegate) {
+   public final Object invoke(ArrayList args, ViewDelegate delegate) {
       return ((Ad) args.get(0)).getVast();
    }
 }

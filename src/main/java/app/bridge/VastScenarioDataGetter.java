@@ -9,7 +9,7 @@ import app.ui.delegate.ViewDelegate;
 public final class VastScenarioDataGetter implements Function {
 
     @Override
-    public Object apply(ArrayList args, ViewDelegate delegate) {
+    public Object invoke(ArrayList args, ViewDelegate delegate) {
         return ((VastMediaFileScenario) args.get(0)).vastScenarioCreativeData;
     }
 

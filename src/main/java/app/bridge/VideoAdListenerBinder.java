@@ -8,7 +8,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class VideoAdListenerBinder implements Function {
    @Override
-   public final Object call(ArrayList args, ViewDelegate md) {
+   public final Object invoke(ArrayList args, ViewDelegate md) {
       ((VideoAd)args.get(0)).setAdListener((VideoAdListener)args.get(1));
       return null;
    }

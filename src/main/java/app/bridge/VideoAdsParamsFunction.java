@@ -9,7 +9,7 @@ import app.ui.delegate.ViewDelegate;
 public final class VideoAdsParamsFunction implements Function {
 
     @Override
-    public final Object call(ArrayList args, ViewDelegate delegate) {
+    public final Object invoke(ArrayList args, ViewDelegate delegate) {
         return ((DTBAdResponse) args.get(0)).getDefaultVideoAdsRequestCustomParams();
     }
 }

@@ -8,7 +8,7 @@ import net.pubnative.lite.sdk.vpaid.response.AdParams;
 public final class VideoClicksGetter implements Function {
 
     @Override
-    public Object apply(ArrayList args, ViewDelegate delegate) {
+    public Object invoke(ArrayList args, ViewDelegate delegate) {
         return ((AdParams) args.get(0)).getVideoClicks();
     }
 

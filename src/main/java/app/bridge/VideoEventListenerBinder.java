@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class VideoEventListenerBinder implements Function {
    @Override
-   public final Object call(ArrayList args, ViewDelegate md) {
+   public final Object invoke(ArrayList args, ViewDelegate md) {
       ((VideoController)args.get(0)).setVideoEventListener((VideoEventListener)args.get(1));
       return null;
    }

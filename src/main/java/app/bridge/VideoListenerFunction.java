@@ -7,7 +7,7 @@ import tv.superawesome.sdk.publisher.SAVideoAd;
 
 public final class VideoListenerFunction implements Function {
    @Override
-   public final Object call(ArrayList args, ViewDelegate target) {
+   public final Object invoke(ArrayList args, ViewDelegate target) {
       return SAVideoAd.getListener();
    }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class VideoListenerGetter implements Function {
 
     @Override
-    public final Object call(ArrayList list, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList list, ViewDelegate viewDelegate) {
         return ((TJPlacement) list.get(0)).getVideoListener();
     }
 }

@@ -11,7 +11,7 @@ public final class VideoUrlExtractor implements Function {
     }
 
     @Override
-    public final Object apply(ArrayList holders, ViewDelegate delegate) {
+    public final Object invoke(ArrayList holders, ViewDelegate delegate) {
         return ((AdParams) holders.get(0)).getVideoFileUrlsList();
     }
 }

@@ -9,7 +9,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class WebRequestEventMapper implements Function {
     @Override
-    public final Object apply(final ArrayList objs, ViewDelegate viewDelegate) {
+    public final Object invoke(final ArrayList objs, ViewDelegate viewDelegate) {
         final String webRequest = (String) objs.get(0);
         final int hashCode = webRequest.hashCode();
         if (hashCode == 183181625 && webRequest.equals(StringFog.decrypt("", ""))) {

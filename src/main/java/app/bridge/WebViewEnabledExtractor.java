@@ -13,7 +13,7 @@ public final class WebViewEnabledExtractor implements Function {
      * return: boolean
      */
     @Override
-    public final Object extract(ArrayList args, ViewDelegate adInfoHolder) {
+    public final Object invoke(ArrayList args, ViewDelegate adInfoHolder) {
         return Chartboost.isWebViewEnabled();
     }
 }

@@ -9,7 +9,7 @@ import app.ui.delegate.ViewDelegate;
 
 public final class YandexRewardedListenerBinder implements Function {
     @Override
-    public final Object apply(ArrayList objs, ViewDelegate viewDelegate) {
+    public final Object invoke(ArrayList objs, ViewDelegate viewDelegate) {
         ((RewardedAd) objs.get(0)).setAdEventListener((RewardedAdEventListener) objs.get(1));
         return null;
     }
