@@ -17,24 +17,24 @@ public final class AdLoadFailureTask extends SafeRunnable {
 
     @Override
     public final void doWork() {
-        if (!(AdQualityManager.getExtras(state.manager).containsKey(state.session.config.key))) {
+        if (!(AdQualityManager.getExtras(state.manager).containsKey(state.context.config.key))) {
             AdQualityConnector connector = state.manager.connector;
             if (connector != null) {
-                String key = state.session.config.key;
+                String key = state.context.config.key;
                 AdType adType = AdType.UNKNOWN;
                 ThreadHelper.runOnUiThread(new ErrorNotifyTask(connector, key, adType));
-                JSONObject r = AdQualityManager.buildEventJson(state.manager, state.session);
+                JSONObject r = AdQualityManager.buildEventJson(state.manager, state.context);
                 try {
                     r.put(StringFog.decrypt("", ""), false);
                 } catch (JSONException ignored) {
                 }
-                AdQualityManager.getResults(state.manager).put(state.session.config.key, r);
+                AdQualityManager.getResults(state.manager).put(state.context.config.key, r);
 
-                AdStateTracker tracker = connector.findTracker(state.session.config.key);
+                AdStateTracker tracker = connector.findTracker(state.context.config.key);
                 String typeCode = (tracker != null ? tracker.describeType(tracker.logLevel) : null);
-                AdQualityManager.getExtras(state.manager).put(state.session.config.key, typeCode);
+                AdQualityManager.getExtras(state.manager).put(state.context.config.key, typeCode);
 
-                Session2 session = state.session;
+                Session2 session = state.context;
                 boolean legacyHandler;
                 synchronized (session) {
                     legacyHandler = session.copyPendingItems.isLegacyHandler();
@@ -42,7 +42,7 @@ public final class AdLoadFailureTask extends SafeRunnable {
                 if (legacyHandler) {
                     state.manager.getCallback().adQualitySdkInitFailed(ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK,
                             Utils.buildMessage("", "",
-                                    new StringBuilder().append(state.session.config.label).append(StringFog.decrypt("", "")).append(state.session.copyPendingItems.getName()).append(StringFog.decrypt("", "")).append(state.session.getMatchingValue())));
+                                    new StringBuilder().append(state.context.config.label).append(StringFog.decrypt("", "")).append(state.context.copyPendingItems.getName()).append(StringFog.decrypt("", "")).append(state.context.matchValue())));
                 }
                 Utils.reportEvent(StringFog.decrypt("", ""), typeCode, null, true, true, false);
             }
