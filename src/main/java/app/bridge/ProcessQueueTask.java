@@ -16,9 +16,9 @@ public final class ProcessQueueTask extends SafeRunnable {
         ProcessTask task = this.task.owner;
 
         // Hand the owner's values to the manager.
-        AdQualityManager manager = task.manager;
-        Context preInitTask = task.context;
-        LinkedHashMap activity = task.extras;
+        AdQualityManager manager = task.adConfig;
+        Context preInitTask = task.appContext;
+        LinkedHashMap activity = task.settingsMap;
         QueueCallback callback = task.callback;
         String tag = AdQualityManager.TAG;
         manager.processQueue(preInitTask, activity, callback);
