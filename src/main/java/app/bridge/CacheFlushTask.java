@@ -10,6 +10,6 @@ public final class CacheFlushTask extends SafeRunnable {
     @Override // app.bridge.SafeRunnable
     public final void doWork() {
         ProcessTask processTask = this.host;
-        processTask.manager.processQueue(processTask.context, processTask.queue, processTask.callback);
+        processTask.adConfig.processQueue(processTask.appContext, processTask.settingsMap, processTask.callback);
     }
 }

@@ -10,7 +10,7 @@ public final class DelayedRetryTask extends SafeRunnable {
 
     @Override
     public void doWork() {
-        final AdQualityManager outer = owner.manager;
+        final AdQualityManager outer = owner.adConfig;
         String tag = AdQualityManager.TAG;
 
         boolean shouldRetry;
