@@ -3,10 +3,10 @@ package ads;
 import android.os.IInterface;
 
 /**
- * Binder interface for preload outcomes; success and failure both carry an AdLoadResult.
+ * Binder interface for preload outcomes; success and failure both carry a ParcelableRequest.
  */
 public interface PreloadListener extends IInterface {
-    void onAdLoaded(AdLoadResult result);
+    void onAdLoaded(ParcelableRequest result);
 
-    void onAdFailed(AdLoadResult result);
+    void onAdFailed(ParcelableRequest result);
 }
