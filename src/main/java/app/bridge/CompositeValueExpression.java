@@ -16,7 +16,7 @@ public final class CompositeValueExpression extends ExpressionNode {
 
   @Override
   public final Result evaluateNode(
-      EvalContext renderer, AdMessageHandler2 compilationContext) {
+      ScriptScope renderer, AdMessageHandler2 compilationContext) {
     ArrayList list = new ArrayList<>();
     for (final ExpressionNode item : items) {
       list.add(item.resolve(renderer, compilationContext).value);
