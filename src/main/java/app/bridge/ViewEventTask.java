@@ -22,6 +22,6 @@ public final class ViewEventTask extends SafeRunnable {
     public final void doWork() {
         View view = this.view;
         KeyEvent.Callback callback = this.callback;
-        owner.notifyDismissed(this.json, view, callback);
+        owner.onViewEvent(this.json, view, callback);
     }
 }
