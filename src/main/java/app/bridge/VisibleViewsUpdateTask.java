@@ -25,7 +25,7 @@ public final class VisibleViewsUpdateTask extends SafeRunnable {
         ViewList viewList = tracker.host;
 
         boolean found;
-        ArrayList currently = viewList.references;
+        ArrayList currently = viewList.listeners;
         Rect bounds = ViewRects.TEMP_RECT;
 
         Set arr = Collections.newSetFromMap(new IdentityHashMap());
@@ -47,7 +47,7 @@ public final class VisibleViewsUpdateTask extends SafeRunnable {
             found = false;
             View view = (View) v;
 
-            for (Object reference : viewList.references) {
+            for (Object reference : viewList.listeners) {
                 if (((WeakReference) reference).get() == view) {
                     found = true;
                     break;
@@ -56,7 +56,7 @@ public final class VisibleViewsUpdateTask extends SafeRunnable {
             if (found) {
                 continue;
             }
-            viewList.references.add(new WeakReference(view));
+            viewList.listeners.add(new WeakReference(view));
 
             ThreadHelper.runOnUiThread(new ViewEventDispatcher(this, view));
         }
