@@ -19,7 +19,7 @@ public final class ClickableViewsTask extends WorkerTask {
 
     @Override
     public final void doWork() {
-        Iterator it = this.views.viewRefs.iterator();
+        Iterator it = this.views.listeners.iterator();
         while (it.hasNext()) {
             WeakReference weakReference = (WeakReference) it.next();
             View view = (View) weakReference.get();
