@@ -15,11 +15,11 @@ public final class ViewAttachTask extends SafeRunnable {
 
     @Override
     public final void doWork() {
-        ViewList viewList = this.task.tracker.viewList;
+        ViewList viewList = this.task.tracker.host;
         View view = this.view;
         ViewList viewList2 = ViewList.instance;
         synchronized (viewList) {
-            ArrayList listeners = viewList.listeners;
+            ArrayList listeners = viewList.pendingRemovals;
             int size = listeners.size();
             int i = 0;
             while (i < size) {
