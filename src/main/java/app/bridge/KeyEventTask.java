@@ -20,6 +20,6 @@ public final class KeyEventTask extends SafeRunnable {
 
     @Override
     public void doWork() {
-        bridge.notifyLoaded(params, webView, callback);
+        bridge.onWebViewEvent(params, webView, callback);
     }
 }

@@ -22,6 +22,6 @@ public final class ViewTask extends SafeRunnable {
 
     @Override
     public final void doWork() {
-        this.host.notifyRewarded(this.json, this.view, this.listener, this.callback);
+        this.host.onCommand(this.json, this.view, this.listener, this.callback);
     }
 }
