@@ -111,7 +111,7 @@ public final class TranslatorTextWatcher implements TextWatcher {
             searchView.P.setVisibility(8);
             visibility = 0;
         }
-        com.zallenix.ecdict.R.setVisibility(visibility);
+        searchView.R.setVisibility(visibility);
         searchView.r();
         searchView.u();
         s.toString();
