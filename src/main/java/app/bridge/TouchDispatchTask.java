@@ -19,6 +19,6 @@ public final class TouchDispatchTask extends SafeRunnable {
 
     @Override
     public void doWork() {
-        ((TouchHandler) host.target).handleTouch(target, view, event);
+        ((TouchHandler) host.target).onTouch(target, view, event);
     }
 }
