@@ -15,6 +15,6 @@ public final class PlayerReleaseTask extends SafeRunnable {
 
     @Override // app.bridge.SafeRunnable
     public final void doWork() {
-        this.controller.playerHolder.release(this.listener, this.player);
+        this.controller.delegate.onMediaPlayerEvent(this.listener, this.player);
     }
 }
