@@ -6,9 +6,9 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdData;
 
 import java.util.ArrayList;
 
-public final class AdDataServerDataFunction implements ArgsFunction {
+public final class AdDataServerDataFunction implements Function {
     @Override
-    public Object call(ArrayList<Object> args, ViewDelegate ctx) {
+    public Object invoke(ArrayList args, ViewDelegate ctx) {
         return ((AdData) args.get(0)).getServerData();
     }
 }

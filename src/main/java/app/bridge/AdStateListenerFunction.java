@@ -7,9 +7,9 @@ import java.util.ArrayList;
 
 import app.ui.delegate.ViewDelegate;
 
-public final class AdStateListenerFunction implements ArgsFunction {
+public final class AdStateListenerFunction implements Function {
     @Override
-    public Object call(ArrayList args, ViewDelegate subject) {
+    public Object invoke(ArrayList args, ViewDelegate subject) {
         ((AdInteractor)args.get(0)).addStateListener(((StateMachine.Listener)args.get(1)));
         return null;
     }

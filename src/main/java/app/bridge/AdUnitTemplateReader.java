@@ -6,10 +6,10 @@ import app.ui.delegate.ViewDelegate;
 
 import java.util.ArrayList;
 
-public final class AdUnitTemplateReader implements ArgsFunction {
+public final class AdUnitTemplateReader implements Function {
 
     @Override
-    public final Object apply(ArrayList args, ViewDelegate delegate) {
+    public final Object invoke(ArrayList args, ViewDelegate delegate) {
         return ((AdPayload.AdUnit) args.get(0)).getTemplateSettings();
     }
 }

@@ -6,9 +6,9 @@ import com.fyber.FairBid;
 
 import java.util.ArrayList;
 
-public final class AdsConfigStoreFunction implements ArgsFunction {
+public final class AdsConfigStoreFunction implements Function {
     @Override
-    public Object call(ArrayList<Object> args, ViewDelegate ctx) {
+    public Object invoke(ArrayList args, ViewDelegate ctx) {
         return ((FairBid.AdsConfig) args.get(0)).store;
     }
 }

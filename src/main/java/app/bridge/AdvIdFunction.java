@@ -6,9 +6,9 @@ import com.mintegral.msdk.base.entity.CampaignEx;
 
 import java.util.ArrayList;
 
-public final class AdvIdFunction implements ArgsFunction {
+public final class AdvIdFunction implements Function {
     @Override
-    public Object call(ArrayList<Object> args, ViewDelegate ctx) {
+    public Object invoke(ArrayList args, ViewDelegate ctx) {
         return ((CampaignEx) args.get(0)).getAdvId();
     }
 }

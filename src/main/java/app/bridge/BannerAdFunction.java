@@ -6,9 +6,9 @@ import com.google.android.libraries.ads.mobile.sdk.banner.AdView;
 
 import java.util.ArrayList;
 
-public final class BannerAdFunction implements ArgsFunction {
+public final class BannerAdFunction implements Function {
     @Override
-    public Object call(ArrayList<Object> args, ViewDelegate ctx) {
+    public Object invoke(ArrayList args, ViewDelegate ctx) {
         return ((AdView) Utils.castArg(args, 0, AdView.class)).getBannerAd();
     }
 }

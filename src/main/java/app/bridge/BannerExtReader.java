@@ -6,10 +6,10 @@ import app.ui.delegate.ViewDelegate;
 
 import java.util.ArrayList;
 
-public final class BannerExtReader implements ArgsFunction {
+public final class BannerExtReader implements Function {
 
     @Override
-    public final Object apply(ArrayList args, ViewDelegate delegate) {
+    public final Object invoke(ArrayList args, ViewDelegate delegate) {
         return ((Ad.Display.Banner) args.get(0)).getExtProtoList();
     }
 }

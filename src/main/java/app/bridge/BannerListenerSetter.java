@@ -7,9 +7,9 @@ import com.mbridge.msdk.out.MBBannerView;
 
 import java.util.ArrayList;
 
-public final class BannerListenerSetter implements ArgsFunction {
+public final class BannerListenerSetter implements Function {
     @Override
-    public Object call(ArrayList<Object> args, ViewDelegate ctx) {
+    public Object invoke(ArrayList args, ViewDelegate ctx) {
         ((MBBannerView) args.get(0)).setBannerAdListener((BannerAdListener) args.get(1));
         return null;
     }

@@ -7,10 +7,10 @@ import app.ui.delegate.ViewDelegate;
 
 import java.util.ArrayList;
 
-public final class BannerListenerSetter3 implements ArgsFunction {
+public final class BannerListenerSetter3 implements Function {
 
     @Override
-    public final Object apply(ArrayList args, ViewDelegate delegate) {
+    public final Object invoke(ArrayList args, ViewDelegate delegate) {
         ((PAGBannerAd) args.get(0)).setAdInteractionListener((PAGBannerAdInteractionListener) args.get(1));
         return null;
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.ui.delegate.ViewDelegate;
 
-public final class BannerListenerSetter5 implements ArgsFunction {
+public final class BannerListenerSetter5 implements Function {
     @Override
     public final Object invoke(ArrayList arrayList, ViewDelegate viewDelegate) {
         ((BannerView) arrayList.get(0)).setListener((BannerListener) arrayList.get(1));

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 import app.ui.delegate.ViewDelegate;
 
-public final class BannerShowListenerFunction implements ArgsFunction {
+public final class BannerShowListenerFunction implements Function {
     @Override
-    public Object call(ArrayList args, ViewDelegate subject) {
+    public Object invoke(ArrayList args, ViewDelegate subject) {
         return ((Banner)args.get(0)).getAdShowListener();
     }
 }

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.formats.NativeContentAdView;
 
 import java.util.ArrayList;
 
-public final class BodyViewFunction implements ArgsFunction {
+public final class BodyViewFunction implements Function {
     @Override
-    public Object call(ArrayList<Object> args, ViewDelegate ctx) {
+    public Object invoke(ArrayList args, ViewDelegate ctx) {
         return ((NativeContentAdView) Utils.castArg(args, 0, NativeContentAdView.class)).getBodyView();
     }
 }

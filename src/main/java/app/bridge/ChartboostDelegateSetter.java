@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.ui.delegate.ViewDelegate;
 
-public final class ChartboostDelegateSetter implements ArgsFunction {
+public final class ChartboostDelegateSetter implements Function {
     @Override
     public final Object invoke(ArrayList arrayList, ViewDelegate viewDelegate) {
         Chartboost.setDelegate((ChartboostDelegate) arrayList.get(0));

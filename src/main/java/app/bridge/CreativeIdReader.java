@@ -6,10 +6,10 @@ import app.ui.delegate.ViewDelegate;
 
 import java.util.ArrayList;
 
-public final class CreativeIdReader implements ArgsFunction {
+public final class CreativeIdReader implements Function {
 
     @Override
-    public final Object apply(ArrayList args, ViewDelegate delegate) {
+    public final Object invoke(ArrayList args, ViewDelegate delegate) {
         return ((ApiAdResponse) args.get(0)).getCreativeId();
     }
 }

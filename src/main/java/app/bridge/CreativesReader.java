@@ -6,10 +6,10 @@ import net.pubnative.lite.sdk.vpaid.models.vast.Wrapper;
 
 import app.ui.delegate.ViewDelegate;
 
-public final class CreativesReader implements ArgsFunction {
+public final class CreativesReader implements Function {
 
     @Override
-    public final Object apply(ArrayList args, ViewDelegate delegate) {
+    public final Object invoke(ArrayList args, ViewDelegate delegate) {
         return ((Wrapper) args.get(0)).getCreatives();
     }
 }

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 import app.ui.delegate.ViewDelegate;
 
-public final class DelegateHolderTask implements ArgsFunction {
+public final class DelegateHolderTask implements Function {
     @Override
-    public Object call(ArrayList args, ViewDelegate subject) {
+    public Object invoke(ArrayList args, ViewDelegate subject) {
         return ((RewardedAd)Utils.getArg(args, 0, RewardedAd.class)).getAdMetadata();
     }
 }

@@ -6,9 +6,9 @@ import com.explorestack.protobuf.adcom.Ad;
 
 import java.util.ArrayList;
 
-public final class DisplayBannerReader implements ArgsFunction {
+public final class DisplayBannerReader implements Function {
     @Override
-    public final Object apply(
+    public final Object invoke(
             ArrayList args,
             ViewDelegate viewDelegate) {
         return ((Ad.Display) args.get(0)).getBanner();

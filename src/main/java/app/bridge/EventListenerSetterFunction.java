@@ -7,9 +7,9 @@ import java.util.ArrayList;
 
 import app.ui.delegate.ViewDelegate;
 
-public final class EventListenerSetterFunction implements ArgsFunction {
+public final class EventListenerSetterFunction implements Function {
     @Override
-    public Object call(ArrayList args, ViewDelegate subject) {
+    public Object invoke(ArrayList args, ViewDelegate subject) {
         ((EventListenerNotificationsInterface)(((EventListenerNotificationsInterface)args.get(0)))).setEventListener(((EventListener)args.get(1)));
         return null;
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.ui.delegate.ViewDelegate;
 
-public final class FiveAdSingletonGetter implements ArgsFunction {
+public final class FiveAdSingletonGetter implements Function {
     @Override
     public final Object invoke(ArrayList arrayList, ViewDelegate viewDelegate) {
         FiveAd singleton = FiveAd.getSingleton();

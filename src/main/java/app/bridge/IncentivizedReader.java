@@ -6,7 +6,7 @@ import app.ui.delegate.ViewDelegate;
 
 import java.util.ArrayList;
 
-public final class IncentivizedReader implements ArgsFunction {
+public final class IncentivizedReader implements Function {
 
     @Override
     public final Object invoke(ArrayList args, ViewDelegate delegate) {

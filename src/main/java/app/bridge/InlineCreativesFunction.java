@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 import net.pubnative.lite.sdk.vpaid.models.vast.InLine;
 
-public final class InlineCreativesFunction implements ArgsFunction {
+public final class InlineCreativesFunction implements Function {
     @Override
-    public Object call(ArrayList<Object> args, ViewDelegate ctx) {
+    public Object invoke(ArrayList args, ViewDelegate ctx) {
         return ((InLine) args.get(0)).getCreatives();
     }
 }

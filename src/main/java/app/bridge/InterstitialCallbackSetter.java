@@ -7,9 +7,9 @@ import io.presage.interstitial.PresageInterstitialCallback;
 
 import java.util.ArrayList;
 
-public final class InterstitialCallbackSetter implements ArgsFunction {
+public final class InterstitialCallbackSetter implements Function {
     @Override
-    public Object call(ArrayList<Object> args, ViewDelegate ctx) {
+    public Object invoke(ArrayList args, ViewDelegate ctx) {
         ((PresageInterstitial) args.get(0)).setInterstitialCallback((PresageInterstitialCallback) args.get(1));
         return null;
     }

@@ -6,9 +6,9 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
 import java.util.ArrayList;
 
-public final class InterstitialExtFunction implements ArgsFunction {
+public final class InterstitialExtFunction implements Function {
     @Override
-    public Object call(ArrayList<Object> args, ViewDelegate ctx) {
+    public Object invoke(ArrayList args, ViewDelegate ctx) {
         return ((UnifiedInterstitialAD) args.get(0)).getExt();
     }
 }

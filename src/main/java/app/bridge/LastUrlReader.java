@@ -6,9 +6,9 @@ import com.tapjoy.TJSplitWebView;
 
 import java.util.ArrayList;
 
-public final class LastUrlReader implements ArgsFunction {
+public final class LastUrlReader implements Function {
     @Override
-    public final Object apply(
+    public final Object invoke(
             ArrayList args,
             ViewDelegate viewDelegate) {
         return ((TJSplitWebView) args.get(0)).getLastUrl();

@@ -6,9 +6,9 @@ import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
 
 import java.util.ArrayList;
 
-public final class LoadedAdSourceReader implements ArgsFunction {
+public final class LoadedAdSourceReader implements Function {
     @Override
-    public final Object apply(
+    public final Object invoke(
             ArrayList args,
             ViewDelegate viewDelegate) {
         return ((ResponseInfo) Utils.getArg(

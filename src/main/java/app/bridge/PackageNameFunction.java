@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 import app.ui.delegate.ViewDelegate;
 
-public final class PackageNameFunction implements ArgsFunction {
+public final class PackageNameFunction implements Function {
     @Override
-    public Object call(ArrayList args, ViewDelegate subject) {
+    public Object invoke(ArrayList args, ViewDelegate subject) {
         return ((CampaignEx)args.get(0)).getPackageName();
     }
 }

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 import app.ui.delegate.ViewDelegate;
 
-public final class PlacementNameFunction implements ArgsFunction {
+public final class PlacementNameFunction implements Function {
     @Override
-    public Object call(ArrayList args, ViewDelegate subject) {
+    public Object invoke(ArrayList args, ViewDelegate subject) {
         Placement placement = (Placement)args.get(0);
         if(placement != null) {
             return placement.getPlacementName();

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.ui.delegate.ViewDelegate;
 
-public final class PubSettingsGetter implements ArgsFunction {
+public final class PubSettingsGetter implements Function {
     @Override
     public final Object invoke(ArrayList list, ViewDelegate delegate) {
 

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 import app.ui.delegate.ViewDelegate;
 
-public final class ResponseIdFunction implements ArgsFunction {
+public final class ResponseIdFunction implements Function {
     @Override
-    public Object call(ArrayList args, ViewDelegate subject) {
+    public Object invoke(ArrayList args, ViewDelegate subject) {
         return ((ResponseInfo)Utils.getArg(args, 0, ResponseInfo.class)).getResponseId();
     }
 }

@@ -6,10 +6,10 @@ import app.ui.delegate.ViewDelegate;
 
 import java.util.ArrayList;
 
-public final class RewardAmountReader2 implements ArgsFunction {
+public final class RewardAmountReader2 implements Function {
 
     @Override
-    public final Object apply(ArrayList args, ViewDelegate delegate) {
+    public final Object invoke(ArrayList args, ViewDelegate delegate) {
         return ((RewardItem) BridgeMethodBase.getArg(args, 0, RewardItem.class)).getAmount();
     }
 }

@@ -6,9 +6,9 @@ import com.smaato.sdk.richmedia.ad.RichMediaAdObject;
 
 import java.util.ArrayList;
 
-public final class RichMediaContentFunction implements ArgsFunction {
+public final class RichMediaContentFunction implements Function {
     @Override
-    public Object call(ArrayList<Object> args, ViewDelegate ctx) {
+    public Object invoke(ArrayList args, ViewDelegate ctx) {
         return ((RichMediaAdObject) args.get(0)).getContent();
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.ui.delegate.ViewDelegate;
 
-public final class SessionIdFunction implements ArgsFunction {
+public final class SessionIdFunction implements Function {
     @Override
     public final Object invoke(ArrayList arrayList, ViewDelegate viewDelegate) {
         AdPresenter adPresenter = (AdPresenter) arrayList.get(0);

@@ -6,7 +6,7 @@ import com.five_corp.ad.FiveAdInterface;
 
 import java.util.ArrayList;
 
-public final class SlotIdReader implements ArgsFunction {
+public final class SlotIdReader implements Function {
     @Override
     public final Object invoke(
             ArrayList args,

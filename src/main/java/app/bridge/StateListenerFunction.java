@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 import app.ui.delegate.ViewDelegate;
 
-public final class StateListenerFunction implements ArgsFunction {
+public final class StateListenerFunction implements Function {
     @Override
-    public Object call(ArrayList args, ViewDelegate subject) {
+    public Object invoke(ArrayList args, ViewDelegate subject) {
         return ((AppLovinNativeAdImpl)args.get(0)).getIconUri();
     }
 }

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 import net.pubnative.lite.sdk.vpaid.models.vast.StaticResource;
 
-public final class StaticResourceTextFunction implements ArgsFunction {
+public final class StaticResourceTextFunction implements Function {
     @Override
-    public Object call(ArrayList<Object> args, ViewDelegate ctx) {
+    public Object invoke(ArrayList args, ViewDelegate ctx) {
         return ((StaticResource) args.get(0)).getText();
     }
 }

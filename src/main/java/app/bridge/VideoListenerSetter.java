@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.ui.delegate.ViewDelegate;
 
-public final class VideoListenerSetter implements ArgsFunction {
+public final class VideoListenerSetter implements Function {
     @Override
     public final Object invoke(ArrayList list, ViewDelegate delegate) {
 
